@@ -1,0 +1,84 @@
+package ai.image.imagineai.imagemaker.dreamstudio.enums;
+
+import entries.EnumEntries;
+
+import intrinsics.Intrinsics;
+
+import z6.k_2;
+
+/**
+ * Each ratio has a title, an icon resource, a pixel width and height, and a value string. The
+ * sizes only approximate the titles: 768x1344 is 4:7 (0.571), not 9:16 (0.5625).
+ */
+public enum RatioMonster {
+    _1x1("1:1", 2131230930, 1024, 1024, "square"),
+    _9x16("9:16", 2131230931, 768, 1344, "portrait"),
+    _16x9("16:9", 2131230932, 1344, 768, "landscape");
+
+    private static final EnumEntries $ENTRIES = k_2.e(values());
+    private int height;
+    private int icon;
+    private String title;
+    private String value;
+    private int width;
+
+    /**
+     * Width comes before height. Swapping them would turn portrait into landscape.
+     */
+    RatioMonster(String title, int icon, int width, int height, String value) {
+        this.title = title;
+        this.icon = icon;
+        this.width = width;
+        this.height = height;
+        this.value = value;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getHeight() {
+        return this.height;
+    }
+
+    public final int getIcon() {
+        return this.icon;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final int getWidth() {
+        return this.width;
+    }
+
+    /**
+     * Setters change the shared constant, so every later reader sees the new size.
+     */
+    public final void setHeight(int height) {
+        this.height = height;
+    }
+
+    public final void setIcon(int icon) {
+        this.icon = icon;
+    }
+
+    public final void setTitle(String title) {
+        Intrinsics.p("<set-?>", title);
+        this.title = title;
+    }
+
+    public final void setValue(String value) {
+        Intrinsics.p("<set-?>", value);
+        this.value = value;
+    }
+
+    public final void setWidth(int width) {
+        this.width = width;
+    }
+}

@@ -1,0 +1,148 @@
+package ai.image.imagineai.imagemaker.dreamstudio.ui.activity;
+
+import app.ui.adapters.CreationAdapter;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.a0_2;
+
+import app.callbacks.AiCreationBindingProvider;
+import app.callbacks.CreationListCallback;
+import app.callbacks.NsfwFilterActivity;
+
+import com.dordebex.risingads.utils.models.AppDetail;
+
+import app.dialog.ImageStorage;
+import app.dialog.MultiActionClickListener;
+
+import contracts.HttpRegisterLauncherArg;
+
+import coroutines.CoroutineContextElement;
+
+import databinding.AiCreationBinding;
+
+import java.io.File;
+
+import launchers.IntentLauncher;
+
+import np._u30e;
+
+import unnamed.ObserverWrapper;
+
+import results.ImagePickResultCallback;
+
+import app.imagegen.FileListViewModel;
+
+/**
+ * Lists the images saved in the app's album under Pictures and watches the view model's file list.
+ */
+public final class AiCreationActivity extends NsfwFilterActivity {
+    public final CoroutineContextElement binding;
+    public final IntentLauncher imagePicker;
+    public final static int INITIAL_VALUE = 0;
+    public final CoroutineContextElement appDetail;
+    public FileListViewModel viewModel2;
+
+    public CreationAdapter listAdapter;
+
+    public boolean isProcessing = false;
+
+    public AiCreationActivity() {
+        super();
+
+        // Provider index 1 supplies the view binding that getBinding() casts. Index 0 below
+        // supplies the AppDetail.
+        this.binding = new CoroutineContextElement(new AiCreationBindingProvider(this, 1));
+
+        final int initialGalleryResult = AiCreationActivity.INITIAL_VALUE;
+        final ImagePickResultCallback galleryLambda = new ImagePickResultCallback(initialGalleryResult, this);
+        final HttpRegisterLauncherArg galleryContract = new HttpRegisterLauncherArg();
+        // Registered in the constructor, so the launcher exists before any lifecycle callback
+        // runs.
+        final IntentLauncher pickLauncher = this.registerForResult(galleryLambda, galleryContract);
+
+        this.imagePicker = pickLauncher;
+
+        this.appDetail = new CoroutineContextElement(new AiCreationBindingProvider(this, 0));
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Closes right away when isAdLoaded() is true. Otherwise an interstitial is tried only if
+        // the config flag is set.
+        if (this.isAdLoaded()) {
+
+            this.finish();
+
+        } else {
+            AppDetail detail = (AppDetail) appDetail.getValue();
+            // A null AppDetail is treated like a false flag, and the screen just finishes.
+            if (detail != null && detail.isInter_in_explore_back()) {
+
+                this.checkConnectionAndShowAd(
+                        this,
+                        false,
+                        null,
+                        new AiCreationBindingProvider(this, 2)
+                );
+
+            } else {
+
+                this.finish();
+
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        // If this check fails the process exits before super.onCreate, so none of the setup below
+        // runs.
+        if (!_u30e._̍(this)) {
+
+            System.exit(0);
+            finish();
+            return;
+
+        }
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(this.getBinding().getRoot());
+
+        // Scoped to this activity's ViewModelStore, so the same instance survives configuration
+        // changes.
+        Object viewModelO = new ViewModelProvider(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(),
+                this.getDefaultViewModelCreationExtras()).get(FileListViewModel.class);
+        this.viewModel2 = (FileListViewModel) viewModelO;
+
+        this.getBinding().imgBack.setOnClickListener(new MultiActionClickListener(1, this));
+
+        FileListViewModel viewModel = this.viewModel2;
+        if (viewModel != null) {
+            a0_2 fileList = viewModel.fileList;
+            if (fileList != null) {
+                CreationListCallback callback = new CreationListCallback(this, 1);
+                ObserverWrapper wrapper = new ObserverWrapper(1, callback);
+                // The observer is attached before loadFiles below, so the first list it produces
+                // is delivered.
+                fileList.d(this, wrapper);
+            }
+        }
+
+        FileListViewModel viewModelGal = this.viewModel2;
+        if (viewModelGal != null) {
+            // Scans ImageStorage.picturesDir/albumName, the same folder the saved images live in.
+            File rootDir = new File(ImageStorage.picturesDir, ImageStorage.albumName);
+            viewModelGal.loadFiles(rootDir);
+        }
+    }
+
+    public final AiCreationBinding getBinding() {
+        return ( AiCreationBinding ) this.binding.getValue();
+    }
+
+}

@@ -1,0 +1,213 @@
+package ai.image.imagineai.imagemaker.dreamstudio.ui.activity;
+
+import ads.AdConfigProvider;
+
+import ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.callbacks.CreationExtrasLambda;
+import app.callbacks.CreationPreviewBindingFactory;
+import app.callbacks.CreationPreviewClickListener;
+import app.callbacks.NsfwFilterActivity;
+import app.callbacks.ViewModelOwnerLambda;
+
+import checks.RuntimeChecks;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.p_2;
+import com.google.android.material.card.MaterialCardView;
+import com.dordebex.risingads.utils.finalclasses.MyBannerView;
+import com.dordebex.risingads.utils.models.AppDetail;
+
+import coroutines.CoroutineContextElement;
+
+import database.PromptHistoryDao;
+
+import databinding.CreationPreviewBinding;
+
+import helpers.SnackbarHelper;
+
+import np._u30e;
+
+import reflect.ClassReferences;
+
+import imagegen.HistoryRepository;
+
+import room.AppDatabase;
+import room.SqlQuery;
+
+import app.imagegen.HistoryViewModel;
+
+import views.ViewUtils;
+
+/**
+ * Shows one saved image with download, share and delete actions. It also shows the prompt that
+ * made the image, if history holds one.
+ */
+public final class CreationPreviewActivity extends NsfwFilterActivity {
+    public final CoroutineContextElement binding;
+    public String previewFile;
+    public final ViewModelLazy viewModel3;
+    public final CoroutineContextElement appDetail;
+    public final static int INITIAL_VALUE = 0;
+
+    public CreationPreviewActivity() {
+        super();
+
+        // Provider indexes 3 and 2 and extras lambda 1 build the HistoryViewModel lazily on first
+        // getValue().
+        this.viewModel3 = new ViewModelLazy(ClassReferences.of(HistoryViewModel.class),
+                new ViewModelOwnerLambda(this, 3), new ViewModelOwnerLambda(this, 2), new CreationExtrasLambda(this, 1));
+        this.binding = new CoroutineContextElement(new CreationPreviewBindingFactory(this, 1));
+
+        this.appDetail = new CoroutineContextElement(new CreationPreviewBindingFactory(this, 0));
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Same back behaviour as the other screens: close at once, or show an interstitial only
+        // when the config flag allows it.
+        if (this.isAdLoaded()) {
+
+            this.finish();
+
+        } else {
+            AppDetail detail = (AppDetail) appDetail.getValue();
+            if (detail!= null && detail.isInter_in_explore_back()) {
+
+                this.checkConnectionAndShowAd(
+                        this,
+                        false,
+                        null,
+                        new CreationPreviewBindingFactory(this, 2)
+                );
+
+            } else {
+
+                this.finish();
+
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        if (!_u30e._̍(this)) {
+
+            System.exit(0);
+            finish();
+            return;
+
+        }
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(this.getBinding().getRoot());
+
+        // previewFile stays null when the "PreviewFile" extra is absent, and checkNotNull below
+        // then fails.
+        if (this.getIntent() != null) {
+
+            previewFile = this.getIntent().getStringExtra("PreviewFile");
+
+        }
+
+        p_2 requestManager = b_2.b(this).c(this);
+        Context context = requestManager.u;
+        b_2 glide = requestManager.t;
+        // Loads previewFile as a Drawable into imgPreview.
+        new n_2(glide, requestManager, Drawable.class, context).B(previewFile).x(this.getBinding().imgPreview);
+
+        this.getBinding().imgBack.setOnClickListener(new CreationPreviewClickListener(this, 0));
+        this.getBinding().imgDownload.setOnClickListener(new CreationPreviewClickListener(this, 1));
+
+        this.getBinding().imgShare.setOnClickListener(new CreationPreviewClickListener(this, 2));
+        this.getBinding().imgDelete.setOnClickListener(new CreationPreviewClickListener(this, 3));
+
+        MaterialCardView cardEditPrompt = this.getBinding().cardEditPrompt;
+        RuntimeChecks.checkNotNullValue("cardEditPrompt", cardEditPrompt);
+        // Hidden by default. It is shown again only when a history row matches this image path.
+        ViewUtils.hide(cardEditPrompt);
+
+        ViewModelLazy historyViewModel = this.viewModel3;
+        HistoryViewModel viewModel = (HistoryViewModel) historyViewModel.getValue();
+        String previewPath = this.previewFile;
+        RuntimeChecks.checkNotNull(previewPath);
+        HistoryRepository historyRepository = viewModel.historyRepository;
+        PromptHistoryDao historyDao = historyRepository.historyDao;
+        // Exact match on imagePath, bound to the single placeholder, so "?" count 1 must match
+        // bindString index 1.
+        SqlQuery roomSql = SqlQuery.acquire(1, "SELECT * FROM tblPromptHistory WHERE imagePath in(?)");
+        roomSql.bindString(1, previewPath);
+        AppDatabase db = historyDao.database;
+        db.assertNotMainThread();
+        Cursor cursor = SnackbarHelper.query(db, roomSql);
+        PromptHistory result;
+        try {
+            // Column indexes are looked up by name, so the column order in the table does not
+            // matter.
+            int idIndex = d_2.s(cursor, "id");
+            int promptIndex = d_2.s(cursor, "prompt");
+            int timeIndex = d_2.s(cursor, "time");
+            int pathIndex = d_2.s(cursor, "imagePath");
+
+            result = null;
+            // Only the first matching row is used. With no match, result stays null and the prompt
+            // card stays hidden.
+            if (cursor.moveToFirst()) {
+                Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
+                String prompt = cursor.isNull(promptIndex) ? null : cursor.getString(promptIndex);
+                // time is read without a null check, unlike the other columns.
+                long time = cursor.getLong(timeIndex);
+                String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
+
+                result = new PromptHistory(id, prompt, time, path);
+            }
+        } finally {
+            cursor.close();
+            roomSql.release();
+        }
+
+        PromptHistory data = result;
+
+        if (data != null) {
+            MaterialCardView cardEditPrompt1 = this.getBinding().cardEditPrompt;
+            RuntimeChecks.checkNotNullValue("cardEditPrompt", cardEditPrompt1);
+            cardEditPrompt1.setVisibility(0);
+            this.getBinding().txtPrompt.setText(data.getPrompt());
+        }
+
+        // The banner config is read fresh from the application context here, not from the lazily
+        // held appDetail.
+        if (new AdConfigProvider(11).getAppDetail(getApplicationContext()).isBanner_in_preview()) {
+
+            MyBannerView myBannerView1 = this.getBinding().banner;
+            RuntimeChecks.checkNotNullValue("banner", myBannerView1);
+            myBannerView1.setVisibility(0);
+
+            this.getBinding().banner.a(this);
+
+        } else {
+
+            MyBannerView myBannerView2 = this.getBinding().banner;
+            RuntimeChecks.checkNotNullValue("banner", myBannerView2);
+            ViewUtils.hide(myBannerView2);
+
+        }
+    }
+
+    public final CreationPreviewBinding getBinding() {
+        return (CreationPreviewBinding) this.binding.getValue();
+    }
+
+}

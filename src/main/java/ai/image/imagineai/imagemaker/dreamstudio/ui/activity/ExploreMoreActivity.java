@@ -1,0 +1,153 @@
+package ai.image.imagineai.imagemaker.dreamstudio.ui.activity;
+
+import app.ui.adapters.CreationAdapter;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import builders.CoroutineLauncher;
+
+import app.callbacks.CreationExtrasLambda;
+import app.callbacks.ExploreMoreBindingFactory;
+import app.callbacks.ExploreResultHandler;
+import app.callbacks.InjectableActivity;
+import app.callbacks.RecyclerScrollListener;
+import app.callbacks.ViewModelOwnerLambda;
+
+import checks.RuntimeChecks;
+
+import com.dordebex.risingads.utils.models.AppDetail;
+
+import app.dialog.MultiActionClickListener;
+
+import coroutines.CoroutineContextElement;
+
+import databinding.ExploreMoreBinding;
+
+import dispatch.BackgroundDispatchers;
+
+import java.util.ArrayList;
+
+import np._u30e;
+
+import reflect.ClassReferences;
+
+import imagegen.ExploreListCoroutine;
+import repository.ExploreRepository;
+
+import app.imagegen.FeedbackRepository;
+
+/**
+ * Endless grid of approved images, fetched in pages of itemsPerPage.
+ */
+public final class ExploreMoreActivity extends InjectableActivity {
+    public final CoroutineContextElement binding;
+    public final static int INITIAL_VALUE = 0;
+    public CreationAdapter adapter;
+    public final CoroutineContextElement appDetail;
+    public boolean isLastPage;
+    public boolean isLoading;
+    public final ViewModelLazy viewModel4;
+    public int currentPage;
+    public final int itemsPerPage;
+
+    public ExploreMoreActivity() {
+        super(0);
+
+        this.viewModel4 = new ViewModelLazy(ClassReferences.of(FeedbackRepository.class),
+                new ViewModelOwnerLambda(this, 5), new ViewModelOwnerLambda(this, 4), new CreationExtrasLambda(this, 2));
+        this.binding = new CoroutineContextElement(new ExploreMoreBindingFactory(this, 1));
+
+        // Pages start at 1. Each loadNextPage call moves on by one, giving requests for page 1, 2,
+        // 3, … with 25 items each.
+        this.currentPage = 1;
+        this.itemsPerPage = 25;
+
+        this.appDetail = new CoroutineContextElement(new ExploreMoreBindingFactory(this, 0));
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (this.isAdLoaded()) {
+            this.finish();
+        } else {
+            AppDetail detail = (AppDetail) appDetail.getValue();
+            if (detail != null && detail.isInter_in_explore_back()) {
+                this.checkConnectionAndShowAd(
+                        this,
+                        false,
+                        null,
+                        new ExploreMoreBindingFactory(this, 2)
+                );
+            } else {
+                this.finish();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        if (!_u30e._̍(this)) {
+
+            System.exit(0);
+            finish();
+            return;
+        }
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(this.getBinding().getRoot());
+
+        RecyclerView rvCreation = this.getBinding().rvExplore;
+        // Two columns.
+        rvCreation.setLayoutManager(new GridLayoutManager(2));
+
+        rvCreation.setAdapter(
+                this.adapter = new CreationAdapter(
+                        this,
+                        new ArrayList<>(),
+                        new ExploreResultHandler(this, 1)
+                )
+        );
+
+        // The first page is requested before the scroll listener is added, so the grid is not
+        // empty when scrolling starts.
+        this.loadNextPage();
+
+        this.getBinding().rvExplore.h(new RecyclerScrollListener(0, this));
+        this.getBinding().imgBack.setOnClickListener(new MultiActionClickListener(2, this));
+    }
+
+    /**
+     * Starts a background fetch for currentPage and returns at once. The result arrives through
+     * ExploreResultHandler(this, 0).
+     */
+    public final void loadNextPage() {
+        // Skips a request while isLoading is true, so repeated scroll events do not ask for the
+        // same page twice.
+        if (this.isLoading) return;
+        this.getBinding().progressBar.setVisibility(0);
+
+        ViewModelLazy feedbackViewModel = this.viewModel4;
+        FeedbackRepository repository = (FeedbackRepository) feedbackViewModel.getValue();
+        int page = this.currentPage;
+        int limit = this.itemsPerPage;
+        ExploreResultHandler callback = new ExploreResultHandler(this, 0);
+        ExploreRepository exploreRepository = (ExploreRepository) repository.repository;
+        // Runs on the IO dispatcher in a fresh scope, not tied to this activity's lifecycle.
+        CoroutineLauncher.launch(RuntimeChecks.createScope(BackgroundDispatchers.io),
+                new ExploreListCoroutine(exploreRepository, page, limit, callback, null));
+        // Increments as soon as the request starts, not when it succeeds, so a failed page is not
+        // asked for again.
+        this.currentPage++;
+    }
+
+    public final ExploreMoreBinding getBinding() {
+        return (ExploreMoreBinding) this.binding.getValue();
+    }
+}

@@ -1,0 +1,280 @@
+package ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool;
+
+import ai.image.imagineai.imagemaker.dreamstudio.enums.BackgroundType;
+import ai.image.imagineai.imagemaker.dreamstudio.enums.ColorPallet;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.CreationExtrasLambda;
+import app.callbacks.FlowEmitLambda;
+import app.callbacks.InjectableActivity;
+import app.callbacks.SaveResultCallback;
+import app.callbacks.ViewModelOwnerLambda;
+import app.callbacks2.AdGenerateAction;
+import app.callbacks2.BlurSeekListener;
+import app.callbacks2.RemoveBgCallback;
+import app.callbacks2.RemoveBgCallback2;
+import app.callbacks2.RemoveBgClickListener;
+import app.callbacks2.RemoveBgResultHandler;
+import app.databinding.ActivityRemoveBgBinding;
+import app.dialog.ImageStorage;
+import app.imagegen.FeedbackRepository;
+import app.imagegen.HistoryViewModel;
+import app.imagegen.ImageViewModel;
+import imagegen.ImageService;
+import imagegen.RemoveBackgroundCoroutine;
+import app.ui.adapters.OptionAdapter;
+import app.utils.ActivityUtils;
+import app.utils.ViewUtils;
+
+import bb.g0_2;
+
+import ga.h_2;
+
+import java.io.ByteArrayOutputStream;
+
+import n7.b_2;
+
+import np._u30e;
+
+import r6.d_2;
+
+import s.e_2;
+
+import app.collections.q_2;
+
+import t.c_2;
+
+/**
+ * Removes the background of a picked image through ImageViewModel. It saves the cut-out over the
+ * chosen background: none, blur, a palette color or a custom image.
+ */
+public final class RemoveBgActivity extends InjectableActivity {
+
+    public ColorPallet colorPallet = ColorPallet.COLOR1;
+    public Uri originalImageUri;
+    public Uri resultImageUri;
+    public BackgroundType backgroundType = BackgroundType.BgNone;
+    public final ViewModelLazy removeBgViewModel;
+    public final ViewModelLazy cropViewModel;
+
+    public RemoveBgActivity() {
+        super(10);
+        q_2.a(HistoryViewModel.class);
+        ViewModelOwnerLambda factory = new ViewModelOwnerLambda(this, 18);
+        // ViewModelLazy builds the view model only on the first getValue(), not here in the
+        // constructor.
+        this.cropViewModel = new ViewModelLazy(q_2.a(FeedbackRepository.class), new ViewModelOwnerLambda(this, 19), factory, new CreationExtrasLambda(this, 9));
+        this.bgSelectorLazy = new h_2(new RemoveBgCallback(this, 0));
+        this.binding = new h_2(new RemoveBgCallback(this, 1));
+        ViewModelOwnerLambda factory2 = new ViewModelOwnerLambda(this, 20);
+        removeBgViewModel = new ViewModelLazy(q_2.a(ImageViewModel.class), new ViewModelOwnerLambda(this, 21), factory2, new CreationExtrasLambda(this, 10));
+
+    }
+
+    public Bitmap sourceBitmap;
+    public final h_2 bgSelectorLazy;
+    public Bitmap customBackgroundBitmap;
+
+    public final h_2 binding;
+    public String imagePath = "";
+    public String backgroundPath = "";
+    public boolean isProcessing;
+
+    public boolean hasStartedRemoval;
+    /**
+     * The launchers are created in field initializers, so they exist before onCreate runs.
+     */
+    public final e_2 pickImageLauncher = this.s(new RemoveBgResultHandler(this, 0), new c_2());
+    public final e_2 pickBackgroundLauncher = this.s(new RemoveBgResultHandler(this, 1), new c_2());
+
+    public String base64Image = "";
+    public String lastStatus = "";
+
+    public final ActivityRemoveBgBinding getBinding() {
+        return (ActivityRemoveBgBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Quit when the app integrity check fails
+        if (!_u30e._̍(this)) {
+            System.exit(0);
+            finish();
+            return;
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().rootView);
+        getBinding().txtCredits.setText(getString(2131886312, com.bumptech.glide.d_2.w(this), getMaxCredits()));
+        getBinding().progressCredits.setProgress(com.bumptech.glide.d_2.w(this));
+        getBinding().progressCredits.setMax(getMaxCredits());
+
+        this.getBinding().btnBack.setOnClickListener(new RemoveBgClickListener(this, 5));
+        this.getBinding().btnSave.setOnClickListener(new RemoveBgClickListener(this, 6));
+        this.getBinding().btnBgNone.setOnClickListener(new RemoveBgClickListener(this, 7));
+        this.getBinding().btnBgBlur.setOnClickListener(new RemoveBgClickListener(this, 8));
+        this.getBinding().btnBgColor.setOnClickListener(new RemoveBgClickListener(this, 9));
+        this.getBinding().btnBgCustom.setOnClickListener(new RemoveBgClickListener(this, 10));
+        this.getBinding().llRemoveBg.setOnClickListener(new RemoveBgClickListener(this, 11));
+
+        {
+            this.setOnCreditsChanged(new RemoveBgCallback2(this, 4));
+        }
+        this.getBinding().btnPickImage.setOnClickListener(new RemoveBgClickListener(this, 0));
+        this.getBinding().btnReplaceImage.setOnClickListener(new RemoveBgClickListener(this, 1));
+        this.getBinding().btnClose.setOnClickListener(new RemoveBgClickListener(this, 2));
+
+
+        this.getBinding().seekBlur.setOnSeekBarChangeListener(new BlurSeekListener(this));
+        this.getBinding().btnBlurDone.setOnClickListener(new RemoveBgClickListener(this, 3));
+        this.getBinding().btnColorDone.setOnClickListener(new RemoveBgClickListener(this, 4));
+
+        RecyclerView btnColorRecyclerView = this.getBinding().rvColors;
+        btnColorRecyclerView.setLayoutManager(new GridLayoutManager(5));
+        btnColorRecyclerView.setAdapter(new OptionAdapter(this, ColorPallet.values(), new RemoveBgCallback2(this, 3)));
+    }
+
+    /**
+     * Shows the progress views and starts the removal request.
+     */
+    public final void removeBackground() {
+        this.isProcessing = false;
+        View progressView = this.getBinding().llProgress;
+        progressView.setVisibility(View.VISIBLE);
+        ViewUtils.hide(this.getBinding().llRemoveBg);
+        View statusView = this.getBinding().txtStatus;
+        statusView.setVisibility(View.VISIBLE);
+        // From here on, onBackPressed shows the cancel dialog instead of the discard dialog or
+        // finishing.
+        this.hasStartedRemoval = true;
+        Bitmap bitmap = this.customBackgroundBitmap;
+        d_2.m(bitmap);
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        // PNG is lossless, so the quality value 100 has no effect.
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+        // Flag 0 is Base64.DEFAULT, which wraps the output with line breaks.
+        String encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+        d_2.m(encodeToString);
+        this.base64Image = encodeToString;
+
+        ImageViewModel imageViewModel = (ImageViewModel) removeBgViewModel.getValue();
+        Uri uri = this.originalImageUri;
+        d_2.m(uri);
+
+        String str = this.base64Image;
+        String str2 = this.imagePath;
+        d_2.m(str2);
+
+        RemoveBgCallback2 resultCallback = new RemoveBgCallback2(this, 0);
+        FlowEmitLambda statusEmitter = new FlowEmitLambda(1, this);
+        ImageService imageService = imageViewModel.imageService;
+        // Runs the background removal request in a coroutine
+        b_2.s(d_2.a(g0_2.b), new RemoveBackgroundCoroutine(str, str2, imageService, uri, statusEmitter, resultCallback, null));
+    }
+
+    /**
+     * Swaps the background drawable to mark a background option as selected or not.
+     */
+    public static void setSelectedBackground(ImageView view, boolean selected) {
+        if (selected) {
+            view.setBackgroundResource(2131230862);
+        } else {
+            view.setBackgroundResource(2131230877);
+        }
+    }
+
+    /**
+     * Does nothing while sourceBitmap is null. With no image picked, nothing is saved and the
+     * callback is never handed on.
+     */
+    public static final void saveResultImage(RemoveBgActivity activity, RemoveBgCallback2 callback) {
+        Bitmap bitmapFromView;
+        if (activity.sourceBitmap != null) {
+            if (activity.backgroundType == BackgroundType.BgBlur) {
+                View imgBlur = activity.getBinding().imgBlurBackground;
+                Bitmap.Config config = Bitmap.Config.ARGB_8888;
+                // The blur background is captured from the view itself. If the view has not been
+                // laid out yet, this throws IllegalStateException.
+                if (imgBlur.isLaidOut()) {
+                    bitmapFromView = Bitmap.createBitmap(imgBlur.getWidth(), imgBlur.getHeight(), config);
+                    Canvas canvas = new Canvas(bitmapFromView);
+                    // The negative scroll offset puts the view's visible content at the bitmap
+                    // origin.
+                    canvas.translate(-(float) imgBlur.getScrollX(), -(float) imgBlur.getScrollY());
+                    imgBlur.draw(canvas);
+                } else {
+                    throw new IllegalStateException("View needs to be laid out before calling drawToBitmap()");
+                }
+            } else {
+                // BgNone and BgColor leave no background bitmap. A color is painted directly onto
+                // the canvas below.
+                bitmapFromView = activity.backgroundType == BackgroundType.BgCustom ? activity.customBackgroundBitmap : null;
+            }
+            // Destroying and then rebuilding the cache makes it reflect the image now shown, not
+            // an older one.
+            activity.getBinding().imgResult.setDrawingCacheEnabled(true);
+            activity.getBinding().imgResult.destroyDrawingCache();
+            activity.getBinding().imgResult.buildDrawingCache();
+            activity.removeBgViewModel.getValue();
+            BackgroundType backgroundType = activity.backgroundType;
+            Bitmap drawingCache = activity.getBinding().imgResult.getDrawingCache(true);
+            ColorPallet pallet = activity.colorPallet;
+            // The file name is the current time in milliseconds, so two saves in the same
+            // millisecond get the same name.
+            String imageName = String.valueOf(System.currentTimeMillis());
+            SaveResultCallback saveCallback = new SaveResultCallback(activity, callback, 2);
+
+            // Draw the chosen background below the cut-out image, then save it
+            int width = drawingCache.getWidth();
+            int height = drawingCache.getHeight();
+            // The result takes the size and config of the cut-out. A background of any size is
+            // stretched to fit: a 1080x1920 image drawn onto a 720x1280 cut-out is scaled to
+            // 720x1280.
+            Bitmap resultBitmap = Bitmap.createBitmap(width, height, drawingCache.getConfig());
+            Canvas canvas = new Canvas(resultBitmap);
+            if (backgroundType == BackgroundType.BgColor) {
+                Paint paint = new Paint();
+                // parseColor throws on a string it cannot parse, so each palette color must be a
+                // valid color string such as "#RRGGBB".
+                paint.setColor(Color.parseColor(pallet != null ? pallet.getColorString() : null));
+                canvas.drawRect(0.0F, 0.0F, width, height, paint);
+            } else if (bitmapFromView != null) {
+                Bitmap scaledBackground = Bitmap.createScaledBitmap(bitmapFromView, width, height, true);
+                Paint paint = new Paint();
+                paint.setAlpha(255);
+                canvas.drawBitmap(scaledBackground, 0.0F, 0.0F, paint);
+            }
+            // The cut-out is drawn last so it stays above the background. The null paint draws it
+            // unchanged.
+            canvas.drawBitmap(drawingCache, 0.0F, 0.0F, null);
+            ImageStorage.saveBitmap(resultBitmap, imageName, "png", saveCallback);
+        }
+    }
+
+    /**
+     * Once removal has started, a cancel dialog appears. With an image loaded and no processing, a
+     * discard dialog appears. Otherwise the screen closes at once.
+     */
+    @Override
+    public final void onBackPressed() {
+        if (hasStartedRemoval) {
+            ActivityUtils.showCancelDialog(this, new RemoveBgCallback(this, 14), AdGenerateAction.ACTION_5);
+        } else if (!this.isProcessing && this.sourceBitmap != null) {
+            ActivityUtils.showDiscardDialog(this, new RemoveBgCallback(this, 15), new RemoveBgCallback(this, 16));
+        } else {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.callbacks;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.AiCreationActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.CreationPreviewActivity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.ui.adapters.CreationAdapter;
+import ads.AdConfigProvider;
+import com.dordebex.risingads.utils.finalclasses.MyBannerView;
+import com.dordebex.risingads.utils.models.AppDetail;
+import r6.d_2;
+import ra.l_2;
+import s.e_2;
+import utils.ViewUtils;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Kind 0 handles a click on one creation file. Any other kind receives the updated creation list.
+ */
+public final class CreationListCallback extends sa.j implements l_2 {
+    public final int kind;
+    public final AiCreationActivity activity;
+
+    public CreationListCallback(AiCreationActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ga.j unit = ga.j.a;
+        switch (kind) {
+            case 0 : {
+                String str = (String) p1;
+                d_2.p("file", str);
+                boolean isAdLoaded = activity.isAdLoaded();
+                e_2 intentLauncher = activity.imagePicker;
+                // With an ad already loaded, the preview opens directly.
+                if (isAdLoaded) {
+                    Intent intent = new Intent(activity, CreationPreviewActivity.class);
+                    intent.putExtra("PreviewFile", str);
+                    intentLauncher.h(intent);
+                } else {
+                    // A null app detail, or one without the explore-enter interstitial flag, also
+                    // opens the preview directly.
+                    AppDetail appDetail = activity.appDetail.getValue();
+                    if (appDetail != null && appDetail.isInter_in_explore_enter()) {
+                        // Otherwise the ad flow runs first, and NavigationAction is given the file
+                        // path.
+                        activity.checkConnectionAndShowAd(
+                                activity,
+                                false,
+                                null,
+                                new NavigationAction(activity,0, str)
+                        );
+                    } else {
+                        Intent intent = new Intent(activity, CreationPreviewActivity.class);
+                        intent.putExtra("PreviewFile", str);
+                        intentLauncher.h(intent);
+
+                    }
+
+                }
+                break;
+            }
+            default:
+                List list = (List)p1;
+                Collection obj = (Collection)list;
+
+                // A null or empty list shows the empty-state text instead of the grid.
+                if (obj != null && !obj.isEmpty()) {
+                    int i = AiCreationActivity.INITIAL_VALUE;
+                    TextView textView = activity.getBinding().tvNoCreation;
+                    d_2.o("tvNoCreation", textView);
+                    ViewUtils.hideText(textView);
+                    CreationAdapter adapter = activity.listAdapter;
+                    // The adapter is built once, in a three-column grid, with a kind-0 callback
+                    // for item clicks. Later lists replace its items and rebind every row through
+                    // notifyDataSetChanged.
+                    if (adapter == null) {
+                        d_2.m(list);
+                        CreationListCallback onFileClick = new CreationListCallback(activity, 0);
+                        activity.listAdapter = new CreationAdapter(
+                                activity,
+
+                                list,
+                                onFileClick
+                        );
+                        activity.getBinding().rvCreation.setAdapter(activity.listAdapter);
+                        activity.getBinding().rvCreation.setLayoutManager(new GridLayoutManager(activity, 3));
+                    } else {
+                        d_2.m(list);
+                        adapter.items = list;
+                        adapter.notifyDataSetChanged();
+                    }
+                    // While isProcessing is set, the banner decision is skipped. It is set before
+                    // the config is read in both branches, so later list updates never reload the
+                    // banner.
+                    if (!activity.isProcessing) {
+                            activity.isProcessing = true;
+
+                        AdConfigProvider adConfigProvider = new AdConfigProvider(11);
+                        AppDetail appDetail =  adConfigProvider.getAppDetail(activity.getApplicationContext());
+                        if (appDetail.isBanner_in_explore_list()) {
+                            View view2 = activity.getBinding().banner;
+                            d_2.o("banner", view2);
+                            view2.setVisibility(View.VISIBLE);
+                            activity.getBinding().banner.loadBanner(activity);
+                        } else {
+                            activity.isProcessing = true;
+                            MyBannerView view = activity.getBinding().banner;
+                            d_2.o("banner", view);
+                            ViewUtils.hide(view);
+                        }
+                    }
+
+                }else {
+                    // Before the banner decision has run, an empty list keeps the banner hidden.
+                    // After that, the banner's state is left unchanged.
+                    if (!activity.isProcessing) {
+                        MyBannerView view = activity.getBinding().banner;
+                        d_2.o("banner", view);
+                        ViewUtils.hide(view);
+                    }
+                    View view = activity.getBinding().tvNoCreation;
+                    d_2.o("tvNoCreation", view);
+                    view.setVisibility(View.VISIBLE);
+                }
+                break;
+        }
+        return unit;
+    }
+}

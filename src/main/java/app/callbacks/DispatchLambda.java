@@ -1,0 +1,313 @@
+package app.callbacks;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.MoreAiToolActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.PremiumActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.EnhanceActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.EraseActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.ImageTo3DActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.InPaintActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.NewImageWithSameStructureActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.SearchAndRecolorActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.SearchAndReplaceActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.SketchToImageActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.UpscaleActivity;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ActivityMoreAiToolBinding;
+import app.databinding.ActivityPremiumBinding;
+import app.databinding.MoreToolBinding;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.dordebex.risingads.utils.finalclasses.MyBannerView;
+import com.dordebex.risingads.utils.finalclasses.MyBannerViewMedium;
+import com.dordebex.risingads.utils.finalclasses.MyNativeBigOrSmall;
+
+import ga.Unit;
+import j2.y_2;
+import k1.l0_2;
+import n2.c_2;
+import o2.f_2;
+import o2.g_2;
+import r6.Intrinsics;
+import ra.Function0;
+import app.collections.Lambda;
+import app.collections.o_2;
+import y.d_2;
+
+import java.io.File;
+import java.util.Set;
+
+// The kind selects which of the merged lambda bodies runs.
+public final class DispatchLambda extends Lambda implements Function0 {
+    public final int kind;
+    public final Object host;
+
+    /**
+     * host must match the kind: an activity, a data store, a query or a builder, as each case
+     * casts it.
+     */
+    public DispatchLambda(int kind, Object host) {
+        super(0);
+        this.kind = kind;
+        this.host = host;
+    }
+
+    /**
+     * Kinds 4 to 11 name their activity; every other kind, 12 from invoke, casts host to
+     * UpscaleActivity.
+     */
+    public final MoreToolBinding inflateBinding() {
+        int kind = this.kind;
+        Object host = this.host;
+        switch (kind) {
+            case 4:
+                return MoreToolBinding.inflate(((EnhanceActivity) host).getLayoutInflater());
+            case 5:
+                return MoreToolBinding.inflate(((EraseActivity) host).getLayoutInflater());
+            case 6:
+                return MoreToolBinding.inflate(((ImageTo3DActivity) host).getLayoutInflater());
+            case 7:
+                return MoreToolBinding.inflate(((InPaintActivity) host).getLayoutInflater());
+            case 8:
+                return MoreToolBinding.inflate(((NewImageWithSameStructureActivity) host).getLayoutInflater());
+            case 9:
+                return MoreToolBinding.inflate(((SearchAndRecolorActivity) host).getLayoutInflater());
+            case 10:
+                return MoreToolBinding.inflate(((SearchAndReplaceActivity) host).getLayoutInflater());
+            case 11:
+                return MoreToolBinding.inflate(((SketchToImageActivity) host).getLayoutInflater());
+            default:
+                return MoreToolBinding.inflate(((UpscaleActivity) host).getLayoutInflater());
+        }
+    }
+
+    /**
+     * Kind 13 returns a file for a data store and kind 14 a preferences file; both throw rather
+     * than return a file that breaks their rule.
+     */
+    public final File resolveFile() {
+        switch (kind) {
+            case 13: {
+                File file = (File) ((l0_2) host).a.invoke();
+                String absolutePath = file.getAbsolutePath();
+                // The check and the add share one lock, so two stores opening the same path at
+                // once cannot both pass.
+                synchronized (l0_2.k) {
+                    Set activePaths = l0_2.j_2;
+                    if (!!activePaths.contains(absolutePath)) {
+                        String message = "There are multiple DataStores active for the same file: " + file
+                                + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).";
+                        throw new IllegalStateException(message.toString());
+                    }
+                    Intrinsics.o("it", absolutePath);
+                    // The path stays in the shared set, so a second request for this file throws
+                    // until something removes it.
+                    activePaths.add(absolutePath);
+                }
+                return file;
+            }
+            default: {
+                File file = (File) ((Function0) host).invoke();
+                Intrinsics.p("<this>", file);
+                String name = file.getName();
+                Intrinsics.o("getName(...)", name);
+                // Per the message, this comparison is the extension check; any other name throws.
+                if (!Intrinsics.c(za.h_2.a0(name, ""), "preferences_pb")) {
+                    String message = "File extension for file: " + file
+                            + " does not match required extension for Preferences file: preferences_pb";
+                    throw new IllegalStateException(message.toString());
+                }
+                return file;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.a;
+        int kind = this.kind;
+        Object host = this.host;
+        switch (kind) {
+            // Kind 0 starts generation on the host.
+            case 0:
+                switch (kind) {
+                    case 0:
+                        ((NsfwFilterActivity) host).startGeneration();
+                        break;
+                    default:
+                        ((o_2) host).t = true;
+                        break;
+                }
+                return unit;
+            case 1:
+                switch (kind) {
+                    case 0:
+                        ((NsfwFilterActivity) host).startGeneration();
+                        break;
+                    default:
+                        ((o_2) host).t = true;
+                        break;
+                }
+                return unit;
+            case 2: {
+                // Each lookup first records its ID, so the exception names the first view found
+                // missing, and later views are not checked.
+                View root = ((MoreAiToolActivity) host).getLayoutInflater().inflate(2131558435, null, false);
+                int missingId = 2131361886;
+                MyBannerViewMedium medium = (MyBannerViewMedium) com.bumptech.glide.c_2.g(root, 2131361886);
+                if (medium != null) {
+                    missingId = 2131361887;
+                    MyBannerView banner = (MyBannerView) com.bumptech.glide.c_2.g(root, 2131361887);
+                    if (banner != null) {
+                        missingId = 2131362054;
+                        ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(root, 2131362054);
+                        if (imageView != null) {
+                            missingId = 2131362203;
+                            MyNativeBigOrSmall nativeAd = (MyNativeBigOrSmall) com.bumptech.glide.c_2.g(root, 2131362203);
+                            if (nativeAd != null) {
+                                missingId = 2131362297;
+                                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(root, 2131362297);
+                                if (recyclerView != null) {
+                                    missingId = 2131362411;
+                                    // This view is only checked for presence and is not passed to
+                                    // the binding.
+                                    if ((LinearLayout) com.bumptech.glide.c_2.g(root, 2131362411) != null) {
+                                        // The inflated root must be a LinearLayout or this cast
+                                        // throws.
+                                        LinearLayout rootLayout = (LinearLayout) root;
+                                        return new ActivityMoreAiToolBinding(rootLayout, medium, banner, imageView, nativeAd, recyclerView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
+            }
+            case 3: {
+                // Same pattern as kind 2: the first missing view in lookup order is the one
+                // reported.
+                View root = ((PremiumActivity) host).getLayoutInflater().inflate(2131558436, null, false);
+                int missingId = 2131361908;
+                LinearLayout container = (LinearLayout) com.bumptech.glide.c_2.g(root, 2131361908);
+                if (container != null) {
+                    missingId = 2131361910;
+                    LinearLayout secondaryContainer = (LinearLayout) com.bumptech.glide.c_2.g(root, 2131361910);
+                    if (secondaryContainer != null) {
+                        missingId = 2131362060;
+                        ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(root, 2131362060);
+                        if (imageView != null) {
+                            missingId = 2131362071;
+                            // Checked for presence only; it does not go into the binding.
+                            if ((ImageView) com.bumptech.glide.c_2.g(root, 2131362071) != null) {
+                                missingId = 2131362259;
+                                CircularProgressIndicator indicator = (CircularProgressIndicator) com.bumptech.glide.c_2.g(root,
+                                        2131362259);
+                                if (indicator != null) {
+                                    missingId = 2131362301;
+                                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(root, 2131362301);
+                                    if (recyclerView != null) {
+                                        missingId = 2131362446;
+                                        TextView titleText = (TextView) com.bumptech.glide.c_2.g(root, 2131362446);
+                                        if (titleText != null) {
+                                            missingId = 2131362453;
+                                            TextView subtitleText = (TextView) com.bumptech.glide.c_2.g(root, 2131362453);
+                                            if (subtitleText != null) {
+                                                // Here the root must be a RelativeLayout.
+                                                RelativeLayout rootLayout = (RelativeLayout) root;
+                                                return new ActivityPremiumBinding(rootLayout, container, secondaryContainer, imageView, indicator, recyclerView,
+                                                        titleText, subtitleText);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
+            }
+            case 4:
+                return inflateBinding();
+            case 5:
+                return inflateBinding();
+            case 6:
+                return inflateBinding();
+            case 7:
+                return inflateBinding();
+            case 8:
+                return inflateBinding();
+            case 9:
+                return inflateBinding();
+            case 10:
+                return inflateBinding();
+            case 11:
+                return inflateBinding();
+            case 12:
+                return inflateBinding();
+            case 13:
+                return resolveFile();
+            case 14:
+                return resolveFile();
+            case 15:
+                return s0_2.e((g1_2) host);
+            case 16: {
+                d_2 query = (d_2) host;
+                String sql = query.n();
+                y_2 database = (y_2) query.a;
+                // getClass() throws NullPointerException when database is null, so a missing
+                // database fails before the query runs.
+                database.getClass();
+                Intrinsics.p("sql", sql);
+                database.a();
+                database.b();
+                return database.g().V().u(sql);
+            }
+            default: {
+                g_2 builder = (g_2) host;
+                SQLiteOpenHelper helper;
+                // Only a named database with flag w set is moved to the no-backup directory, which
+                // Android leaves out of automatic backups; otherwise the name goes through
+                // unchanged.
+                if (builder.u != null && builder.w) {
+                    Context context = builder.t;
+                    Intrinsics.p("context", context);
+                    File noBackupFilesDir = context.getNoBackupFilesDir();
+                    Intrinsics.o("context.noBackupFilesDir", noBackupFilesDir);
+                    String name = builder.u;
+                    File file = new File(noBackupFilesDir, name);
+                    Context dbContext = builder.t;
+                    String absolutePath = file.getAbsolutePath();
+                    i9.c_2 params = new i9.c_2(14, null);
+                    c_2 handler = builder.v;
+                    boolean enabled = builder.x;
+                    helper = new f_2(dbContext, absolutePath, params, handler, enabled);
+                } else {
+                    Context context = builder.t;
+                    String name = builder.u;
+                    i9.c_2 params = new i9.c_2(14, null);
+                    c_2 handler = builder.v;
+                    boolean enabled = builder.x;
+                    helper = new f_2(context, name, params, handler, enabled);
+                }
+                // Write-ahead logging is set after the helper is built, from builder.z, in both
+                // branches.
+                helper.setWriteAheadLoggingEnabled(builder.z);
+                return helper;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
+
+import android.widget.Toast;
+
+/**
+ * Shows the exception's message as a short toast. Every kind behaves the same.
+ */
+public final class ErrorToastRunnable implements Runnable {
+    public final int kind;
+    public final GenerateImageActivity activity;
+    public final Exception exception;
+
+    /**
+     * The kind comes last in the constructor but is stored first.
+     */
+    public ErrorToastRunnable(GenerateImageActivity generateImageActivity, Exception exc, int i) {
+        this.kind = i;
+        this.activity = generateImageActivity;
+        this.exception = exc;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        Exception exc = this.exception;
+        GenerateImageActivity generateImageActivity = this.activity;
+        switch (i) {
+            case 0:
+                r6.d_2.p("this$0", generateImageActivity);
+                r6.d_2.p("$e", exc);
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(generateImageActivity, exc.getMessage(), 0).show();
+                return;
+            case 1:
+                r6.d_2.p("this$0", generateImageActivity);
+                r6.d_2.p("$e", exc);
+                Toast.makeText(generateImageActivity, exc.getMessage(), 0).show();
+                return;
+            default:
+                r6.d_2.p("this$0", generateImageActivity);
+                r6.d_2.p("$e", exc);
+                Toast.makeText(generateImageActivity, exc.getMessage(), 0).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.callbacks;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.ExplorePreviewActivity;
+
+import com.bumptech.glide.c_2;
+
+// Receives the image path handed back by ExplorePreviewActivity.saveImage.
+public final class ExplorePathAction extends sa.j implements ra.l_2 {
+    /**
+     * Both actions behave the same: store the path, then call c_2.p with it and the description
+     * text.
+     */
+    public final int action;
+    public final ExplorePreviewActivity activity;
+
+    public ExplorePathAction(ExplorePreviewActivity explorePreviewActivity, int action) {
+        super(1);
+        this.action = action;
+        this.activity = explorePreviewActivity;
+    }
+
+    public final void perform(String path) {
+        int action = this.action;
+        ExplorePreviewActivity explorePreviewActivity = this.activity;
+        switch (action) {
+            case 0:
+                // The path is stored before c_2.p runs, so it is kept even if that call throws.
+                explorePreviewActivity.savedPath = path;
+                c_2.p(explorePreviewActivity, path, explorePreviewActivity.getBinding().txtViewDesc.getText().toString());
+                return;
+            default:
+                explorePreviewActivity.savedPath = path;
+                c_2.p(explorePreviewActivity, path, explorePreviewActivity.getBinding().txtViewDesc.getText().toString());
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ga.j unit = ga.j.a;
+        switch (this.action) {
+            case 0:
+                perform((String) obj);
+                return unit;
+            default:
+                perform((String) obj);
+                return unit;
+        }
+    }
+}

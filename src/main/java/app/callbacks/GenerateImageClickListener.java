@@ -1,0 +1,236 @@
+package app.callbacks;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.databinding.DialogViewHolder;
+import app.dialog.DialogButtonClickListener;
+import app.dialog.DialogDismissClickListener;
+import app.dialog.FeedbackClickListener;
+import app.dialog.MultiActionClickListener;
+import app.utils.ActivityUtils;
+
+/**
+ * One listener class serves several buttons; action picks the behaviour, and any value outside 0
+ * to 8 runs the download branch.
+ */
+public final class GenerateImageClickListener implements View.OnClickListener {
+    public final int action;
+    public final GenerateImageActivity activity;
+
+    public GenerateImageClickListener(GenerateImageActivity generateImageActivity, int action) {
+        this.action = action;
+        this.activity = generateImageActivity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (action) {
+            case 0:
+                int i = GenerateImageActivity.INITIAL_VALUE;
+                r6.d_2.p("this$0", activity);
+                // Actions 0 and 8 do the same thing: run with retry, with listener codes 17 and
+                // 18.
+                ActivityUtils.runWithRetry(
+                        activity,
+                        new RetryClickListener(activity, 17),
+                        new RetryClickListener(activity, 18)
+                );
+                return;
+
+            case 1:
+                int i2 = GenerateImageActivity.INITIAL_VALUE;
+                r6.d_2.p("this$0", activity);
+
+                FactoryLambda factoryLambda = new FactoryLambda(activity, 1);
+                RetryClickListener retryAction = new RetryClickListener(activity, 8);
+                UnitLambda defaultAction = UnitLambda.Arity10;
+
+                // Inflated without a parent; the root is later cast to RelativeLayout, so the
+                // layout root must be one.
+                View inflate = activity.getLayoutInflater().inflate(2131558469, null, false);
+                // i3 always holds the ID being looked up, so the exception at the end names the
+                // first view that was missing.
+                int i3 = 2131362060;
+                ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362060);
+                if (imageView != null) {
+                    i3 = 2131362119;
+                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362119);
+                    if (linearLayout != null) {
+                        i3 = 2131362129;
+                        LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362129);
+                        if (linearLayout2 != null) {
+                            i3 = 2131362270;
+                            RadioGroup radioGroup = (RadioGroup) com.bumptech.glide.c_2.g(inflate, 2131362270);
+                            if (radioGroup != null) {
+                                i3 = 2131362271;
+                                RadioButton radioButton = (RadioButton) com.bumptech.glide.c_2.g(inflate, 2131362271);
+                                if (radioButton != null) {
+                                    i3 = 2131362272;
+                                    RadioButton radioButton2 = (RadioButton) com.bumptech.glide.c_2.g(inflate, 2131362272);
+                                    if (radioButton2 != null) {
+                                        i3 = 2131362431;
+                                        TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362431);
+                                        if (textView != null) {
+                                            i3 = 2131362437;
+                                            ImageView backButton = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362437);
+                                            if (backButton != null) {
+                                                i3 = 2131362439;
+                                                ImageView doneButton = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362439);
+                                                if (doneButton != null) {
+                                                    i3 = 2131362451;
+                                                    TextView textView4 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362451);
+                                                    if (textView4 != null) {
+                                                        // Every view lookup has succeeded by this point, so
+                                                        // no holder field is null.
+                                                        DialogViewHolder dialogViewHolder = new DialogViewHolder();
+                                                        dialogViewHolder.root = (RelativeLayout) inflate;
+                                                        dialogViewHolder.closeButton = imageView;
+                                                        dialogViewHolder.textContainer = linearLayout;
+                                                        dialogViewHolder.buttonContainer = linearLayout2;
+                                                        dialogViewHolder.optionGroup = radioGroup;
+                                                        dialogViewHolder.firstOption = radioButton;
+                                                        dialogViewHolder.secondOption = radioButton2;
+                                                        dialogViewHolder.messageText = textView;
+                                                        dialogViewHolder.retryButton = backButton;
+                                                        dialogViewHolder.actionButton = doneButton;
+                                                        dialogViewHolder.feedbackText = textView4;
+
+                                                        Dialog dialog = new Dialog(activity);
+                                                        // Feature 1 removes the title bar; Android requires
+                                                        // this before setContentView, so it must stay above
+                                                        // that call.
+                                                        dialog.requestWindowFeature(1);
+                                                        Window window = dialog.getWindow();
+                                                        if (window != null) {
+                                                            // Full width (-1) and wrapped height (-2).
+                                                            window.setLayout(-1, -2);
+                                                        }
+                                                        // Back presses and outside touches do not close the
+                                                        // dialog; only the wired buttons do.
+                                                        dialog.setCancelable(false);
+                                                        dialog.setContentView((RelativeLayout) dialogViewHolder.root);
+                                                        Window window2 = dialog.getWindow();
+                                                        if (window2 != null) {
+                                                            // Colour 0 is fully transparent, so only the
+                                                            // layout's own background is visible.
+                                                            window2.setBackgroundDrawable(new ColorDrawable(0));
+                                                        }
+                                                        Window window3 = dialog.getWindow();
+                                                        if (window3 != null) {
+                                                            window3.setLayout(-1, -2);
+                                                        }
+
+                                                        ((ImageView) dialogViewHolder.closeButton).setOnClickListener(new DialogDismissClickListener(dialog, 1));
+                                                        ((ImageView) dialogViewHolder.retryButton).setOnClickListener(new DialogButtonClickListener(retryAction, dialog, 6));
+                                                        ((ImageView) dialogViewHolder.actionButton).setOnClickListener(new MultiActionClickListener(0, dialogViewHolder));
+                                                        ((ImageView) dialogViewHolder.closeButton).setOnClickListener(new DialogButtonClickListener(defaultAction, dialog, 7));
+                                                        ((TextView) dialogViewHolder.feedbackText).setOnClickListener(new FeedbackClickListener(dialogViewHolder, factoryLambda, dialog, activity));
+
+                                                        // Shown only after every listener is set, so no tap
+                                                        // reaches an unwired button.
+                                                        dialog.show();
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached when any required view is absent from the inflated layout.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+
+            case 2:
+                int i4 = GenerateImageActivity.INITIAL_VALUE;
+                r6.d_2.p("this$0", activity);
+                CharSequence text = activity.getBinding().etPrompt.getText();
+                r6.d_2.o("getText(...)", text);
+                com.bumptech.glide.c_2.f(activity, za.h_2.c0(text).toString());
+                return;
+
+            case 3:
+                int i5 = GenerateImageActivity.INITIAL_VALUE;
+                r6.d_2.p("this$0", activity);
+                // Actions 3 and 4 both start generation.
+                activity.startGeneration();
+                return;
+
+            case 4:
+                int i6 = GenerateImageActivity.INITIAL_VALUE;
+                r6.d_2.p("this$0", activity);
+                activity.startGeneration();
+                return;
+
+            case 5:
+                int i7 = GenerateImageActivity.INITIAL_VALUE;
+                r6.d_2.p("this$0", activity);
+                activity.onBackPressed();
+                return;
+
+            case 6:
+                int i8 = GenerateImageActivity.INITIAL_VALUE;
+                r6.d_2.p("this$0", activity);
+                // A non-empty stored prompt is passed on with the field text and skips the
+                // permission check; an empty one goes through the check instead, with codes 9 when
+                // granted and 11 when denied.
+                if (activity.prompt.length() > 0) {
+                    com.bumptech.glide.c_2.p(activity, activity.prompt, activity.getBinding().etPrompt.getText().toString());
+                    return;
+                }
+                RetryClickListener grantedAction = new RetryClickListener(activity, 9);
+                RetryClickListener permissionDeniedAction = new RetryClickListener(activity, 11);
+                activity.checkPermissions(activity.permissions, grantedAction, permissionDeniedAction);
+                return;
+
+            case 7:
+                int i9 = GenerateImageActivity.INITIAL_VALUE;
+                r6.d_2.p("this$0", activity);
+                // Same permission check as action 6, but with result codes 12 and 14.
+                RetryClickListener onPermissionGranted = new RetryClickListener(activity, 12);
+                RetryClickListener onPermissionDenied = new RetryClickListener(activity, 14);
+                activity.checkPermissions(activity.permissions, onPermissionGranted, onPermissionDenied);
+                return;
+
+            case 8:
+                int i10 = GenerateImageActivity.INITIAL_VALUE;
+                r6.d_2.p("this$0", activity);
+                ActivityUtils.runWithRetry(
+                        activity,
+                        new RetryClickListener(activity, 17),
+                        new RetryClickListener(activity, 18)
+                );
+                return;
+
+            default:
+                int i11 = GenerateImageActivity.INITIAL_VALUE;
+                r6.d_2.p("this$0", activity);
+                // An image that is ready or already downloading is saved at once; otherwise
+                // permission is requested first, with codes 2 when granted and 3 when denied.
+                if (activity.isImageReady || activity.isDownloading) {
+                    activity.downloadImage();
+                    return;
+                }
+                RetryClickListener downloadAction = new RetryClickListener(activity, 2);
+                RetryClickListener permissionDeniedAction2 = new RetryClickListener(activity, 3);
+                ActivityUtils.runWithPermission(
+                        activity,
+                        downloadAction,
+                        permissionDeniedAction2
+                );
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.callbacks;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
+
+import android.graphics.Bitmap;
+import android.widget.LinearLayout;
+
+import b4.a0_2;
+import b6.ViewUtils;
+import o4.f_2;
+import p4.e_2;
+import r6.Intrinsics;
+import z3.a_2;
+
+/**
+ * Load callback for a generated image that keeps the request details so they can be passed on once
+ * the bitmap is ready.
+ */
+public final class GenerateImageLoadListener implements f_2 {
+    public final GenerateImageActivity activity;
+    public final String imageUrl;
+    public final String prompt;
+    public final String model;
+    public final String style;
+    public final String aspectRatio;
+
+    public GenerateImageLoadListener(GenerateImageActivity activity, String imageUrl, String prompt, String model, String style, String aspectRatio) {
+        this.activity = activity;
+        this.imageUrl = imageUrl;
+        this.prompt = prompt;
+        this.model = model;
+        this.style = style;
+        this.aspectRatio = aspectRatio;
+    }
+
+    @Override
+    public final void e(Object resource, Object dataModel, e_2 target, a_2 dataSource, boolean isFirstResource) {
+        Bitmap bitmap = (Bitmap) resource;
+        Intrinsics.p("model", dataModel);
+        Intrinsics.p("dataSource", dataSource);
+        // The stored strings are passed on unchanged; null handling is the caller's job when it
+        // builds this listener.
+        GenerateImageActivity.loadBase64Image(activity, bitmap, imageUrl, prompt, model, style, aspectRatio);
+    }
+
+    @Override
+    public final void f(a0_2 exception, e_2 target) {
+        // A failed load only hides the progress row and shows no message.
+        Intrinsics.p("target", target);
+        LinearLayout llProgress = activity.getBinding().llProgress;
+        Intrinsics.o("llProgress", llProgress);
+        ViewUtils.hide(llProgress);
+    }
+}

@@ -1,0 +1,108 @@
+package app.callbacks;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.bumptech.glide.c_2;
+import r6.d_2;
+import ui.SnackbarHelper;
+import utils.ViewUtils;
+
+/**
+ * Runnable with one of three behaviours chosen by kind. For kind 0, text carries a process id; for
+ * the other kinds it carries a message.
+ */
+@SuppressWarnings("deprecation")
+public final class GenerateImageTask implements Runnable {
+    public final int kind;
+    public final GenerateImageActivity activity;
+    public final String text;
+
+    public GenerateImageTask(GenerateImageActivity activity, String text, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.text = text;
+    }
+
+    @Override
+    public final void run() {
+
+        switch (kind){
+            case 0: {
+                int i = GenerateImageActivity.INITIAL_VALUE;
+                d_2.p("this$0", activity);
+                d_2.p("$process_id", text);
+                // Kind 0 passes the process id on, together with both activity launchers.
+                activity.getViewModel().checkProcess(text, activity.shareLauncher, activity.resultLauncher);
+                break;
+            }
+            case 1:{
+                d_2.p("this$0", activity);
+                d_2.p("$message", text);
+                boolean hasNetwork = true;
+                Context applicationContext = activity.getApplicationContext();
+                // Any exception while reading connectivity counts as offline. The user then gets a
+                // retry prompt instead of the error panel.
+                try {
+                    NetworkInfo activeNetworkInfo =
+                            ((ConnectivityManager) applicationContext.getSystemService("connectivity")).getActiveNetworkInfo();
+                    // No active network, or one that is neither connected nor connecting, also
+                    // counts as offline.
+                    if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
+                        hasNetwork = false;
+                    }
+                } catch (Exception unused) {
+                    hasNetwork = false;
+                }
+                // When online, the message appears both as a short toast and in the error panel,
+                // and the error panel replaces the progress view.
+                if (hasNetwork) {
+                    Context context = activity;
+                    Toast.makeText(context, text, 0).show();
+                    activity.getBinding().tvErrorMessage.setText(text);
+                    LinearLayout llProgress = activity.getBinding().llProgress;
+                    d_2.o("llProgress", llProgress);
+                    ViewUtils.hide(llProgress);
+                    View view = activity.getBinding().llError;
+                    d_2.o("llError", view);
+                    view.setVisibility(View.VISIBLE);
+                    return;
+                }
+                // When offline, the error panel is left as it was and a snackbar offers Retry.
+                RelativeLayout root = activity.getBinding().getRoot();
+                d_2.o("getRoot(...)", root);
+                SnackbarHelper.showSnackbar(activity, root, "Please connect to internet!", "Retry", new RetryClickListener(activity,15), 24);
+                break;
+
+            }
+            // Any other kind shows text in the error panel, then passes a fixed invalid-keyword
+            // message on.
+            default:{
+                d_2.p("this$0", activity);
+                d_2.p("$it", text);
+                LinearLayout llProgress = activity.getBinding().llProgress;
+                d_2.o("llProgress", llProgress);
+                ViewUtils.hide(llProgress);
+                activity.getBinding().tvErrorMessage.setText(text);
+
+                LinearLayout llProgress2 = activity.getBinding().llProgress;
+                d_2.o("llProgress", llProgress2);
+                ViewUtils.hide(llProgress2);
+                View errorView = activity.getBinding().llError;
+                d_2.o("llError", errorView);
+                errorView.setVisibility(View.VISIBLE);
+
+                c_2.q(activity, "Invalid keyword detected!");
+                break;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,198 @@
+package app.callbacks;
+
+import ai.image.imagineai.imagemaker.dreamstudio.model.mosterapi.MonsterRequest;
+import ai.image.imagineai.imagemaker.dreamstudio.model.mosterapi.Result;
+import ai.image.imagineai.imagemaker.dreamstudio.model.stability.StabilityCoreResponse;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.RemoveBgActivity;
+
+import android.graphics.Bitmap;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.callbacks2.UploadResponseHandler;
+import app.imagegen.FeedbackRepository;
+
+import b4.a0_2;
+import b6.ViewUtils;
+import com.dordebex.risingads.utils.models.AppDetail;
+import com.dordebex.risingads.utils.models.DreamConfig;
+import n8.AdConfigProvider;
+import o4.f_2;
+import p4.e_2;
+import r6.Intrinsics;
+import z3.a_2;
+
+import java.util.ArrayList;
+
+/**
+ * Handles image-load results for two screens; kind 0 expects a GenerateImageActivity host with a
+ * Result payload, any other kind a RemoveBgActivity host with a StabilityCoreResponse payload.
+ */
+public final class ImageLoadListener implements f_2 {
+    public final int kind;
+    public final NsfwFilterActivity host;
+    public final Object data;
+
+    public ImageLoadListener(InjectableActivity host, Object data, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.data = data;
+    }
+
+    @Override
+    public final void e(Object resource, Object model, e_2 target, a_2 dataSource, boolean isFirstResource) {
+        // Both branches do the same thing; handleResource chooses the per-kind behaviour, and its
+        // boolean result is dropped here.
+        switch (kind) {
+            case 0:
+                handleResource((Bitmap) resource, model, dataSource);
+                return;
+            default:
+                handleResource((Bitmap) resource, model, dataSource);
+                return;
+        }
+    }
+
+    @Override
+    public final void f(a0_2 exception, e_2 target) {
+        // On failure only the progress views are reset; no error text is shown on either screen.
+        int kind = this.kind;
+        NsfwFilterActivity host = this.host;
+        switch (kind) {
+            case 0: {
+                Intrinsics.p("target", target);
+                LinearLayout llProgress = ((GenerateImageActivity) host).getBinding().llProgress;
+                Intrinsics.o("llProgress", llProgress);
+                ViewUtils.hide(llProgress);
+                return;
+            }
+            default: {
+                Intrinsics.p("target", target);
+                RemoveBgActivity activity = (RemoveBgActivity) host;
+                TextView txtStatus = activity.getBinding().txtStatus;
+                Intrinsics.o("txtStatus", txtStatus);
+                ViewUtils.makeInvisible(txtStatus);
+                LinearLayout llProgress = activity.getBinding().llProgress;
+                Intrinsics.o("llProgress", llProgress);
+                ViewUtils.hide(llProgress);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Always returns false in both branches.
+     */
+    public final boolean handleResource(Bitmap bitmap, Object model, a_2 dataSource) {
+        int kind = this.kind;
+        Object data = this.data;
+        NsfwFilterActivity host = this.host;
+        switch (kind) {
+            case 0: {
+                Intrinsics.p("model", model);
+                Intrinsics.p("dataSource", dataSource);
+                GenerateImageActivity activity = (GenerateImageActivity) host;
+                Result result = (Result) data;
+                ArrayList<String> output;
+                String imageUrl;
+                // Only a null result or a null output list gives a null URL; a non-null but empty
+                // list throws IndexOutOfBoundsException at get(0).
+                if (result != null && (output = result.getOutput()) != null) {
+                    imageUrl = output.get(0);
+                } else {
+                    imageUrl = null;
+                }
+                MonsterRequest request = activity.monsterRequest;
+                // The throw null ends this branch if the call above returns, so the code below
+                // never sees a null request.
+                if (request == null) {
+                    Intrinsics.h0("imageSettingMoster");
+                    throw null;
+                }
+                String prompt = request.getPrompt();
+                // A missing prompt, style or aspect ratio is passed on as an empty string, never
+                // as null.
+                String promptText = prompt == null ? "" : prompt;
+                DreamConfig config = new AdConfigProvider(11).getDreamConfig(activity.getApplicationContext());
+                String monsterModel;
+                if (config != null) {
+                    monsterModel = config.getMonsterModel();
+                } else {
+                    monsterModel = null;
+                }
+                // Falls back to "monster" when there is no config or the config has no model name.
+                String modelName = monsterModel == null ? "monster" : monsterModel;
+                MonsterRequest styleRequest = activity.monsterRequest;
+                if (styleRequest == null) {
+                    Intrinsics.h0("imageSettingMoster");
+                    throw null;
+                }
+                String style = styleRequest.getStyle();
+                String styleValue = style == null ? "" : style;
+                MonsterRequest ratioRequest = activity.monsterRequest;
+                if (ratioRequest == null) {
+                    Intrinsics.h0("imageSettingMoster");
+                    throw null;
+                }
+                String aspectRatio = ratioRequest.getAspectRatio();
+                GenerateImageActivity.loadBase64Image(activity, bitmap, imageUrl, promptText, modelName, styleValue, aspectRatio == null ? "" : aspectRatio);
+                return false;
+            }
+            default: {
+                Intrinsics.p("model", model);
+                Intrinsics.p("dataSource", dataSource);
+                RemoveBgActivity activity = (RemoveBgActivity) host;
+                LinearLayout llProgress = activity.getBinding().llProgress;
+                Intrinsics.o("llProgress", llProgress);
+                ViewUtils.hide(llProgress);
+                // The image string is read before any state changes because the upload further
+                // down sends it.
+                String image = ((StabilityCoreResponse) data).getImage();
+                Intrinsics.m(image);
+                activity.sourceBitmap = bitmap;
+                View imgGenerated = activity.getBinding().imgGenerated;
+                Intrinsics.o("imgGenerated", imgGenerated);
+                // 0 is View.VISIBLE; the generated image and both button rows are shown together.
+                imgGenerated.setVisibility(0);
+                LinearLayout llProgress2 = activity.getBinding().llProgress;
+                Intrinsics.o("llProgress", llProgress2);
+                ViewUtils.hide(llProgress2);
+                View llSuccessButtons = activity.getBinding().llSuccessButtons;
+                Intrinsics.o("llSuccessButtons", llSuccessButtons);
+                llSuccessButtons.setVisibility(0);
+                View llTryOther = activity.getBinding().llTryOther;
+                Intrinsics.o("llTryOther", llTryOther);
+                llTryOther.setVisibility(0);
+                TextView txtStatus = activity.getBinding().txtStatus;
+                Intrinsics.o("txtStatus", txtStatus);
+                ViewUtils.makeInvisible(txtStatus);
+                RelativeLayout llWatermark = activity.getBinding().llWatermark;
+                Intrinsics.o("llWatermark", llWatermark);
+                ViewUtils.hide(llWatermark);
+                // Writes back the value read for the activity minus one, so 5 becomes 4.
+                com.bumptech.glide.d_2.N(activity, com.bumptech.glide.d_2.t(activity) - 1);
+                long currentTimeMillis = System.currentTimeMillis();
+                // apply() writes the preference asynchronously, so a read right after this may
+                // still see the old time.
+                com.bumptech.glide.d_2.x(activity).edit().putLong("LAST_IMAGE_TIME", currentTimeMillis).apply();
+                AppDetail appDetail = (AppDetail) activity.bgSelectorLazy.getValue();
+                // The upload runs only when the app detail is present and its
+                // uploadImageFromRemoveBg flag is true.
+                if (appDetail != null && appDetail.uploadImageFromRemoveBg) {
+                    FeedbackRepository feedbackRepository = (FeedbackRepository) activity.cropViewModel.getValue();
+                    // Identifies the device by the Settings.Secure android_id value sent with the
+                    // upload.
+                    String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
+                    Intrinsics.o("getString(...)", androidId);
+                    feedbackRepository.uploadImage(image, "remove bg", "remove bg", "remove bg", "none", "yes", androidId, activity.lastStatus,
+                            UploadResponseHandler.UPLOAD_HANDLER);
+                }
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.callbacks;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
+
+import app.dialog.ImageStorage;
+
+/**
+ * Two-argument callback receiving a saved flag and a path.
+ */
+public final class ImageSaveCallback extends sa.j implements ra.p_2 {
+    public final int kind;
+    public final GenerateImageActivity activity;
+    public final ra.l_2 onSaved;
+
+    public ImageSaveCallback(GenerateImageActivity generateImageActivity, GenerateImageCallback generateImageCallback, int i) {
+        super(2);
+        this.kind = i;
+        this.activity = generateImageActivity;
+        this.onSaved = generateImageCallback;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        // A null flag fails on unboxing before the path is handled.
+        boolean booleanValue = (Boolean) obj;
+        handleSavedPath((String) obj2, booleanValue);
+        return ga.j.a;
+    }
+
+    public final void handleSavedPath(String str, boolean z) {
+        ra.l_2 function1 = this.onSaved;
+        GenerateImageActivity generateImageActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // The path must be non-null even when saving failed.
+                r6.d_2.p("path", str);
+                // Nothing happens on failure. On success the UI update is queued first, so it can
+                // run after the media scan and onSaved.
+                if (z) {
+                    generateImageActivity.runOnUiThread(new GenerateImageUiUpdater(generateImageActivity, 4));
+                    ImageStorage.scanMediaFile(generateImageActivity, str);
+                    function1.invoke(str);
+                }
+                return;
+            default:
+                r6.d_2.p("path", str);
+                if (z) {
+                    generateImageActivity.runOnUiThread(new GenerateImageUiUpdater(generateImageActivity, 5));
+                    ImageStorage.scanMediaFile(generateImageActivity, str);
+                    function1.invoke(str);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package app.callbacks;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.ExploreMoreActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.MainActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.MoreAiToolActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.PremiumActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.EnhanceActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.EraseActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.ImageTo3DActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.InPaintActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.NewImageWithSameStructureActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.RemoveBgActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.SearchAndRecolorActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.SearchAndReplaceActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.SketchToImageActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.UpscaleActivity;
+
+import app.callbacks2.EnhanceComponent;
+import app.callbacks2.EraseComponent;
+import app.callbacks2.ImageTo3DComponent;
+import app.callbacks2.InPaintComponent;
+import app.callbacks2.NewImageWithSameStructureComponent;
+import app.callbacks2.RemoveBgComponent;
+import app.callbacks2.SearchAndRecolorComponent;
+import app.callbacks2.SearchAndReplaceComponent;
+import app.callbacks2.SketchToImageComponent;
+import app.callbacks2.UpscaleComponent;
+
+/**
+ * Base for activities whose injectorId picks both the callback registered in the constructor and
+ * the component and activity types that inject() casts to.
+ */
+public abstract class InjectableActivity extends ActivityHolder {
+
+    /**
+     * Fixed at construction. Ids 0 to 13 have their own inject() branch; every other id, including
+     * negative ones, falls to the Upscale branch.
+     */
+    public final int injectorId;
+
+    /**
+     * Starts false and is set on the first inject() call, so a branch body runs at most once per
+     * instance. Nothing shown here resets it.
+     */
+    public boolean injected2;
+
+    /**
+     * Registers one DelegateCallback through k() whose kind is id + 1 for ids 1 to 14. For
+     * example, id 7 gives kind 8 and id 14 gives kind 15. Id 0, negative ids and ids above 14 all
+     * reach the default branch and get kind 1, so ids 0 and 15 register the same callback kind.
+     */
+    public InjectableActivity(int id) {
+        this.injectorId = id;
+        this.injected2 = false;
+        switch (id) {
+            case 1:
+                k(new DelegateCallback(this, 2));
+                return;
+            case 2:
+                k(new DelegateCallback(this, 3));
+                return;
+            case 3:
+                k(new DelegateCallback(this, 4));
+                return;
+            case 4:
+                k(new DelegateCallback(this, 5));
+                return;
+            case 5:
+                k(new DelegateCallback(this, 6));
+                return;
+            case 6:
+                k(new DelegateCallback(this, 7));
+                return;
+            case 7:
+                k(new DelegateCallback(this, 8));
+                return;
+            case 8:
+                k(new DelegateCallback(this, 9));
+                return;
+            case 9:
+                k(new DelegateCallback(this, 10));
+                return;
+            case 10:
+                k(new DelegateCallback(this, 11));
+                return;
+            case 11:
+                k(new DelegateCallback(this, 12));
+                return;
+            case 12:
+                k(new DelegateCallback(this, 13));
+                return;
+            case 13:
+                k(new DelegateCallback(this, 14));
+                return;
+            case 14:
+                k(new DelegateCallback(this, 15));
+                return;
+            default:
+                k(new DelegateCallback(this, 1));
+                return;
+        }
+    }
+
+    /**
+     * Only the first call does anything. It casts b() and this to the pair for injectorId, and
+     * later calls return at once. If injectorId does not match the real activity or component
+     * class, that first call throws ClassCastException.
+     */
+    @Override
+    public final void inject() {
+        switch (injectorId) {
+            case 0:
+                if (!this.injected2) {
+                    // The flag is set before the casts, so a failed cast still marks this instance
+                    // as injected and a retry does nothing.
+                    this.injected2 = true;
+                    ExploreMoreComponent component = (ExploreMoreComponent) b();
+                    ExploreMoreActivity activity = (ExploreMoreActivity) this;
+                    return;
+                }
+                return;
+            case 1:
+                if (!this.injected2) {
+                    this.injected2 = true;
+                    GenerateImageComponent component = (GenerateImageComponent) b();
+                    GenerateImageActivity activity = (GenerateImageActivity) this;
+                    return;
+                }
+                return;
+            case 2:
+                if (!this.injected2) {
+                    this.injected2 = true;
+                    MainComponent component = (MainComponent) b();
+                    MainActivity activity = (MainActivity) this;
+                    return;
+                }
+                return;
+            case 3:
+                if (!this.injected2) {
+                    this.injected2 = true;
+                    MoreAiToolComponent component = (MoreAiToolComponent) b();
+                    MoreAiToolActivity activity = (MoreAiToolActivity) this;
+                    return;
+                }
+                return;
+            case 4:
+                if (!this.injected2) {
+                    this.injected2 = true;
+                    PremiumComponent component = (PremiumComponent) b();
+                    PremiumActivity activity = (PremiumActivity) this;
+                    return;
+                }
+                return;
+            case 5:
+                if (!this.injected2) {
+                    this.injected2 = true;
+                    EnhanceComponent component = (EnhanceComponent) b();
+                    EnhanceActivity activity = (EnhanceActivity) this;
+                    return;
+                }
+                return;
+            case 6:
+                if (!this.injected2) {
+                    this.injected2 = true;
+                    EraseComponent component = (EraseComponent) b();
+                    EraseActivity activity = (EraseActivity) this;
+                    return;
+                }
+                return;
+            case 7:
+                if (!this.injected2) {
+                    this.injected2 = true;
+                    ImageTo3DComponent component = (ImageTo3DComponent) b();
+                    ImageTo3DActivity activity = (ImageTo3DActivity) this;
+                    return;
+                }
+                return;
+            case 8:
+                if (!this.injected2) {
+                    this.injected2 = true;
+                    InPaintComponent component = (InPaintComponent) b();
+                    InPaintActivity activity = (InPaintActivity) this;
+                    return;
+                }
+                return;
+            case 9:
+                if (!this.injected2) {
+                    this.injected2 = true;
+                    NewImageWithSameStructureComponent component = (NewImageWithSameStructureComponent) b();
+                    NewImageWithSameStructureActivity activity = (NewImageWithSameStructureActivity) this;
+                    return;
+                }
+                return;
+            case 10:
+                if (!this.injected2) {
+                    this.injected2 = true;
+                    RemoveBgComponent component = (RemoveBgComponent) b();
+                    RemoveBgActivity activity = (RemoveBgActivity) this;
+                    return;
+                }
+                return;
+            case 11:
+                if (!this.injected2) {
+                    this.injected2 = true;
+                    SearchAndRecolorComponent component = (SearchAndRecolorComponent) b();
+                    SearchAndRecolorActivity activity = (SearchAndRecolorActivity) this;
+                    return;
+                }
+                return;
+            case 12:
+                if (!this.injected2) {
+                    this.injected2 = true;
+                    SearchAndReplaceComponent component = (SearchAndReplaceComponent) b();
+                    SearchAndReplaceActivity activity = (SearchAndReplaceActivity) this;
+                    return;
+                }
+                return;
+            case 13:
+                if (!this.injected2) {
+                    this.injected2 = true;
+                    SketchToImageComponent component = (SketchToImageComponent) b();
+                    SketchToImageActivity activity = (SketchToImageActivity) this;
+                    return;
+                }
+                return;
+            // Covers injectorId 14 and every id not listed above. All of them must be
+            // UpscaleActivity instances backed by an UpscaleComponent.
+            default:
+                if (!this.injected2) {
+                    this.injected2 = true;
+                    UpscaleComponent component = (UpscaleComponent) b();
+                    UpscaleActivity activity = (UpscaleActivity) this;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.callbacks;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.MainActivity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.views.LongClickListener;
+
+public final class MainTouchListener implements View.OnTouchListener {
+    public final int kind;
+    public final Object target;
+
+    public MainTouchListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (this.kind) {
+            case 0:
+                MainActivity activity = (MainActivity) this.target;
+                if (activity.getBinding().promptInput.hasFocus()) {
+                    // While the prompt has focus, the parent may not take over the gesture, so the
+                    // input handles its own scrolling.
+                    view.getParent().requestDisallowInterceptTouchEvent(true);
+                    // On ACTION_SCROLL the parent may intercept again.
+                    if ((motionEvent.getAction() & 0xff) == 8) {
+                        view.getParent().requestDisallowInterceptTouchEvent(false);
+                        return true;
+                    }
+                }
+                // Returning false leaves normal touch handling to the view.
+                return false;
+            default:
+                LongClickListener listener = (LongClickListener) this.target;
+                // Action 1 is ACTION_UP. repeatedClick is true during handleClick only if the
+                // previous up came within 300 ms. For example, ups at 0 and 250 ms give true,
+                // while ups at 0 and 400 ms give false. A negative gap from a clock change also
+                // resets it.
+                if (motionEvent.getAction() == 1) {
+                    long elapsed = System.currentTimeMillis() - listener.lastClickTime;
+                    if (elapsed < 0 || elapsed > 300) {
+                        listener.repeatedClick = false;
+                    }
+                    listener.handleClick();
+                    listener.repeatedClick = true;
+                    listener.lastClickTime = System.currentTimeMillis();
+                }
+                return false;
+        }
+    }
+}

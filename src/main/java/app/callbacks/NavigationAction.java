@@ -1,0 +1,116 @@
+package app.callbacks;
+
+import ai.image.imagineai.imagemaker.dreamstudio.enums.BeforeAfterEnum;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.AiCreationActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.CreationPreviewActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.ExploreMoreActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.ExplorePreviewActivity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.PreviewImage;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+
+/**
+ * The types of source and payload depend on kind; a wrong pairing fails with ClassCastException at
+ * the cast.
+ */
+public final class NavigationAction extends sa.j implements ra.a_2 {
+    public final int kind;
+    public final Object source;
+    public final Object payload;
+
+    public NavigationAction(Object obj, int actionType, Object payload) {
+        super(0);
+        this.kind = actionType;
+        this.source = obj;
+        this.payload = payload;
+    }
+
+    public final void perform() {
+        Object data = source;
+        Object action = payload;
+        int type = kind;
+        switch (type) {
+            case 0: {
+                AiCreationActivity activity = (AiCreationActivity) data;
+                String filePath = (String) action;
+                Intent intent = new Intent(activity, CreationPreviewActivity.class);
+                intent.putExtra("PreviewFile", filePath);
+                // The preview file path travels under the extra "PreviewFile".
+                activity.imagePicker.h(intent);
+                return;
+            }
+            // proceed is set before the callback runs, so the callback already sees it as true.
+            case 1:
+                ((NsfwFilterActivity) data).proceed = true;
+                ((ra.a_2) action).invoke();
+                return;
+            case 2: {
+                ExploreMoreActivity activity = (ExploreMoreActivity) data;
+                PreviewImage previewImage = (PreviewImage) action;
+                Intent intent = new Intent(activity, ExplorePreviewActivity.class);
+                // The image is sent as Gson JSON under "previewImage"; the receiver must parse it
+                // with matching fields.
+                intent.putExtra("previewImage", new Gson().toJson(previewImage));
+                activity.startActivity(intent);
+                return;
+            }
+            default: {
+                BeforeAfterEnum afterEnum = (BeforeAfterEnum) data;
+                Class destination = afterEnum.getActivityClass();
+                RecyclerView view = (RecyclerView) action;
+                // The RecyclerView's context starts the screen named by the enum, with its title
+                // as the "title" extra.
+                Intent intent = new Intent(view.getContext(), destination);
+                intent.putExtra("title", afterEnum.getTitle());
+                view.getContext().startActivity(intent);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 to 3 run perform and return ga.j.a; any higher kind returns a File instead.
+        switch (kind) {
+            case 0: {
+                perform();
+                return ga.j.a;
+            }
+            case 1: {
+                perform();
+                return ga.j.a;
+            }
+            case 2: {
+                perform();
+                return ga.j.a;
+            }
+            case 3: {
+                perform();
+                return ga.j.a;
+            }
+            default: {
+                // Resolves the preferences DataStore file for the given store name.
+                Context context = (Context) source;
+                r6.d_2.o("applicationContext", context);
+
+                String name = ((m1.b_2) payload).a;
+                r6.d_2.p("name", name);
+                String fileName = r6.d_2.e0(name, ".preferences_pb");
+                r6.d_2.p("fileName", fileName);
+
+                // Rooted at the application's files directory rather than the given context's, so
+                // every Context yields the same file.
+                File file = new File(context.getApplicationContext().getFilesDir(), r6.d_2.e0("datastore/", fileName));
+                return file;
+            }
+        }
+    }
+}

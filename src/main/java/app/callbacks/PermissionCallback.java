@@ -1,0 +1,53 @@
+package app.callbacks;
+
+import java.util.Map;
+
+import s.b_2;
+import s.c_2;
+
+public final class PermissionCallback implements c_2 {
+    public final int kind;
+
+    /**
+     * Kind 0 handles a map result and the other kinds handle a b_2 result. Both read permissions
+     * and callbacks from this activity.
+     */
+    public final NsfwFilterActivity activity;
+
+    public PermissionCallback(NsfwFilterActivity nsfwFilterActivity, int i) {
+        this.kind = i;
+        this.activity = nsfwFilterActivity;
+    }
+
+    @Override
+    public final void f(Object obj) {
+        int i = this.kind;
+        NsfwFilterActivity nsfwFilterActivity = this.activity;
+        switch (i) {
+            case 0:
+                // The map contents are ignored, and the permissions are checked again instead. If
+                // neither check passes, neither callback runs.
+                Map map = (Map) obj;
+                r6.d_2.p("this$0", nsfwFilterActivity);
+                String[] strArr = nsfwFilterActivity.permissions;
+                if (com.bumptech.glide.c_2.j(nsfwFilterActivity, strArr)) {
+                    nsfwFilterActivity.onPermissionGranted.invoke();
+                    return;
+                } else if (com.bumptech.glide.c_2.k(nsfwFilterActivity, strArr)) {
+                    nsfwFilterActivity.onPermissionDenied.invoke();
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                b_2 result = (b_2) obj;
+                r6.d_2.p("this$0", nsfwFilterActivity);
+                // This branch can only report a grant; onPermissionDenied is never invoked here.
+                if (com.bumptech.glide.c_2.j(nsfwFilterActivity, nsfwFilterActivity.permissions)) {
+                    nsfwFilterActivity.onPermissionGranted.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

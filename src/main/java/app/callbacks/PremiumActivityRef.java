@@ -1,0 +1,14 @@
+package app.callbacks;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.PremiumActivity;
+
+/**
+ * Holds the PremiumActivity given at construction; the field is final.
+ */
+public final class PremiumActivityRef {
+    public final PremiumActivity activity;
+
+    public PremiumActivityRef(PremiumActivity activity) {
+        this.activity = activity;
+    }
+}

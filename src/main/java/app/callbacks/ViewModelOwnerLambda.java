@@ -1,0 +1,115 @@
+package app.callbacks;
+
+/**
+ * Returns either the owner's g() or its n(), chosen by kind in invoke().
+ */
+public final class ViewModelOwnerLambda extends sa.j implements ra.a_2 {
+    public final int kind;
+    public final q.n_2 owner;
+
+    public ViewModelOwnerLambda(q.n_2 componentActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = componentActivity;
+    }
+
+    /**
+     * Every case makes the same call, so kind has no effect here.
+     */
+    public final androidx.lifecycle.f1_2 factory() {
+        int i = this.kind;
+        q.n_2 componentActivity = this.owner;
+        switch (i) {
+            case 1:
+                return componentActivity.g();
+            case 3:
+                return componentActivity.g();
+            case 5:
+                return componentActivity.g();
+            case 7:
+                return componentActivity.g();
+            case 9:
+                return componentActivity.g();
+            case 11:
+                return componentActivity.g();
+            case 13:
+                return componentActivity.g();
+            case 19:
+                return componentActivity.g();
+            default:
+                return componentActivity.g();
+        }
+    }
+
+    /**
+     * Every case makes the same call, so kind has no effect here either.
+     */
+    public final androidx.lifecycle.b1_2 store() {
+        int i = this.kind;
+        q.n_2 componentActivity = this.owner;
+        switch (i) {
+            case 0:
+                return componentActivity.n();
+            case 2:
+                return componentActivity.n();
+            case 4:
+                return componentActivity.n();
+            case 6:
+                return componentActivity.n();
+            case 8:
+                return componentActivity.n();
+            case 10:
+                return componentActivity.n();
+            case 12:
+                return componentActivity.n();
+            case 18:
+                return componentActivity.n();
+            default:
+                return componentActivity.n();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Even kinds 0 to 12, plus 18 and 20, return store(). All other kinds, including 14 and
+        // 16, return factory().
+        switch (this.kind) {
+            case 0:
+                return store();
+            case 1:
+                return factory();
+            case 2:
+                return store();
+            case 3:
+                return factory();
+            case 4:
+                return store();
+            case 5:
+                return factory();
+            case 6:
+                return store();
+            case 7:
+                return factory();
+            case 8:
+                return store();
+            case 9:
+                return factory();
+            case 10:
+                return store();
+            case 11:
+                return factory();
+            case 12:
+                return store();
+            case 13:
+                return factory();
+            case 18:
+                return store();
+            case 19:
+                return factory();
+            case 20:
+                return store();
+            default:
+                return factory();
+        }
+    }
+}

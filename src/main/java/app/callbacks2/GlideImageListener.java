@@ -1,0 +1,108 @@
+package app.callbacks2;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.ExplorePreviewActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.RemoveBgActivity;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.callbacks.ActivityHolder;
+
+import checks.Intrinsics;
+
+import engine.GlideException;
+
+import views.ViewUtils;
+
+import request.RequestListener;
+
+import target.Target;
+
+import load.DataSource;
+
+/**
+ * One listener for three screens. Modes 0 and 1 expect a RemoveBgActivity holder and other modes
+ * an ExplorePreviewActivity. A holder of another type fails with ClassCastException.
+ */
+public final class GlideImageListener implements RequestListener {
+    public final int mode;
+    public final ActivityHolder target;
+
+    public GlideImageListener(ActivityHolder activityHolder, int i) {
+        this.mode = i;
+        this.target = activityHolder;
+    }
+
+    /**
+     * Every mode returns false, so the request still delivers the bitmap to its target as usual.
+     */
+    public final boolean onBitmapReady(Bitmap bitmap, Object obj, DataSource dataSource) {
+        int i = this.mode;
+        ActivityHolder activityHolder = this.target;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter("model", obj);
+                Intrinsics.checkNotNullParameter("dataSource", dataSource);
+                Log.e("TAGOGG", "onResourceReady: ");
+                ((RemoveBgActivity) activityHolder).customBackgroundBitmap = bitmap;
+                return false;
+            case 1:
+                Intrinsics.checkNotNullParameter("model", obj);
+                Intrinsics.checkNotNullParameter("dataSource", dataSource);
+                ((RemoveBgActivity) activityHolder).customBackgroundBitmap = bitmap;
+                return false;
+            default:
+                Intrinsics.checkNotNullParameter("model", obj);
+                Intrinsics.checkNotNullParameter("dataSource", dataSource);
+                ExplorePreviewActivity explorePreviewActivity = (ExplorePreviewActivity) activityHolder;
+                explorePreviewActivity.previewBitmap = bitmap;
+                // The watermark appears only once a bitmap has arrived.
+                explorePreviewActivity.getBinding().loader.hide();
+                View view = explorePreviewActivity.getBinding().llWatermark;
+                Intrinsics.checkNotNullExpressionValue("llWatermark", view);
+                view.setVisibility(0);
+                return false;
+        }
+    }
+
+    @Override // request.RequestListener
+    public final void onLoadFailed(GlideException glideException, Target target) {
+        int i = this.mode;
+        ActivityHolder activityHolder = this.target;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter("target", target);
+                Log.e("TAGOGG", "onLoadFailed: ");
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter("target", target);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter("target", target);
+                ExplorePreviewActivity explorePreviewActivity = (ExplorePreviewActivity) activityHolder;
+                int i2 = ExplorePreviewActivity.PREVIEW_FLAG;
+                RelativeLayout relativeLayout = explorePreviewActivity.getBinding().llWatermark;
+                Intrinsics.checkNotNullExpressionValue("llWatermark", relativeLayout);
+                ViewUtils.hide(relativeLayout);
+                explorePreviewActivity.getBinding().loader.hide();
+                return;
+        }
+    }
+
+    @Override // request.RequestListener
+    public final void onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
+        switch (this.mode) {
+            case 0:
+                onBitmapReady((Bitmap) obj, obj2, dataSource);
+                return;
+            case 1:
+                onBitmapReady((Bitmap) obj, obj2, dataSource);
+                return;
+            default:
+                onBitmapReady((Bitmap) obj, obj2, dataSource);
+                return;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.callbacks2;
+
+import ai.image.imagineai.imagemaker.dreamstudio.enums.BackgroundType;
+import ai.image.imagineai.imagemaker.dreamstudio.enums.ColorPallet;
+import ai.image.imagineai.imagemaker.dreamstudio.model.OrderDetails;
+import ai.image.imagineai.imagemaker.dreamstudio.model.stability.StabilityCoreResponse;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.RemoveBgActivity;
+
+import android.graphics.Color;
+import android.util.Base64;
+import android.view.View;
+
+import app.collections.Lambda;
+
+import app.callbacks.ImageLoadListener;
+
+import imagegen.SubscriptionApis;
+
+import app.imagegen.SubscriptionViewModel;
+
+import request.RequestOptions;
+
+import functions.Function1;
+
+import checks.Intrinsics;
+
+import runtime.Unit;
+
+import network.TokenCallback;
+
+/**
+ * Several callbacks share this one Function1, chosen by mode, and each mode casts its argument
+ * differently. Mode 0 takes a StabilityCoreResponse, 1 and 2 a String path, 3 a ColorPallet, and 4
+ * and above an OrderDetails. A mismatched argument throws ClassCastException.
+ */
+public final class RemoveBgCallback2 extends Lambda implements Function1 {
+    public final int mode;
+    public final RemoveBgActivity activity;
+
+    public RemoveBgCallback2(RemoveBgActivity removeBgActivity, int i) {
+        super(1);
+        this.mode = i;
+        this.activity = removeBgActivity;
+    }
+
+    /**
+     * Both branches record the saved path and set isProcessing. Mode 1 also hands the path and
+     * share text to c_2.p. invoke routes only modes 1 and 2 here, so the default branch serves
+     * mode 2.
+     */
+    public final void onImageSaved(String str) {
+        int i = this.mode;
+        RemoveBgActivity removeBgActivity = this.activity;
+        switch (i) {
+            case 1:
+                Intrinsics.checkNotNullParameter("path", str);
+                removeBgActivity.isProcessing = true;
+                removeBgActivity.backgroundPath = str;
+                com.bumptech.glide.c_2.p(removeBgActivity, str, "Hey i just removed Background from my image! Look at it very accurate!");
+                return;
+            default:
+                Intrinsics.checkNotNullParameter("path", str);
+                removeBgActivity.isProcessing = true;
+                removeBgActivity.backgroundPath = str;
+                return;
+        }
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.mode;
+        RemoveBgActivity removeBgActivity = this.activity;
+        switch (i) {
+            case 0:
+                StabilityCoreResponse stabilityCoreResponse = (StabilityCoreResponse) obj;
+                Intrinsics.checkNotNullParameter("it", stabilityCoreResponse);
+                // Cleared first so the removal counts as finished even if a later step throws.
+                removeBgActivity.hasStartedRemoval = false;
+                SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) removeBgActivity.viewModel.getValue();
+                String userId = com.bumptech.glide.d_2.z(removeBgActivity);
+                SubscriptionApis subscriptionApis = subscriptionViewModel.subscriptionRepository;
+                subscriptionApis.getClass();
+                // The token request is only queued. Display of the result below does not wait for
+                // it or depend on it.
+                subscriptionApis.apiService.useToken(userId).enqueue(new TokenCallback());
+                // Mode 5 reacts to state updates by running RemoveBgUiUpdater on the UI thread.
+                removeBgActivity.observeState(new RemoveBgCallback2(removeBgActivity, 5));
+                // Flag 0 is Base64.DEFAULT. A malformed image string throws
+                // IllegalArgumentException before anything is shown.
+                byte[] decode = Base64.decode(stabilityCoreResponse.getImage(), 0);
+                Intrinsics.checkNotNullExpressionValue("decode(...)", decode);
+                // Integer.MIN_VALUE on both sides asks for the decoded image at its own size, not
+                // scaled to the view.
+                com.bumptech.glide.b_2.b(removeBgActivity).c(removeBgActivity).e().u((RequestOptions) new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE)).A(decode).t(new ImageLoadListener(removeBgActivity, stabilityCoreResponse, 1)).x(removeBgActivity.getBinding().resultImageView);
+                return unit;
+            case 1:
+                onImageSaved((String) obj);
+                return unit;
+            case 2:
+                onImageSaved((String) obj);
+                return unit;
+            case 3:
+                ColorPallet colorPallet = (ColorPallet) obj;
+                Intrinsics.checkNotNullParameter("it", colorPallet);
+                // Picking a colour clears isProcessing, while saving sets it again.
+                removeBgActivity.isProcessing = false;
+                BackgroundType backgroundType = BackgroundType.BgColor;
+                Intrinsics.checkNotNullParameter("<set-?>", backgroundType);
+                removeBgActivity.backgroundType = backgroundType;
+                removeBgActivity.colorPallet = colorPallet;
+                View view = removeBgActivity.getBinding().imgBlurBackground;
+                Intrinsics.checkNotNullExpressionValue("imgBlurBackground", view);
+                // 4 is INVISIBLE, so the blur view keeps its layout space. 0 below is VISIBLE.
+                view.setVisibility(4);
+                View view2 = removeBgActivity.getBinding().imgBackground;
+                Intrinsics.checkNotNullExpressionValue("imgBackground", view2);
+                view2.setVisibility(0);
+                // Clears any image so the colour set next shows through.
+                removeBgActivity.getBinding().imgBackground.setImageResource(0);
+                // Reads the pallet just assigned. Color.parseColor throws IllegalArgumentException
+                // on a string it cannot parse, such as one without a leading '#'.
+                removeBgActivity.getBinding().imgBackground.setBackgroundColor(Color.parseColor(removeBgActivity.colorPallet.getColorString()));
+                return unit;
+            case 4:
+                OrderDetails orderDetails = (OrderDetails) obj;
+                int i2 = RemoveBgActivity.DEFAULT_FLAG;
+                removeBgActivity.getClass();
+                // The result may arrive off the main thread. runOnUiThread runs the updater at
+                // once if already on it. Modes 4 and 5 behave the same.
+                removeBgActivity.runOnUiThread(new RemoveBgUiUpdater(removeBgActivity, 0));
+                return unit;
+            default:
+                OrderDetails orderDetails2 = (OrderDetails) obj;
+                int i3 = RemoveBgActivity.DEFAULT_FLAG;
+                removeBgActivity.getClass();
+                removeBgActivity.runOnUiThread(new RemoveBgUiUpdater(removeBgActivity, 0));
+                return unit;
+        }
+    }
+}

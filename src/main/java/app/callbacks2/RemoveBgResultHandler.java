@@ -1,0 +1,92 @@
+package app.callbacks2;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.RemoveBgActivity;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.Objects;
+
+import utils.ViewUtils;
+
+/**
+ * Receives activity results. actionId 0 handles the picked source image; any other value handles
+ * the picked background.
+ */
+public final class RemoveBgResultHandler implements s.c_2 {
+    public final RemoveBgActivity activity;
+    public final int actionId;
+
+    public RemoveBgResultHandler(RemoveBgActivity removeBgActivity, int i) {
+        this.actionId = i;
+        this.activity = removeBgActivity;
+    }
+
+    @Override // s.c_2
+    public final void f(Object obj) {
+        int i = this.actionId;
+        Uri data = null;
+        RemoveBgActivity removeBgActivity = this.activity;
+        switch (i) {
+            case 0:
+                s.b_2 result = (s.b_2) obj;
+                int i2 = RemoveBgActivity.DEFAULT_FLAG;
+                // -1 is Activity.RESULT_OK. On any other result code this branch leaves all state
+                // unchanged.
+                if (result.t == -1) {
+                    Intent intent = result.u;
+                    if (intent != null) {
+                        data = intent.getData();
+                    }
+                    String[] strArr = {"_data"};
+                    // Both URIs take the new pick, so an earlier result is dropped. They are
+                    // assigned before requireNonNull, so a pick with no URI clears them before the
+                    // exception is thrown.
+                    removeBgActivity.resultImageUri = data;
+                    removeBgActivity.originalImageUri = data;
+                    ContentResolver contentResolver = removeBgActivity.getContentResolver();
+                    Objects.requireNonNull(data);
+                    Cursor query = contentResolver.query(data, strArr, null, null, null);
+                    Objects.requireNonNull(query);
+                    query.moveToFirst();
+                    String string = query.getString(query.getColumnIndex(strArr[0]));
+                    // The cursor is closed as soon as the single "_data" value has been read.
+                    query.close();
+                    removeBgActivity.imagePath = string;
+                    com.bumptech.glide.b_2.b(removeBgActivity).c(removeBgActivity).e().z(data).t(new GlideImageListener(removeBgActivity, 1)).x(removeBgActivity.getBinding().imgGenerated);
+                    // The editor views are shown and the upload panel hidden only after the load
+                    // into imgGenerated has started.
+                    View llRemoveBg = removeBgActivity.getBinding().llRemoveBg;
+                    llRemoveBg.setVisibility(0);
+                    View imgGenerated = removeBgActivity.getBinding().imgGenerated;
+                    imgGenerated.setVisibility(0);
+                    LinearLayout llUpload = removeBgActivity.getBinding().llUpload;
+                    ViewUtils.hideLayout(llUpload);
+                }
+                return;
+            default:
+                s.b_2 result2 = (s.b_2) obj;
+                int i3 = RemoveBgActivity.DEFAULT_FLAG;
+                // On success the picked background is stored in resultImageUri, the same field the
+                // source pick sets.
+                if (result2.t == -1) {
+                    Intent intent3 = result2.u;
+                    removeBgActivity.resultImageUri = intent3 != null ? intent3.getData() : null;
+                    com.bumptech.glide.b_2.b(removeBgActivity).c(removeBgActivity).e().z(removeBgActivity.resultImageUri).t(new GlideImageListener(removeBgActivity, 0)).x(removeBgActivity.getBinding().imgBackground);
+                    // The view background is drawn behind the loaded image.
+                    removeBgActivity.getBinding().imgBackground.setBackgroundColor(removeBgActivity.getColor(2131100469));
+                    View imgBackground = removeBgActivity.getBinding().imgBackground;
+                    imgBackground.setVisibility(0);
+                    return;
+                }
+                // A cancelled pick runs whatever click handler imgResetBackground has, as if the
+                // user had tapped it.
+                removeBgActivity.getBinding().imgResetBackground.performClick();
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.callbacks2;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.RemoveBgActivity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.dordebex.risingads.utils.models.AppDetail;
+
+import helpers.SnackbarHelper;
+import utils.ViewUtils;
+
+/**
+ * Runnable that redraws parts of the remove-background screen. actionId 0 refreshes the pro and
+ * non-pro widgets and the credit text; any other value shows the snackbar.
+ */
+public final class RemoveBgUiUpdater implements Runnable {
+    public final RemoveBgActivity activity;
+    public final int actionId;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.actionId;
+        final RemoveBgActivity this$0 = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = RemoveBgActivity.DEFAULT_FLAG;
+                // Both branches set the same views, each to the opposite state, so either branch
+                // fully overrides the earlier layout. A view added to one branch needs its
+                // opposite state in the other.
+                if (this$0.isProUser()) {
+                    LinearLayout llGetPro = this$0.getBinding().llGetPro;
+                    ViewUtils.hideLayout(llGetPro);
+                    View llTokens = this$0.getBinding().llTokens;
+                    llTokens.setVisibility(0);
+                    ImageView imgAd = this$0.getBinding().imgAd;
+                    ViewUtils.hide(imgAd);
+                    TextView txtWatchAd = this$0.getBinding().txtWatchAd;
+                    ViewUtils.hide(txtWatchAd);
+                    ProgressBar progressBar = this$0.getBinding().progressBar;
+                    ViewUtils.hide(progressBar);
+                    TextView txtNote1 = this$0.getBinding().txtNote1;
+                    ViewUtils.hide(txtNote1);
+                    View txtNote2 = this$0.getBinding().txtNote2;
+                    txtNote2.setVisibility(0);
+                    TextView textView = this$0.getBinding().txtNote2;
+                    AppDetail appDetail = (AppDetail) this$0.bgSelectorLazy.getValue();
+                    // With no AppDetail, 2 is passed to the format string instead of
+                    // removeBgImageCredit.
+                    textView.setText(this$0.getString(2131886274, appDetail != null ? appDetail.removeBgImageCredit : 2));
+                } else {
+                    View llGetPro2 = this$0.getBinding().llGetPro;
+                    llGetPro2.setVisibility(0);
+                    LinearLayout llTokens2 = this$0.getBinding().llTokens;
+                    ViewUtils.hideLayout(llTokens2);
+                    View imgAd2 = this$0.getBinding().imgAd;
+                    imgAd2.setVisibility(0);
+                    View txtWatchAd2 = this$0.getBinding().txtWatchAd;
+                    txtWatchAd2.setVisibility(0);
+                    View progressBar2 = this$0.getBinding().progressBar;
+                    progressBar2.setVisibility(0);
+                    View txtNote12 = this$0.getBinding().txtNote1;
+                    txtNote12.setVisibility(0);
+                    TextView txtNote22 = this$0.getBinding().txtNote2;
+                    ViewUtils.hide(txtNote22);
+                }
+                // Runs for pro and non-pro users alike. The two values are joined with " / ", so 3
+                // and 10 show as "3 / 10".
+                this$0.getBinding().txtCredits.setText(com.bumptech.glide.d_2.r(this$0) + " / " + com.bumptech.glide.d_2.A(this$0));
+                return;
+            default:
+                CoordinatorLayout sneackBar = this$0.getBinding().sneackBar;
+                SnackbarHelper.show(this$0, sneackBar, SharedCallbacks.snackbarAction);
+                return;
+        }
+    }
+
+    public RemoveBgUiUpdater(RemoveBgActivity removeBgActivity, int i) {
+        this.actionId = i;
+        this.activity = removeBgActivity;
+    }
+}

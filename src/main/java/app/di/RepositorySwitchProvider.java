@@ -1,0 +1,43 @@
+package app.di;
+
+import app.imagegen.FeedbackRepository;
+import app.imagegen.HistoryViewModel;
+import app.imagegen.ImageViewModel;
+import app.imagegen.SubscriptionViewModel;
+import app.imagegen.FeedbackApi;
+import imagegen.HistoryRepository;
+import imagegen.ImageService;
+import imagegen.SubscriptionApis;
+
+/**
+ * index 0 to 3 picks feedback, history, image or subscription. Each get() builds a new object from
+ * a SingletonComponent provider. Other indexes throw AssertionError.
+ */
+public final class RepositorySwitchProvider implements ea.c_2 {
+  public final SingletonComponent singletonComponent;
+
+  public final int index;
+
+  public RepositorySwitchProvider(SingletonComponent singletonComponent, int index) {
+    this.singletonComponent = singletonComponent;
+    this.index = index;
+  }
+
+  @Override
+  public Object get() {
+    switch (index) {
+      case 0:
+        // dreamSampleApi yields what ServiceSwitchProvider case 0 returns. That value must be
+        // castable to FeedbackApi, or this throws ClassCastException.
+        return new FeedbackRepository((FeedbackApi) singletonComponent.dreamSampleApi.get());
+      case 1:
+        return new HistoryViewModel((HistoryRepository) singletonComponent.historyRepository.get());
+      case 2:
+        return new ImageViewModel((ImageService) singletonComponent.imageRepository.get());
+      case 3:
+        return new SubscriptionViewModel((SubscriptionApis) singletonComponent.subscriptionRepository.get());
+      default:
+        throw new AssertionError(index);
+    }
+  }
+}

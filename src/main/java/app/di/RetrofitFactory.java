@@ -1,0 +1,22 @@
+package app.di;
+
+import android.content.Context;
+
+import network.Endpoint;
+
+public final class RetrofitFactory {
+  public final ServiceSwitchProvider serviceProvider;
+
+  public RetrofitFactory(ServiceSwitchProvider serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  /**
+   * The context is read again on every call, so each endpoint gets the context module's current t.
+   */
+  public Endpoint createEndpoint(String str) {
+    Context context = serviceProvider.singletonComponent.contextModule.t;
+    n7.b_2.e(context);
+    return new Endpoint(context, str);
+  }
+}

@@ -1,0 +1,62 @@
+package app.dialog;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.RadioButton;
+
+import app.callbacks.GenerateImageCallback;
+import app.callbacks.NsfwFilterActivity;
+
+import bindings.DialogViewHolder;
+
+import com.bumptech.glide.c_2;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+
+/**
+ * Submit handler of the dislike feedback dialog. It reports the label of the chosen option.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final DialogViewHolder binding;
+    public final Dialog dialog;
+    public final NsfwFilterActivity context;
+    public final Function1 onDislike;
+
+    public FeedbackClickListener(DialogViewHolder dialogViewHolder, GenerateImageCallback onDislike, Dialog dialog, GenerateImageActivity generateImageActivity) {
+        this.binding = dialogViewHolder;
+        this.onDislike = onDislike;
+        this.dialog = dialog;
+        this.context = generateImageActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        DialogViewHolder dialogBinding = this.binding;
+        Intrinsics.checkNotNullParameter("$dialogBinding", dialogBinding);
+        Function1 onDislike = this.onDislike;
+        Intrinsics.checkNotNullParameter("$onDislike", onDislike);
+        Dialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter("$dialog", dialog);
+        NsfwFilterActivity context = this.context;
+        Intrinsics.checkNotNullParameter("$this_showImageFeedbackDialog", context);
+        // With neither option checked, a message is shown and the dialog stays open.
+        if ((!((RadioButton) dialogBinding.rbFeedbackFirst).isChecked()) && (!((RadioButton) dialogBinding.rbFeedbackSecond).isChecked())) {
+            c_2.q(context, "Please select from options!");
+            return;
+        }
+        // The first option takes precedence, and exactly one label is reported.
+        if (((RadioButton) dialogBinding.rbFeedbackFirst).isChecked()) {
+            // The visible button text is the reported value, so changing the label text changes
+            // what onDislike receives.
+            onDislike.invoke(((RadioButton) dialogBinding.rbFeedbackFirst).getText().toString());
+            dialog.dismiss();
+        } else if (((RadioButton) dialogBinding.rbFeedbackSecond).isChecked()) {
+            onDislike.invoke(((RadioButton) dialogBinding.rbFeedbackSecond).getText().toString());
+            dialog.dismiss();
+        }
+    }
+}

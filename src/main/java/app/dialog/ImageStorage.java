@@ -1,0 +1,43 @@
+package app.dialog;
+
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+
+import app.callbacks.NsfwFilterActivity;
+
+import functions.Accumulator;
+
+import java.io.File;
+
+import runtime.Intrinsics;
+
+import scheduling.Dispatchers;
+
+import services.CoroutineLauncher;
+
+public abstract class ImageStorage {
+    /**
+     * Resolved once when the class loads. Both the album folder and the fallback location are
+     * built under it.
+     */
+    public static final File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+    public static final String albumName = "DreamStudio Ai";
+
+    /**
+     * Returns immediately. Saving runs on Dispatchers.background, and callback is invoked from
+     * that coroutine, not from the caller's thread.
+     */
+    public static final void saveBitmap(Bitmap bitmap, String imageName, String extension, Accumulator callback) {
+        Intrinsics.checkNotNullParameter("imageName", imageName);
+        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.background), new SaveBitmapCoroutine(imageName, extension, bitmap, callback, null));
+    }
+
+    public static final void scanMediaFile(NsfwFilterActivity nsfwFilterActivity, String str) {
+        Intrinsics.checkNotNullParameter("<this>", nsfwFilterActivity);
+        Intrinsics.checkNotNullParameter("path", str);
+        // Scans this single path. Passing null for the MIME types lets the scanner infer the type
+        // from the file extension.
+        MediaScannerConnection.scanFile(nsfwFilterActivity, new String[]{str}, null, new MediaScanListener());
+    }
+}

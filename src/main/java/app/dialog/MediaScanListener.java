@@ -1,0 +1,13 @@
+package app.dialog;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import java.io.File;
+
+public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    @Override
+    public final void onScanCompleted(String str, Uri uri) {
+        File file = ImageStorage.picturesDir;
+    }
+}

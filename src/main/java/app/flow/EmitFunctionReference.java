@@ -1,0 +1,24 @@
+package app.flow;
+
+import app.collections.FunctionReference;
+import coroutines.context.Continuation;
+import flows.FlowCollector;
+import functions.Function3;
+
+public final class EmitFunctionReference extends FunctionReference implements Function3 {
+    /**
+     * Arity 3 covers the receiver collector, the value and the continuation. The signature string
+     * names the referenced emit method.
+     */
+    public static final EmitFunctionReference EMIT_REFERENCE = new EmitFunctionReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    public EmitFunctionReference(int i1, Class<?> owner, String str, String str2, int i) {
+        super(i1, owner, str, str2, i);
+    }
+
+    @Override
+    public final Object invoke(FlowCollector collector, Object obj, Object obj2) {
+        // The third argument must be a Continuation, or the cast throws.
+        return collector.emit(obj, (Continuation) obj2);
+    }
+}

@@ -1,0 +1,90 @@
+package app.imagegen;
+
+import ai.image.imagineai.imagemaker.dreamstudio.model.stability.ImageSettingStability;
+import ai.image.imagineai.imagemaker.dreamstudio.model.stability.ImageSettingStabilityCore;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import androidx.lifecycle.ViewModel;
+
+import coroutines.Dispatchers;
+
+import java.io.File;
+
+import app.dialog.ImageStorage;
+
+import imagegen.GenerateCoreCoroutine;
+import imagegen.GenerateOldCoroutine;
+import imagegen.GenerateSd3Coroutine;
+import imagegen.ImageService;
+
+import launcher.CoroutineLauncher;
+
+import runtime.Intrinsics;
+
+import functions.Accumulator;
+import functions.Function1;
+
+public final class ImageViewModel extends ViewModel {
+    public final ImageService imageRepository;
+
+    public ImageViewModel(ImageService imageRepository) {
+        super();
+        this.imageRepository = imageRepository;
+    }
+
+    public final void generateCoreImage(ImageSettingStabilityCore settings, Function1 onSuccess, Accumulator onError) {
+        ImageService repository = this.imageRepository;
+        // All three generators run on the IO dispatcher. Each coroutine takes onError before
+        // onSuccess, unlike this method's parameter order.
+        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO),
+                new GenerateCoreCoroutine(settings, repository, onError, onSuccess, null));
+    }
+
+    public final void editCoreImage(ImageSettingStabilityCore settings, Function1 onSuccess, Accumulator onError) {
+        ImageService repository = this.imageRepository;
+        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO),
+                new GenerateSd3Coroutine(settings, repository, onError, onSuccess, null));
+    }
+
+    public final void generateStabilityImage(String modelId, ImageSettingStability settings, Function1 onSuccess, Accumulator onError) {
+        ImageService repository = this.imageRepository;
+        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO),
+                new GenerateOldCoroutine(modelId, settings, repository, onError, onSuccess, null));
+    }
+
+    /**
+     * This calls launchRequest directly on the calling thread, with no dispatcher switch.
+     */
+    public final void generateImage(String processId, Function1 onSuccess, Accumulator onError) {
+        imageRepository.launchRequest(processId, onSuccess, onError);
+    }
+
+    /**
+     * The view model argument is not read. The bitmap is saved as jpg.
+     */
+    public static void saveImage(ImageViewModel viewModel, Bitmap bitmap, String imageName, Accumulator callback) {
+        ImageStorage.saveBitmap(bitmap, imageName, "jpg", callback);
+    }
+
+    public static void saveWatermarkedImage(ImageViewModel viewModel, Bitmap image, Bitmap watermark, String imageName, Accumulator callback) {
+        // Reading the field loads ImageStorage's static state
+        File outputDir = ImageStorage.outputDir;
+        int width = image.getWidth();
+        int height = image.getHeight();
+        // The copy uses the source's size and config, so the saved file has the same dimensions as
+        // the input.
+        Bitmap result = Bitmap.createBitmap(width, height, image.getConfig());
+        Canvas canvas = new Canvas(result);
+        canvas.drawBitmap(image, 0.0F, 0.0F, (Paint) null);
+        Paint paint = new Paint();
+        // Alpha 255 draws the watermark fully opaque.
+        paint.setAlpha(255);
+        // Watermark sits in the bottom right corner, inset by 4% of the width and 2% of the height
+        canvas.drawBitmap(watermark, width - watermark.getWidth() - (int) (width * 0.04),
+                height - watermark.getHeight() - (int) (height * 0.02), paint);
+        ImageStorage.saveBitmap(result, imageName, "jpg", callback);
+    }
+}

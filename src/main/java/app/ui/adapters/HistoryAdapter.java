@@ -1,0 +1,139 @@
+package app.ui.adapters;
+
+import ai.image.imagineai.imagemaker.dreamstudio.R;
+import ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.HistoryBinding;
+import app.functions.Function1;
+import app.host.HostActivity;
+import app.recycler.Adapter;
+import app.recycler.ViewHolder;
+import app.runtime.Intrinsics;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.p_2;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import unnamed.ActionHandler;
+import unnamed.PromptHistoryHandler;
+
+/**
+ * Shows prompt histories. Each row routes its clicks to one of four callbacks given at
+ * construction.
+ */
+public final class HistoryAdapter extends Adapter {
+    public final Activity activity;
+    /**
+     * Not final, so the array can be swapped. It must never be null, because getItemCount reads
+     * its length.
+     */
+    public PromptHistory[] histories;
+    public final Function1 onCopy;
+    public final Function1 onEdit;
+    public final Function1 onShare;
+    public final Function1 onDelete;
+
+    public HistoryAdapter(HostActivity hostActivity, PromptHistory[] promptHistoryArr, PromptHistoryHandler promptHistoryHandler, PromptHistoryHandler promptHistoryHandler2, PromptHistoryHandler promptHistoryHandler3, ActionHandler actionHandler) {
+        this.activity = hostActivity;
+        this.histories = promptHistoryArr;
+        this.onCopy = promptHistoryHandler;
+        this.onEdit = promptHistoryHandler2;
+        this.onShare = promptHistoryHandler3;
+        this.onDelete = actionHandler;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.histories.length;
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+        HistoryHolder historyHolder2 = (HistoryHolder) viewHolder;
+        PromptHistory promptHistory = this.histories[i];
+        Intrinsics.checkNotNullParameter("item", promptHistory);
+        HistoryBinding historyBinding = historyHolder2.binding;
+        ((TextView) historyBinding.prompt).setText(promptHistory.getPrompt());
+        TextView textView = (TextView) historyBinding.date;
+        long time = promptHistory.getTime();
+        // A new formatter is built on each bind, so no SimpleDateFormat instance is shared. With
+        // an English locale and a UTC zone, time 0 shows as "01 Jan, 1970 12:00 AM".
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM, yyyy hh:mm a", Locale.getDefault());
+        // The Calendar uses the default time zone, so the shown time follows the device setting.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        String format = simpleDateFormat.format(calendar.getTime());
+        Intrinsics.checkNotNullExpressionValue("format(...)", format);
+        textView.setText(format);
+        HistoryAdapter historyAdapter = historyHolder2.adapter;
+        // The image request is tied to the application context, not the activity.
+        p_2 requestManager = b_2.e(historyAdapter.activity.getApplicationContext());
+        String imagePath = promptHistory.getImagePath();
+        requestManager.getClass();
+        n_2 requestBuilder = new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u);
+        n_2 loadBuilder = requestBuilder.B(imagePath);
+        loadBuilder.x((ShapeableImageView) historyBinding.image);
+        ((LinearLayout) historyBinding.root).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 0));
+        ((ImageView) historyBinding.editButton).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 1));
+        ((ImageView) historyBinding.shareButton).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 2));
+        ((TextView) historyBinding.deleteButton).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 3));
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter("parent", recyclerView);
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.history_item_new_layout, recyclerView, false);
+        // i follows the id being checked, so the exception names the first of the six views that
+        // came back null.
+        int i = R.id.edit_button;
+        ImageView imageView = (ImageView) c_2.g(inflate, R.id.edit_button);
+        if (imageView != null) {
+            i = R.id.share_button;
+            ImageView imageView2 = (ImageView) c_2.g(inflate, R.id.share_button);
+            if (imageView2 != null) {
+                i = R.id.image_view;
+                ShapeableImageView shapeableImageView = (ShapeableImageView) c_2.g(inflate, R.id.image_view);
+                if (shapeableImageView != null) {
+                    i = R.id.date;
+                    TextView textView = (TextView) c_2.g(inflate, R.id.date);
+                    if (textView != null) {
+                        i = R.id.delete_button;
+                        TextView textView2 = (TextView) c_2.g(inflate, R.id.delete_button);
+                        if (textView2 != null) {
+                            i = R.id.prompt;
+                            TextView textView3 = (TextView) c_2.g(inflate, R.id.prompt);
+                            if (textView3 != null) {
+                                HistoryBinding historyBinding = new HistoryBinding();
+                                historyBinding.root = (LinearLayout) inflate;
+                                historyBinding.editButton = imageView;
+                                historyBinding.shareButton = imageView2;
+                                historyBinding.image = shapeableImageView;
+                                historyBinding.date = textView;
+                                historyBinding.deleteButton = textView2;
+                                historyBinding.prompt = textView3;
+                                return new HistoryHolder(this, historyBinding);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

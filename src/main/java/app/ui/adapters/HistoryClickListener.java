@@ -1,0 +1,53 @@
+package app.ui.adapters;
+
+import ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory;
+
+import android.view.View;
+
+import app.runtime.Intrinsics;
+
+/**
+ * One click listener per button. Kind 0 copies, 1 edits, 2 shares, and any other value deletes.
+ */
+public final class HistoryClickListener implements View.OnClickListener {
+    public final PromptHistory item;
+    public final HistoryAdapter adapter;
+    // Selects which of the adapter's callbacks runs
+    public final int kind;
+
+    public HistoryClickListener(HistoryAdapter historyAdapter, PromptHistory promptHistory, int i) {
+        this.kind = i;
+        this.adapter = historyAdapter;
+        this.item = promptHistory;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        PromptHistory promptHistory = this.item;
+        HistoryAdapter historyAdapter = this.adapter;
+        switch (i) {
+            case 0:
+                // Each branch fails fast if the adapter or the item is null at click time.
+                Intrinsics.checkNotNullParameter("this$0", historyAdapter);
+                Intrinsics.checkNotNullParameter("$item", promptHistory);
+                historyAdapter.onCopy.invoke(promptHistory);
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter("this$0", historyAdapter);
+                Intrinsics.checkNotNullParameter("$item", promptHistory);
+                historyAdapter.onEdit.invoke(promptHistory);
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter("this$0", historyAdapter);
+                Intrinsics.checkNotNullParameter("$item", promptHistory);
+                historyAdapter.onShare.invoke(promptHistory);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter("this$0", historyAdapter);
+                Intrinsics.checkNotNullParameter("$item", promptHistory);
+                historyAdapter.onDelete.invoke(promptHistory);
+                return;
+        }
+    }
+}

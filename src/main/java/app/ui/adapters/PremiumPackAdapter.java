@@ -1,0 +1,99 @@
+package app.ui.adapters;
+
+import ai.image.imagineai.imagemaker.dreamstudio.R;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.PremiumActivity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.PurchaseInfoHandler;
+import app.dialog.ActionClickListener;
+import app.functions.Function1;
+import app.premium.PackItem;
+import app.recycler.Adapter;
+import app.recycler.ViewHolder;
+import app.runtime.Intrinsics;
+import app.text.StringUtils;
+import app.views.AiImagesBinding;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+
+/**
+ * Lists premium packs and highlights the one whose position equals selectedIndex, which starts at
+ * 0.
+ */
+public final class PremiumPackAdapter extends Adapter {
+    public final Function1 listener;
+    public final ArrayList items;
+    public int selectedIndex;
+
+    /**
+     * The listener is always PurchaseInfoHandler.instanceZero, and the activity argument is not
+     * kept.
+     */
+    public PremiumPackAdapter(PremiumActivity premiumActivity, ArrayList<PackItem> arrayList) {
+        PurchaseInfoHandler purchaseHandler = PurchaseInfoHandler.instanceZero;
+        Intrinsics.checkNotNullParameter("items", arrayList);
+        this.items = arrayList;
+        this.listener = purchaseHandler;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+        AiImagesHolder aiImagesHolder = (AiImagesHolder) viewHolder;
+        Object obj = this.items.get(i);
+        Intrinsics.checkNotNullExpressionValue("get(...)", obj);
+        PackItem packItem = (PackItem) obj;
+        AiImagesBinding aiImagesBinding = aiImagesHolder.binding;
+        ((TextView) aiImagesBinding.title).setText(packItem.title);
+        TextView textView = (TextView) aiImagesBinding.subtitle;
+        String str = packItem.label;
+        // A null label gives " AI Images" with a leading space. Otherwise StringUtils.firstWord of
+        // the label, split on a space, comes before the suffix.
+        textView.setText((str != null ? StringUtils.firstWord(str, " ") : "").concat(" AI Images"));
+        PremiumPackAdapter premiumPackAdapter = aiImagesHolder.adapter;
+        int i2 = premiumPackAdapter.selectedIndex;
+        RecyclerView recyclerView = aiImagesHolder.ownerRecyclerView;
+        // A holder with no owning RecyclerView compares as -1.
+        if (i2 == (recyclerView != null ? recyclerView.F(aiImagesHolder) : -1)) {
+            ((RelativeLayout) aiImagesBinding.layout).setBackgroundResource(R.drawable.outline_bg);
+        } else {
+            ((RelativeLayout) aiImagesBinding.layout).setBackgroundResource(R.drawable.theme_stroke_5);
+        }
+        ((RelativeLayout) aiImagesBinding.layout).setOnClickListener(new ActionClickListener(premiumPackAdapter, packItem, aiImagesHolder, 2));
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter("parent", recyclerView);
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ai_images_layout, recyclerView, false);
+        // i follows the id being checked, so the exception names the first view that came back
+        // null.
+        int i = R.id.layout;
+        RelativeLayout relativeLayout = (RelativeLayout) c_2.g(inflate, R.id.layout);
+        if (relativeLayout != null) {
+            i = R.id.subtitle;
+            TextView textView = (TextView) c_2.g(inflate, R.id.subtitle);
+            if (textView != null) {
+                i = R.id.pack_title;
+                TextView textView2 = (TextView) c_2.g(inflate, R.id.pack_title);
+                if (textView2 != null) {
+                    return new AiImagesHolder(this, new AiImagesBinding((MaterialCardView) inflate, relativeLayout, textView, textView2));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

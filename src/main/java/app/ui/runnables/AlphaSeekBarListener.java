@@ -1,0 +1,56 @@
+package app.ui.runnables;
+
+import ai.image.imagineai.imagemaker.dreamstudio.custom_view.BeforeAndAfterView;
+
+import android.graphics.drawable.ClipDrawable;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import app.ui.adapters.CompareSliderListener;
+import app.ui.adapters.CompareViewHolder;
+
+public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final ClipDrawable clipDrawable;
+
+    public final ImageLoadTask owner;
+
+    public AlphaSeekBarListener(ClipDrawable clipDrawable, ImageLoadTask imageLoadTask) {
+        this.clipDrawable = clipDrawable;
+        this.owner = imageLoadTask;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        r6.d_2.p("seekBar", seekBar);
+        // Progress is used unchanged as the clip level, so the label math below assumes 0..10000.
+        this.clipDrawable.setLevel(i);
+        ImageLoadListener listener = this.owner.listener;
+        if (listener != null) {
+            // The cast assumes the listener is a BeforeAndAfterView and its slider listener is a
+            // CompareSliderListener. Any other implementation throws ClassCastException.
+            OnSliderChangeListener sliderListener = ((BeforeAndAfterView) listener).sliderChangeListener;
+            if (sliderListener != null) {
+                CompareViewHolder holder = ((CompareSliderListener) sliderListener).holder;
+                // The midpoint, 5000, shows both labels fully opaque. Elsewhere, 2500 gives before
+                // 0.75 and after 0.25.
+                if (i == 5000) {
+                    ((TextView) holder.binding.txtBefore).setAlpha(1.0f);
+                    ((TextView) holder.binding.txtAfter).setAlpha(1.0f);
+                    return;
+                }
+                ((TextView) holder.binding.txtBefore).setAlpha(((float) Math.abs(i - 10000)) / 10000.0f);
+                ((TextView) holder.binding.txtAfter).setAlpha(((float) i) / 10000.0f);
+            }
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        r6.d_2.p("seekBar", seekBar);
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        r6.d_2.p("seekBar", seekBar);
+    }
+}

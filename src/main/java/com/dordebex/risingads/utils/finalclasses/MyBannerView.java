@@ -1,0 +1,44 @@
+package com.dordebex.risingads.utils.finalclasses;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import config.AdConfigProvider;
+
+import styleable.StyleableAttrs;
+
+import app.ads.BannerAdHelper;
+
+public class MyBannerView extends FrameLayout {
+    public final RelativeLayout adLayout;
+    public final RelativeLayout adHolder;
+    public final FrameLayout adFrame;
+
+    public MyBannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131558442, this, true);
+        this.adLayout = (RelativeLayout) view.findViewById(2131362284);
+        this.adHolder = (RelativeLayout) view.findViewById(2131362290);
+        this.adFrame = (FrameLayout) view.findViewById(2131362016);
+        // Index 0 defaults to true, so the banner loads during inflation unless the layout sets
+        // the attribute to false.
+        if (context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.bannerStyle, 0, 0).getBoolean(0, true)) {
+            // The context must be an Activity, or construction throws ClassCastException.
+            loadBanner((Activity) context);
+        }
+    }
+
+    public final void loadBanner(Activity activity) {
+        if (new AdConfigProvider(11).canShowAds(activity)) {
+            BannerAdHelper.loadBanner(activity, this.adLayout, this.adFrame, this.adHolder, false, false);
+        } else {
+            // Hiding adLayout removes the slot from the layout while ads are off.
+            this.adLayout.setVisibility(View.GONE);
+        }
+    }
+}

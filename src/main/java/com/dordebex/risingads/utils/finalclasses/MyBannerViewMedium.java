@@ -1,0 +1,44 @@
+package com.dordebex.risingads.utils.finalclasses;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import config.AdConfigProvider;
+
+import styleable.StyleableAttrs;
+
+import app.ads.BannerAdHelper;
+
+public class MyBannerViewMedium extends FrameLayout {
+    public final RelativeLayout adLayout;
+    public final RelativeLayout adHolder;
+    public final FrameLayout adFrame;
+
+    public MyBannerViewMedium(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131558444, this, true);
+        this.adLayout = (RelativeLayout) view.findViewById(2131362284);
+        this.adHolder = (RelativeLayout) view.findViewById(2131362290);
+        this.adFrame = (FrameLayout) view.findViewById(2131362016);
+        // Index 0 of bannerMediumStyle defaults to true, so loading starts during inflation unless
+        // the layout disables it.
+        if (context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.bannerMediumStyle, 0, 0).getBoolean(0, true)) {
+            // Requires an Activity context; any other context throws ClassCastException here.
+            loadBanner((Activity) context);
+        }
+    }
+
+    public final void loadBanner(Activity activity) {
+        if (new AdConfigProvider(11).canShowAds(activity)) {
+            // Same call as MyBannerView, except that the second flag is true.
+            BannerAdHelper.loadBanner(activity, this.adLayout, this.adFrame, this.adHolder, false, true);
+        } else {
+            this.adLayout.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.dordebex.risingads.utils.finalclasses;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import config.AdConfigProvider;
+
+import styleable.StyleableAttrs;
+
+import app.ads.NativeAdLoader;
+
+import app.ads2.BaseActivity;
+
+/**
+ * Native ad slot with primary and secondary containers. Every path leaves the secondary hidden,
+ * and only the primary receives an ad.
+ */
+public class MyNativeBigOrSmall extends RelativeLayout {
+    public final RelativeLayout primaryLayout;
+    public final FrameLayout primaryFrame;
+    public final RelativeLayout secondaryLayout;
+    public final FrameLayout secondaryFrame;
+
+    public MyNativeBigOrSmall(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131558531, this, true);
+        RelativeLayout layout = (RelativeLayout) view.findViewById(2131362283);
+        this.primaryLayout = (RelativeLayout) view.findViewById(2131362292);
+        this.primaryFrame = (FrameLayout) view.findViewById(2131362017);
+        this.secondaryLayout = (RelativeLayout) view.findViewById(2131362293);
+        this.secondaryFrame = (FrameLayout) view.findViewById(2131362018);
+        // Index 0 of nativeStyle defaults to true, so the ad loads during inflation. The context
+        // must be a BaseActivity or the cast throws.
+        if (context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.nativeStyle, 0, 0).getBoolean(0, true)) {
+            loadNativeAd((BaseActivity) context);
+        }
+    }
+
+    public final void loadNativeAd(BaseActivity baseActivity) {
+        // When ads are off, both containers are hidden and the loader is never touched.
+        if (!new AdConfigProvider(11).canShowAds(baseActivity)) {
+            this.primaryLayout.setVisibility(GONE);
+            this.secondaryLayout.setVisibility(GONE);
+            return;
+        }
+        RelativeLayout primaryLayout = this.primaryLayout;
+        FrameLayout primaryFrame = this.primaryFrame;
+        View secondaryLayout = this.secondaryLayout;
+        NativeAdLoader loader = baseActivity.nativeAdLoader;
+        if (NativeAdLoader.isAdFree(baseActivity)) {
+            primaryLayout.setVisibility(GONE);
+            secondaryLayout.setVisibility(GONE);
+        } else {
+            primaryLayout.setVisibility(VISIBLE);
+            secondaryLayout.setVisibility(GONE);
+            // loadDirectly requests a new ad without checking the cache or connectivity.
+            if (NativeAdLoader.loadDirectly) {
+                loader.loadAd(baseActivity, primaryLayout, primaryFrame);
+            } else if (NativeAdLoader.cachedNativeAd != null) {
+                primaryLayout.setVisibility(GONE);
+                secondaryLayout.setVisibility(GONE);
+                NativeAdLoader.showAd(baseActivity, primaryFrame, NativeAdLoader.cachedNativeAd, true, false);
+            } else {
+                Context applicationContext = baseActivity.getApplicationContext();
+                // Only request a new ad while a network connection is available
+                boolean connected;
+                try {
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) applicationContext.getSystemService("connectivity"))
+                            .getActiveNetworkInfo();
+                    connected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+                } catch (Exception e) {
+                    connected = false;
+                }
+                if (connected) {
+                    if (NativeAdLoader.cachedNativeAd == null) {
+                        loader.loadAd(baseActivity, primaryLayout, primaryFrame);
+                    }
+                    return;
+                }
+                // Offline with no cached ad: both containers stay hidden rather than showing an
+                // empty slot.
+                primaryLayout.setVisibility(GONE);
+                secondaryLayout.setVisibility(GONE);
+            }
+        }
+    }
+}

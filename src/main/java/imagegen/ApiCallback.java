@@ -1,0 +1,128 @@
+package imagegen;
+
+import ai.image.imagineai.imagemaker.dreamstudio.model.OrderDetails;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import data.ExploreImagesResponse;
+
+import ra.l_2;
+
+import r6.d_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One Retrofit callback shared by several requests. kind fixes how callback is cast: 0 takes
+ * ExploreImagesResponse, 2 takes OrderDetails, 1 and 3 take the raw body, and any other value
+ * takes a no-argument ra.a_2. A callback of the wrong type throws ClassCastException.
+ */
+public final class ApiCallback implements Callback {
+    public final int kind;
+    public final ga.a_2 callback;
+
+    public ApiCallback(ga.a_2 callback, int i) {
+        this.kind = i;
+        this.callback = callback;
+    }
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call call, Throwable th) {
+        // Failures are only logged for every kind and are never passed to callback, so callers get
+        // no signal on network errors.
+        switch (this.kind) {
+            case 0:
+                d_2.p("call", call);
+                d_2.p("t", th);
+                Log.e("TAG response", "aaaa response onFailure: " + th.getMessage());
+                return;
+            case 1:
+                d_2.p("call", call);
+                d_2.p("t", th);
+                return;
+            case 2:
+                d_2.p("call", call);
+                d_2.p("t", th);
+                Log.e("TAG", " apiresponse onFailure: " + th.getMessage());
+                return;
+            case 3:
+                d_2.p("call", call);
+                d_2.p("t", th);
+                Log.e("TAG", " apiresponse onFailure: " + th.getMessage());
+                return;
+            default:
+                d_2.p("call", call);
+                d_2.p("t", th);
+                return;
+        }
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call call, Response response) {
+        int i = this.kind;
+        ga.a_2 function1 = this.callback;
+        Object body;
+        switch (i) {
+            case 0:
+                d_2.p("call", call);
+                d_2.p("response", response);
+                // This runs before the success check, so error responses log Gson's "null" for the
+                // missing body.
+                Log.e("TAG response", "aaaa response : " + new Gson().toJson(response.body()));
+                if (response.isSuccessful() && (body = response.body()) != null) {
+                    ((l_2) function1).invoke((ExploreImagesResponse) body);
+                    return;
+                }
+                return;
+            case 1:
+                d_2.p("call", call);
+                d_2.p("response", response);
+                // Kind 1 hands over the body even on an error status, when it may be null.
+                // Exceptions thrown by the callback are swallowed.
+                try {
+                    ((l_2) function1).invoke(response.body());
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            case 2:
+                d_2.p("call", call);
+                d_2.p("response", response);
+                Log.e("TAG", " apiresponse onResponse: " + new Gson().toJson(response.body()));
+                if (response.isSuccessful() && (body = response.body()) != null) {
+                    ((l_2) function1).invoke((OrderDetails) body);
+                    return;
+                }
+                return;
+            case 3:
+                d_2.p("call", call);
+                d_2.p("response", response);
+                // Kind 3 tolerates a null callback. It passes the body whatever isSuccessful says,
+                // so the body may be null.
+                l_2 function12 = (l_2) function1;
+                if (function12 != null) {
+                    function12.invoke(response.body());
+                }
+                Log.e("TAG", " apiresponse onResponse: " + new Gson().toJson(response.body()));
+                return;
+            // The default branch, used by kind 4, ignores the body. It calls the no-argument
+            // callback only for a successful status and swallows its exceptions.
+            default:
+                d_2.p("call", call);
+                d_2.p("response", response);
+                try {
+                    if (response.isSuccessful()) {
+                        ((ra.a_2) function1).invoke();
+                        return;
+                    }
+                    return;
+                } catch (Exception unused2) {
+                    return;
+                }
+        }
+    }
+}

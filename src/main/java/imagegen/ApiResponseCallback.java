@@ -1,0 +1,244 @@
+package imagegen;
+
+import ai.image.imagineai.imagemaker.dreamstudio.model.mosterapi.MonsterResponse;
+import ai.image.imagineai.imagemaker.dreamstudio.model.stability.StabilityCoreResponse;
+import ai.image.imagineai.imagemaker.dreamstudio.model.stability.StabilityDifOldResponse;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import ra.l_2;
+import ra.p_2;
+
+import r6.d_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One Retrofit callback shared by several endpoints, with kind fixing the body type. Kinds 0, 2
+ * and 3 expect StabilityCoreResponse, kind 1 expects StabilityDifOldResponse, and kind 4 or any
+ * other value expects MonsterResponse. onSuccess must accept that type, or the cast throws
+ * ClassCastException.
+ */
+public final class ApiResponseCallback implements Callback {
+    public final int kind;
+    public final p_2 onError;
+    public final l_2 onSuccess;
+
+    public ApiResponseCallback(p_2 onError, l_2 function1, int i) {
+        this.kind = i;
+        this.onError = onError;
+        this.onSuccess = function1;
+    }
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call call, Throwable th) {
+        String message;
+        int i2 = this.kind;
+        p_2 onError = this.onError;
+        switch (i2) {
+            case 0:
+                d_2.p("call", call);
+                d_2.p("t", th);
+                Log.e("TAG response", "aa onFailure : " + th.getMessage());
+                message = th.getMessage();
+                if (message != null) {
+                    Integer valueOf = Integer.valueOf(-1);
+                    onError.c(valueOf, message);
+                    return;
+                }
+                return;
+            case 1:
+                d_2.p("call", call);
+                d_2.p("t", th);
+                Log.e("TAG response", "aa onFailure : " + th.getMessage());
+                message = th.getMessage();
+                if (message != null) {
+                    Integer valueOf = Integer.valueOf(-1);
+                    onError.c(valueOf, message);
+                    return;
+                }
+                return;
+            case 2:
+                d_2.p("call", call);
+                d_2.p("t", th);
+                Log.e("TAG response", "aa onFailure : " + th.getMessage());
+                message = th.getMessage();
+                if (message != null) {
+                    Integer valueOf = Integer.valueOf(-1);
+                    onError.c(valueOf, message);
+                    return;
+                }
+                return;
+            case 3:
+                d_2.p("call", call);
+                d_2.p("t", th);
+                Log.e("TAG response", "aa onFailure : " + th.getMessage());
+                message = th.getMessage();
+                if (message != null) {
+                    Integer valueOf = Integer.valueOf(-1);
+                    onError.c(valueOf, message);
+                    return;
+                }
+                return;
+            case 4:
+                d_2.p("call", call);
+                d_2.p("t", th);
+                Log.e("TAGaa", "onFailure: " + th.getMessage());
+                message = th.getMessage();
+                if (message != null) {
+                    Integer valueOf = Integer.valueOf(-1);
+                    onError.c(valueOf, message);
+                    return;
+                }
+                return;
+            default:
+                d_2.p("call", call);
+                d_2.p("t", th);
+                Log.e("TAGaa", "onresponse onFailure: " + th.getMessage());
+                message = th.getMessage();
+                if (message != null) {
+                    Integer valueOf = Integer.valueOf(-1);
+                    onError.c(valueOf, message);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call call, Response response) {
+        // Most kinds report both 400 and 401 with this code. Only kind 3 passes the actual status
+        // for 401 and above.
+        Integer errorCode = 400;
+        int i2 = this.kind;
+        p_2 onError = this.onError;
+        l_2 function12 = this.onSuccess;
+        switch (i2) {
+            case 0: {
+                d_2.p("call", call);
+                d_2.p("response", response);
+                Log.e("TAG response", "aaa response : " + new Gson().toJson(response.body()));
+                Log.e("TAG response", "aaa responsess : " + new Gson().toJson(response.errorBody()));
+                Log.e("TAG response", "aaa responsess : " + response.code());
+                // The cast throws ClassCastException if the converter produced a different type.
+                // The exception is not caught here.
+                if (response.isSuccessful() && response.body() != null) {
+                    StabilityCoreResponse coreResponse = (StabilityCoreResponse) response.body();
+                    if (coreResponse != null) {
+                        function12.invoke(coreResponse);
+                    }
+                } else if (response.code() == 400) {
+                    onError.c(errorCode, "Negative Prompt Detected");
+                } else if (response.code() == 401) {
+                    onError.c(errorCode, "Something wrong Please try later");
+                }
+                return;
+            }
+            case 1: {
+                d_2.p("call", call);
+                d_2.p("response", response);
+                Log.e("TAG response", "aa response : " + new Gson().toJson(response.body()));
+                // toJson on an Integer prints just the number, so this line and the next log the
+                // same value.
+                Log.e("TAG response", "aa responsess : " + new Gson().toJson(Integer.valueOf(response.code())));
+                Log.e("TAG response", "aa responsess : " + response.code());
+                if (response.isSuccessful() && response.body() != null) {
+                    StabilityDifOldResponse oldResponse = (StabilityDifOldResponse) response.body();
+                    if (oldResponse != null) {
+                        function12.invoke(oldResponse);
+                    }
+                } else if (response.code() == 400) {
+                    onError.c(errorCode, "Negative Prompt Detected");
+                } else if (response.code() == 401) {
+                    onError.c(errorCode, "Something wrong Please try later");
+                } else if (response.code() == 403) {
+                    onError.c(errorCode, "Negative Prompt Detected");
+                }
+                return;
+            }
+            case 2: {
+                d_2.p("call", call);
+                d_2.p("response", response);
+                Log.e("TAG response", "aa response : " + new Gson().toJson(response.body()));
+                Log.e("TAG response", "aa responsess : " + new Gson().toJson(response.message()));
+                Log.e("TAG response", "aa responsess : " + response.code());
+                if (response.isSuccessful() && response.body() != null) {
+                    StabilityCoreResponse coreResponse = (StabilityCoreResponse) response.body();
+                    if (coreResponse != null) {
+                        function12.invoke(coreResponse);
+                    }
+                } else if (response.code() == 400) {
+                    onError.c(errorCode, "Negative Prompt Detected");
+                } else if (response.code() == 401) {
+                    onError.c(errorCode, "Something wrong Please try later");
+                }
+                return;
+            }
+            case 3: {
+                d_2.p("call", call);
+                d_2.p("response", response);
+                Log.e("TAG response", "aa response : " + new Gson().toJson(response.body()));
+                Log.e("TAG response", "aa responsess : " + new Gson().toJson(Integer.valueOf(response.code())));
+                Log.e("TAG response", "aa responsess : " + response.code());
+                if (response.isSuccessful() && response.body() != null) {
+                    StabilityCoreResponse coreResponse = (StabilityCoreResponse) response.body();
+                    if (coreResponse != null) {
+                        function12.invoke(coreResponse);
+                    }
+                } else if (response.code() == 400) {
+                    onError.c(errorCode, "Invalid parameter(s)");
+                } else if (response.code() == 401) {
+                    onError.c(401, "Something wrong Please try later");
+                } else if (response.code() == 403) {
+                    onError.c(403, "Your request was flagged by our content moderation system");
+                } else if (response.code() == 413) {
+                    onError.c(413, "Your request was larger than 10 Mb, upload image size should be < 10MB");
+                } else if (response.code() == 429) {
+                    onError.c(429, "You have made more than 150 requests in 10 seconds.");
+                }
+                return;
+            }
+            case 4: {
+                d_2.p("call", call);
+                d_2.p("response", response);
+                Log.e("TAGaa", "onresponse: " + new Gson().toJson(response.body()));
+                if (response.isSuccessful() && response.body() != null) {
+                    MonsterResponse monsterResponse = (MonsterResponse) response.body();
+                    if (monsterResponse != null) {
+                        function12.invoke(monsterResponse);
+                    }
+                } else if (response.code() == 400) {
+                    onError.c(errorCode, "Negative Prompt Detected");
+                } else if (response.code() == 401) {
+                    onError.c(errorCode, "Something wrong Please try later");
+                }
+                // Logs the body a second time, after the callbacks have run. On error responses
+                // the body is null, so both lines print "null".
+                Log.e("TAGaa", "onresponse: " + new Gson().toJson(response.body()));
+                return;
+            }
+            default: {
+                d_2.p("call", call);
+                d_2.p("response", response);
+                Log.e("TAGaa", "onresponse: " + new Gson().toJson(response.body()));
+                // Identical to kind 4. Any kind above 4 also lands here.
+                if (response.isSuccessful() && response.body() != null) {
+                    MonsterResponse monsterResponse = (MonsterResponse) response.body();
+                    if (monsterResponse != null) {
+                        function12.invoke(monsterResponse);
+                    }
+                } else if (response.code() == 400) {
+                    onError.c(errorCode, "Negative Prompt Detected");
+                } else if (response.code() == 401) {
+                    onError.c(errorCode, "Something wrong Please try later");
+                }
+                Log.e("TAGaa", "onresponse: " + new Gson().toJson(response.body()));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package imagegen;
+
+import ai.image.imagineai.imagemaker.dreamstudio.model.stability.ImageSettingStabilityCore;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import ga.Unit;
+
+import coroutines.context.Continuation;
+
+import la.CoroutineSingletons;
+
+import ma.SuspendLambda;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import r6.Intrinsics;
+
+import ra.Accumulator;
+import ra.Function1;
+
+import retrofit2.Call;
+
+/**
+ * Same flow as GenerateCoreCoroutine, but it calls generateSd3 and adds the model name as a sixth
+ * part.
+ */
+public final class GenerateSd3Coroutine extends SuspendLambda implements Accumulator {
+    public final ImageSettingStabilityCore $settings;
+    public final Accumulator $onError;
+    public final Function1 $onSuccess;
+    public final ImageService imageService;
+
+    public GenerateSd3Coroutine(ImageSettingStabilityCore imageSettingStabilityCore, ImageService imageService, Accumulator onError, Function1 onSuccess, Continuation continuation) {
+        super(2, continuation);
+        this.$settings = imageSettingStabilityCore;
+        this.imageService = imageService;
+        this.$onError = onError;
+        this.$onSuccess = onSuccess;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GenerateSd3Coroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * The scope argument is not kept. The copy shares its settings and callbacks with this
+     * instance.
+     */
+    @Override
+    public final Continuation create(final Object obj, Continuation continuation) {
+        ImageService imageService = this.imageService;
+        return new GenerateSd3Coroutine(this.$settings, imageService, this.$onError, this.$onSuccess, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+
+        Log.e("TAG response", "generateStableDifSd3: " + new Gson().toJson(this.$settings));
+
+        // Every field becomes a form part of this type. No field is skipped, even when its value
+        // is empty.
+        MediaType mediaType = MediaType.Companion.parse("multipart/form-data");
+
+        RequestBody prompt = RequestBody.Companion.create(mediaType, this.$settings.getPrompt());
+        RequestBody negativePrompt = RequestBody.Companion.create(mediaType, this.$settings.getNegative_prompt());
+        RequestBody aspectRatio = RequestBody.Companion.create(mediaType, this.$settings.getAspect_ratio());
+        RequestBody stylePreset = RequestBody.Companion.create(mediaType, this.$settings.getStylePreset());
+        RequestBody outputFormat = RequestBody.Companion.create(mediaType, this.$settings.getOutput_format());
+        RequestBody modelName = RequestBody.Companion.create(mediaType, this.$settings.getModel_name());
+
+        // Arguments are bound by position, so the order must match generateSd3's parameters, with
+        // the model name last.
+        Call call = this.imageService.stabilityCoreApi.generateSd3(
+                prompt,
+                negativePrompt,
+                aspectRatio,
+                stylePreset,
+                outputFormat,
+                modelName
+        );
+
+        // Index 2 keeps this reply apart from the core request's index 0, although both go through
+        // stabilityCoreApi.
+        call.enqueue(new ApiResponseCallback(this.$onError, this.$onSuccess, 2));
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,82 @@
+package imagegen;
+
+import ai.image.imagineai.imagemaker.dreamstudio.model.mosterapi.MonsterResult;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import ra.l_2;
+import ra.p_2;
+
+import r6.d_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles one poll for processId. It keeps the service and both callbacks so that a failed parse
+ * can schedule the same poll again.
+ */
+public final class MonsterResultCallback implements Callback {
+    public final p_2 onError;
+    public final l_2 onSuccess;
+    public final ImageService repository;
+    public final String processId;
+
+    public MonsterResultCallback(ImageService imageService, String str, l_2 function1, p_2 onError) {
+        this.onError = onError;
+        this.onSuccess = function1;
+        this.repository = imageService;
+        this.processId = str;
+    }
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call call, Throwable th) {
+        d_2.p("call", call);
+        d_2.p("t", th);
+        Log.e("TAGaa", "onresponse onFailure: " + th.getMessage());
+        String message = th.getMessage();
+        // A failure with no message is dropped, so onError never fires for it.
+        if (message != null) {
+            onError.c(-1, message);
+        }
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call call, Response response) {
+        d_2.p("call", call);
+        d_2.p("response", response);
+        if (response.isSuccessful() && response.body() != null) {
+            try {
+                // The catch also triggers a retry in 5000 ms when the body is not a JsonElement,
+                // when it does not parse as MonsterResult, or when onSuccess itself throws. This
+                // callback sets no retry limit.
+                MonsterResult monsterResult = new Gson().fromJson((JsonElement) response.body(), MonsterResult.class);
+                Log.e("TAGaa", "onresponse: 123 : " + monsterResult.getProcessId());
+                this.onSuccess.invoke(monsterResult);
+            } catch (Exception unused) {
+                // Result not ready yet: poll again after a delay
+                Handler handler = new Handler(Looper.getMainLooper());
+                ImageService imageService = this.repository;
+                String str = this.processId;
+                l_2 function1 = this.onSuccess;
+                p_2 onError = this.onError;
+                handler.postDelayed(new DelayedRetryTask(imageService, str, function1, onError, 0), 5000L);
+            }
+        } else {
+            if (response.code() == 400) {
+                this.onError.c(400, "Negative Prompt Detected");
+            } else if (response.code() == 401) {
+                // A 401 is reported with code 400. Other error codes reach neither callback.
+                this.onError.c(400, "Something wrong Please try later");
+            }
+        }
+        // Runs on every response, including after a retry has been posted.
+        Log.e("TAGaa", "onresponse: " + new Gson().toJson((JsonElement) response.body()));
+    }
+}

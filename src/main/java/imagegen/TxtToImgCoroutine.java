@@ -1,0 +1,63 @@
+package imagegen;
+
+import ai.image.imagineai.imagemaker.dreamstudio.model.mosterapi.MonsterRequest;
+
+import ga.Unit;
+
+import coroutines.context.Continuation;
+
+import la.CoroutineSingletons;
+
+import ma.SuspendLambda;
+
+import r6.Intrinsics;
+
+import ra.Accumulator;
+import ra.Function1;
+
+import retrofit2.Call;
+
+/**
+ * Sends a MonsterRequest to txtToImg on monsterApi. The request object is passed as given, with no
+ * logging or conversion.
+ */
+public final class TxtToImgCoroutine extends SuspendLambda implements Accumulator {
+    public final Accumulator $onError;
+    public final Function1 $onSuccess;
+    public final MonsterRequest $txtToImg;
+    public final ImageService imageService;
+
+    public TxtToImgCoroutine(ImageService imageService, MonsterRequest monsterRequest, Accumulator onError, Function1 onSuccess, Continuation continuation) {
+        super(2, continuation);
+        this.imageService = imageService;
+        this.$txtToImg = monsterRequest;
+        this.$onError = onError;
+        this.$onSuccess = onSuccess;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TxtToImgCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * The copy carries the same request and callbacks, and the scope argument is dropped.
+     */
+    @Override
+    public final Continuation create(final Object obj, Continuation continuation) {
+        ImageService imageService = this.imageService;
+        return new TxtToImgCoroutine(imageService, this.$txtToImg, this.$onError, this.$onSuccess, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        // Only enqueue sends the call. It returns at once, and the reply goes to the callback with
+        // index 4.
+        Call call = this.imageService.monsterApi.txtToImg(this.$txtToImg);
+        call.enqueue(new ApiResponseCallback(this.$onError, this.$onSuccess, 4));
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,63 @@
+package imagegen;
+
+import ai.image.imagineai.imagemaker.dreamstudio.model.mosterapi.MonsterRequest;
+
+import ga.Unit;
+
+import coroutines.context.Continuation;
+
+import la.CoroutineSingletons;
+
+import ma.SuspendLambda;
+
+import r6.Intrinsics;
+
+import ra.Accumulator;
+import ra.Function1;
+
+import retrofit2.Call;
+
+/**
+ * Same as TxtToImgCoroutine, but it calls txtToImgSDXL and reuses the MonsterRequest type for the
+ * request body.
+ */
+public final class TxtToImgSdxlCoroutine extends SuspendLambda implements Accumulator {
+    public final Accumulator $onError;
+    public final Function1 $onSuccess;
+    public final MonsterRequest $txtToImgSDXL;
+    public final ImageService imageService;
+
+    public TxtToImgSdxlCoroutine(ImageService imageService, MonsterRequest monsterRequest, Accumulator onError, Function1 onSuccess, Continuation continuation) {
+        super(2, continuation);
+        this.imageService = imageService;
+        this.$txtToImgSDXL = monsterRequest;
+        this.$onError = onError;
+        this.$onSuccess = onSuccess;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TxtToImgSdxlCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * The copy carries the same request and callbacks, and the scope argument is dropped.
+     */
+    @Override
+    public final Continuation create(final Object obj, Continuation continuation) {
+        ImageService imageService = this.imageService;
+        return new TxtToImgSdxlCoroutine(imageService, this.$txtToImgSDXL, this.$onError, this.$onSuccess, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        // Index 5 keeps this reply apart from the plain text-to-image reply, which uses 4. enqueue
+        // returns at once, so nothing suspends.
+        Call call = this.imageService.monsterApi.txtToImgSDXL(this.$txtToImgSDXL);
+        call.enqueue(new ApiResponseCallback(this.$onError, this.$onSuccess, 5));
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,42 @@
+package ka;
+
+import ra.p_2;
+
+/**
+ * Base for context elements: each element stores its own key in t.
+ */
+public abstract class a_2 implements h_2 {
+    public final i_2 t;
+
+    public a_2(i_2 contextKey) {
+        this.t = contextKey;
+    }
+
+    @Override
+    public final Object O(Object obj, p_2 operation) {
+        return operation.c(obj, this);
+    }
+
+    @Override
+    public h_2 W(i_2 key) {
+        return r6.d_2.I(this, key);
+    }
+
+    @Override
+    public final i_2 getKey() {
+        return t;
+    }
+
+    @Override
+    public j i(i_2 key) {
+        return r6.d_2.W(this, key);
+    }
+
+    @Override
+    public final j p(j context) {
+        r6.d_2.p("context", context);
+        // Adding to the empty context yields this element alone; otherwise the argument is folded
+        // onto this element with c_2.v.
+        return context == k_2.t ? this : (j) context.O(this, c_2.v);
+    }
+}

@@ -1,0 +1,46 @@
+package ka;
+
+import ra.p_2;
+
+public final class c_2 extends sa.j implements p_2 {
+    public static final c_2 u = new c_2(0);
+    public static final c_2 v = new c_2(1);
+    public final int t;
+
+    public c_2(int kind) {
+        super(2);
+        this.t = kind;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        switch (this.t) {
+            case 0:
+                String str = (String) obj;
+                h_2 element = (h_2) obj2;
+                r6.d_2.p("acc", str);
+                r6.d_2.p("element", element);
+                // Builds a comma list: "" with A gives "A", then "A" with B gives "A, B".
+                return str.length() == 0 ? element.toString() : str + ", " + element;
+            default:
+                j context = (j) obj;
+                h_2 element2 = (h_2) obj2;
+                r6.d_2.p("acc", context);
+                r6.d_2.p("element", element2);
+                // The element's key is removed first, so the new element replaces any existing one
+                // with the same key; if nothing else remains, the element stands alone.
+                j minusKey = context.i(element2.getKey());
+                k_2 emptyContext = k_2.t;
+                if (minusKey == emptyContext) {
+                    return element2;
+                }
+                // The interceptor element is always moved to the outermost position.
+                g_2 interceptor = (g_2) minusKey.W(f_2.t);
+                if (interceptor == null) {
+                    return new d_2(element2, minusKey);
+                }
+                j minusKey2 = minusKey.i(f_2.t);
+                return minusKey2 == emptyContext ? new d_2(interceptor, element2) : new d_2(interceptor, new d_2(element2, minusKey2));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ka;
+
+/**
+ * One shared key instance; c_2 looks up and removes entries by t.
+ */
+public final class f_2 implements i_2 {
+    public static final f_2 t = new f_2();
+}

@@ -1,0 +1,46 @@
+package ka;
+
+import java.io.Serializable;
+
+import ra.p_2;
+
+/**
+ * Empty context: folding returns the initial value, lookup gives null, removal returns itself,
+ * merging returns the other context.
+ */
+public final class k_2 implements j, Serializable {
+    public static final k_2 t = new k_2();
+
+    @Override
+    public final Object O(Object obj, p_2 operation) {
+        return obj;
+    }
+
+    @Override
+    public final h_2 W(i_2 key) {
+        r6.d_2.p("key", key);
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final j i(i_2 key) {
+        r6.d_2.p("key", key);
+        return this;
+    }
+
+    @Override
+    public final j p(j context) {
+        r6.d_2.p("context", context);
+        return context;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

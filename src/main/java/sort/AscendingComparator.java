@@ -1,0 +1,27 @@
+package sort;
+
+import java.util.Comparator;
+
+import r6.d_2;
+
+/**
+ * Natural-order comparator. reversed() returns the shared descending instance instead of wrapping
+ * this one.
+ */
+public final class AscendingComparator implements Comparator {
+    public static final AscendingComparator INSTANCE = new AscendingComparator();
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        Comparable comparable = (Comparable) obj;
+        Comparable comparable2 = (Comparable) obj2;
+        d_2.p("a", comparable);
+        d_2.p("b", comparable2);
+        return comparable.compareTo(comparable2);
+    }
+
+    @Override
+    public final Comparator reversed() {
+        return DescendingComparator.INSTANCE;
+    }
+}

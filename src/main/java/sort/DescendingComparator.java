@@ -1,0 +1,25 @@
+package sort;
+
+import java.util.Comparator;
+
+import r6.d_2;
+
+public final class DescendingComparator implements Comparator {
+    public static final DescendingComparator INSTANCE = new DescendingComparator();
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        Comparable comparable = (Comparable) obj;
+        Comparable comparable2 = (Comparable) obj2;
+        d_2.p("a", comparable);
+        d_2.p("b", comparable2);
+        // The arguments are swapped so larger values sort first. Elements that are not Comparable
+        // throw ClassCastException at the casts above.
+        return comparable2.compareTo(comparable);
+    }
+
+    @Override
+    public final Comparator reversed() {
+        return AscendingComparator.INSTANCE;
+    }
+}

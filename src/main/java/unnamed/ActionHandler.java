@@ -1,0 +1,250 @@
+package unnamed;
+
+import ai.image.imagineai.imagemaker.dreamstudio.enums.BeforeAfterEnum;
+import ai.image.imagineai.imagemaker.dreamstudio.model.OrderDetails;
+import ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.CreationPreviewActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.MoreAiToolActivity;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads2.BaseActivity;
+
+import bb.AsyncValue;
+
+import app.callbacks.NavigationAction;
+import app.callbacks.NsfwFilterActivity;
+
+import futures.CompleterFuture;
+import futures.CoroutineContextElement;
+
+import java.util.concurrent.CancellationException;
+
+import locks.OwnerLock;
+
+import n7.DialogHelper;
+import n7.UpdateInfo;
+import n7.m_2;
+
+import ra.l_2;
+
+import app.collections.j;
+
+/** Shared callback whose behaviour is selected by {@code action}. */
+public final class ActionHandler extends j implements l_2 {
+    public final int action;
+    public final Object payload;
+    public final Object target;
+
+    /**
+     * The first argument becomes target and the third becomes payload.
+     */
+    public ActionHandler(Object o, int i, Object o1) {
+        super(1);
+        this.action = i;
+        this.target = o;
+        this.payload = o1;
+    }
+
+    /**
+     * For action 2 the activity is the payload and the list is the target, the reverse of the
+     * argument order.
+     */
+    public ActionHandler(MoreAiToolActivity moreAiToolActivity, RecyclerView recyclerView) {
+        super(1);
+        this.action = 2;
+        this.payload = moreAiToolActivity;
+        this.target = recyclerView;
+    }
+
+    /**
+     * Action 3 and every unlisted action, such as 4, 5 or 7, pass the value to invoke(Throwable),
+     * so it must be a Throwable or null.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        ga.j unit = ga.j.a;
+        int action = this.action;
+        Object target = this.target;
+        Object payload = this.payload;
+        switch (action) {
+            case 0:
+                PromptHistory promptHistory = (PromptHistory) value;
+                r6.d_2.p("it", promptHistory);
+                Intent intent = new Intent(((RecyclerView) target).getContext(), CreationPreviewActivity.class);
+                intent.putExtra("PreviewFile", promptHistory.getImagePath());
+                ((PromptHistoryFragment) payload).requireActivity().startActivity(intent);
+                ((PromptHistoryFragment) payload).dismiss();
+                return unit;
+            case 1:
+                OrderDetails orderDetails = (OrderDetails) value;
+                // Null details or a token count of zero or less reset both stored counts to 0. The
+                // payload then gets null instead of the details.
+                if (orderDetails == null || orderDetails.getAvailable_token() <= 0) {
+                    NsfwFilterActivity nsfwFilterActivity = (NsfwFilterActivity) target;
+                    com.bumptech.glide.d_2.O(nsfwFilterActivity, "");
+                    r6.d_2.p("<this>", nsfwFilterActivity);
+                    com.bumptech.glide.d_2.x(nsfwFilterActivity).edit().putInt("availableToken", 0).apply();
+                    r6.d_2.p("<this>", nsfwFilterActivity);
+                    com.bumptech.glide.d_2.x(nsfwFilterActivity).edit().putInt("totalToken", 0).apply();
+                    ((l_2) payload).invoke(null);
+                } else {
+                    NsfwFilterActivity nsfwFilterActivity2 = (NsfwFilterActivity) target;
+                    com.bumptech.glide.d_2.O(nsfwFilterActivity2, orderDetails.getOrder_id());
+                    int available_token = orderDetails.getAvailable_token();
+                    r6.d_2.p("<this>", nsfwFilterActivity2);
+                    com.bumptech.glide.d_2.x(nsfwFilterActivity2).edit().putInt("availableToken", available_token).apply();
+                    int total_token = orderDetails.getTotal_token();
+                    r6.d_2.p("<this>", nsfwFilterActivity2);
+                    com.bumptech.glide.d_2.x(nsfwFilterActivity2).edit().putInt("totalToken", total_token).apply();
+                    ((l_2) payload).invoke(orderDetails);
+                }
+                return unit;
+            case 2:
+                BeforeAfterEnum beforeAfterEnum = (BeforeAfterEnum) value;
+                r6.d_2.p("item", beforeAfterEnum);
+                MoreAiToolActivity moreAiToolActivity = (MoreAiToolActivity) payload;
+                // Premium users open the tool's screen directly. Others reach it through
+                // checkConnectionAndShowAd with a NavigationAction.
+                if (moreAiToolActivity.isPremium()) {
+                    Class<?> activityClass = beforeAfterEnum.getActivityClass();
+                    Intent intent2 = new Intent(((RecyclerView) target).getContext(), activityClass);
+                    intent2.putExtra("title", beforeAfterEnum.getTitle());
+                    ((RecyclerView) target).getContext().startActivity(intent2);
+                } else {
+                    moreAiToolActivity.checkConnectionAndShowAd(moreAiToolActivity, false, null, new NavigationAction(beforeAfterEnum, 3, (RecyclerView) target));
+                }
+                return unit;
+            case 3:
+                invoke((Throwable) value);
+                return unit;
+            case 6:
+                UpdateInfo updateInfo = (UpdateInfo) value;
+                Log.e("TAG", "launchUpdateFlow: " + updateInfo.availability);
+                int availability = updateInfo.availability;
+                // Availability 2 and 3 are handled identically. Any other value goes straight to
+                // the payload.
+                if (availability == 2) {
+                    try {
+                        // With no dialogHelper nothing happens, and the payload is not invoked
+                        // either.
+                        if (((BaseActivity) target).dialogHelper != null) {
+                            BaseActivity baseActivity = (BaseActivity) target;
+                            // Both required update options are always set, so this check never throws
+                            byte flags = (byte) ((byte) ((byte) (0 | 1) | 2) | 2);
+                            if (flags != 3) {
+                                StringBuilder builder = new StringBuilder();
+                                if ((flags & 1) == 0) {
+                                    builder.append(" appUpdateType");
+                                }
+                                if ((flags & 2) == 0) {
+                                    builder.append(" allowAssetPackDeletion");
+                                }
+                                throw new IllegalStateException("Missing required properties:"
+                                        .concat(builder.toString()));
+                            }
+                            DialogHelper.startUpdateFlow(updateInfo, baseActivity, new m_2(1, true));
+                        }
+                    } catch (IntentSender.SendIntentException e) {
+                        // A failure to send the update intent falls back to the payload, as for an
+                        // unhandled availability.
+                        e.printStackTrace();
+                        ((ra.a_2) payload).invoke();
+                    }
+                } else if (availability == 3) {
+                    try {
+                        if (((BaseActivity) target).dialogHelper != null) {
+                            BaseActivity baseActivity = (BaseActivity) target;
+                            // 0|1|2|2 evaluates to 3, as in the branch above, so the throw below
+                            // is never reached.
+                            byte flags = (byte) ((byte) ((byte) (0 | 1) | 2) | 2);
+                            if (flags != 3) {
+                                StringBuilder builder = new StringBuilder();
+                                if ((flags & 1) == 0) {
+                                    builder.append(" appUpdateType");
+                                }
+                                if ((flags & 2) == 0) {
+                                    builder.append(" allowAssetPackDeletion");
+                                }
+                                throw new IllegalStateException("Missing required properties:"
+                                        .concat(builder.toString()));
+                            }
+                            DialogHelper.startUpdateFlow(updateInfo, baseActivity, new m_2(1, true));
+                        }
+                    } catch (IntentSender.SendIntentException e2) {
+                        e2.printStackTrace();
+                        ((ra.a_2) payload).invoke();
+                    }
+                } else {
+                    ((ra.a_2) payload).invoke();
+                }
+                return unit;
+            default:
+                invoke((Throwable) value);
+                return unit;
+        }
+    }
+
+    /**
+     * Action 3 settles the target's future. Cancellation cancels it, any other error fails it, and
+     * null sets the payload's value. Every other action unlocks an OwnerLock.
+     */
+    public final void invoke(Throwable error) {
+        int action = this.action;
+        Object target = this.target;
+        Object payload = this.payload;
+        switch (action) {
+            case 3:
+                if (error != null) {
+                    if (error instanceof CancellationException) {
+                        CoroutineContextElement coroutineContextElement = (CoroutineContextElement) target;
+                        // The flag is set before the attempt, so it is true even when there is no
+                        // future or the future was already done.
+                        coroutineContextElement.attemptedSetting = true;
+                        CompleterFuture future = coroutineContextElement.future;
+                        if (future != null && future.delegate.cancel(true)) {
+                            // References are cleared only when this call settled the future. A
+                            // false return leaves them in place.
+                            coroutineContextElement.tag = null;
+                            coroutineContextElement.future = null;
+                            coroutineContextElement.cancellationFuture = null;
+                            return;
+                        }
+                        return;
+                    }
+                    CoroutineContextElement coroutineContextElement2 = (CoroutineContextElement) target;
+                    coroutineContextElement2.attemptedSetting = true;
+                    CompleterFuture future2 = coroutineContextElement2.future;
+                    if (future2 != null && future2.delegate.setException(error)) {
+                        coroutineContextElement2.tag = null;
+                        coroutineContextElement2.future = null;
+                        coroutineContextElement2.cancellationFuture = null;
+                        return;
+                    }
+                    return;
+                }
+                CoroutineContextElement coroutineContextElement3 = (CoroutineContextElement) target;
+                // A null error means success, and the result is taken from the payload at this
+                // moment.
+                Object result = ((AsyncValue) payload).completedValue();
+                coroutineContextElement3.attemptedSetting = true;
+                CompleterFuture future3 = coroutineContextElement3.future;
+                if (future3 != null && future3.delegate.set(result)) {
+                    coroutineContextElement3.tag = null;
+                    coroutineContextElement3.future = null;
+                    coroutineContextElement3.cancellationFuture = null;
+                    return;
+                }
+                return;
+            // For all actions except 3, target must be an OwnerLock and payload is the owner
+            // passed to unlock.
+            default:
+                ((OwnerLock) target).unlock(payload);
+                return;
+        }
+    }
+}

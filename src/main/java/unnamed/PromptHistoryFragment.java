@@ -1,0 +1,127 @@
+package unnamed;
+
+import ai.image.imagineai.imagemaker.dreamstudio.database.AppDatabase;
+import ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.a0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapters.HistoryAdapter;
+
+import com.google.android.gms.internal.measurement.x4_2;
+
+import dao.DaoCallable;
+import dao.PromptHistoryDaoImpl;
+
+import imagegen.HistoryRepository;
+
+import java.util.Locale;
+import java.util.Map;
+
+import persistence.DatabaseBuilder;
+import persistence.DatabaseHandle;
+import persistence.Databases;
+import persistence.QueryLiveData;
+import persistence.SqlQuery;
+import persistence.TableObserverRegistry;
+
+import ra.l_2;
+
+import sheets.BaseSheetFragment;
+
+public final class PromptHistoryFragment extends BaseSheetFragment {
+    public HistoryAdapter adapter;
+    public x4_2 binding;
+    public l_2 onPromptSelect;
+    public HistoryRepository viewModel;
+
+    @Override
+    public final void onViewCreated(View view) {
+        r6.d_2.p("view", view);
+        x4_2 binding = this.binding;
+        r6.d_2.m(binding);
+        RecyclerView recyclerView = (RecyclerView) binding.v;
+        requireActivity();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // Handlers 0 to 2 act on single rows. The ActionHandler opens a preview, with the recycler
+        // as target and this fragment as payload.
+        this.adapter = new HistoryAdapter(requireActivity(), new PromptHistory[0], new PromptHistoryHandler(this, 0), new PromptHistoryHandler(this, 1), new PromptHistoryHandler(this, 2), new ActionHandler(recyclerView, 0, this));
+        recyclerView.setAdapter(this.adapter);
+        HistoryRepository historyRepository = this.viewModel;
+        // Without a repository the adapter keeps its empty initial array.
+        if (historyRepository != null) {
+            PromptHistoryDaoImpl dao = historyRepository.historyDao;
+            dao.getClass();
+            // Rows come newest first because they are sorted by time, descending.
+            SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM tblPromptHistory ORDER BY time DESC");
+            TableObserverRegistry tracker = dao.database.invalidationTracker;
+            // Every resolved name must be a key in the tracker's table map. An unknown name throws
+            // before any observer is registered.
+            String[] tableNames = tracker.resolveTableNames(new String[]{"tblPromptHistory"});
+            for (String str : tableNames) {
+                Map tableIds = tracker.tableIdLookup;
+                // Locale.US keeps lowercasing independent of the device locale. For example, a
+                // Turkish locale would map "I" to a dotless i and miss the key.
+                Locale locale = Locale.US;
+                r6.d_2.o("US", locale);
+                String lowerCase = str.toLowerCase(locale);
+                r6.d_2.o("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                if (!tableIds.containsKey(lowerCase)) {
+                    throw new IllegalArgumentException("There is no table with name ".concat(str).toString());
+                }
+            }
+            x4_2 container = tracker.liveDataContainer;
+            container.getClass();
+            a0_2 liveData = new QueryLiveData((DatabaseHandle) container.u_3, container, new DaoCallable(dao, 1, query), tableNames);
+            // This fragment is the lifecycle owner. Each result arrives as a List at the
+            // PromptHistoryHandler with action 3, which refills the adapter.
+            liveData.d(this, new ObserverWrapper(0, new PromptHistoryHandler(this, 3)));
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        r6.d_2.p("inflater", inflater);
+        View inflate = inflater.inflate(2131558447, container, false);
+        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, 2131362304);
+        if (recyclerView != null) {
+            this.binding = new x4_2((LinearLayout) inflate, 3, recyclerView);
+            // The repository is created here, before onViewCreated, which reads viewModel to start
+            // the query.
+            DatabaseBuilder builder = Databases.builder(requireActivity(), AppDatabase.class, "DreamStudioAi.db");
+            builder.requireMigration = false;
+            builder.allowDestructiveMigrationOnDowngrade = true;
+            builder.allowMainThreadQueries = true;
+            this.viewModel = new HistoryRepository(((AppDatabase) builder.build()).getPromptHistoryDao());
+            x4_2 binding = this.binding;
+            r6.d_2.m(binding);
+            LinearLayout root;
+            // Both cases return the same root. This binding was built with t set to 3.
+            switch (binding.t) {
+                case 3:
+                    root = (LinearLayout) binding.u_3;
+                    break;
+                default:
+                    root = (LinearLayout) binding.u_3;
+                    break;
+            }
+            r6.d_2.o("getRoot(...)", root);
+            return root;
+        }
+        String resourceName = inflate.getResources().getResourceName(2131362304);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared here, so the binding exists only while the view does.
+        this.binding = null;
+    }
+}

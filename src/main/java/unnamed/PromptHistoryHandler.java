@@ -1,0 +1,110 @@
+package unnamed;
+
+import ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory;
+
+import app.ui.adapters.HistoryAdapter;
+
+import imagegen.HistoryRepository;
+import imagegen.PromptHistoryJob;
+
+import java.util.List;
+
+import n7.CoroutineLauncher;
+
+import ra.l_2;
+
+import app.collections.j;
+
+/** Callback for the prompt history list; {@code action} selects what it does. */
+public final class PromptHistoryHandler extends j implements l_2 {
+    public final int action;
+    public final PromptHistoryFragment fragment;
+
+    /**
+     * The action selects the behaviour. 0 hands the prompt to onPromptSelect and dismisses, 1
+     * passes the prompt text on, 2 launches a PromptHistoryJob, and any other value expects a List
+     * in invoke.
+     */
+    public PromptHistoryHandler(PromptHistoryFragment promptHistoryFragment, int i) {
+        super(1);
+        this.action = i;
+        this.fragment = promptHistoryFragment;
+    }
+
+    /**
+     * Used for actions 0 to 2. Any action other than 0 or 1 reaches the default branch.
+     */
+    public final void handle(PromptHistory promptHistory) {
+        int i = this.action;
+        PromptHistoryFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                r6.d_2.p("it", promptHistory);
+                l_2 function1 = fragment.onPromptSelect;
+                if (function1 == null) {
+                    // If onPromptSelect was never assigned, this branch always throws, so it must
+                    // be set before a row is chosen.
+                    r6.d_2.h0("onPromptSelect");
+                    throw null;
+                }
+                function1.invoke(promptHistory);
+                // The dismissal follows the callback, so the callback runs while the fragment is
+                // still shown.
+                fragment.dismiss();
+                return;
+            case 1:
+                r6.d_2.p("it", promptHistory);
+                com.bumptech.glide.c_2.f(fragment.requireActivity(), promptHistory.getPrompt());
+                return;
+            default:
+                r6.d_2.p("it", promptHistory);
+                HistoryRepository historyRepository = fragment.viewModel;
+                // Without a repository the job is skipped and nothing is reported.
+                if (historyRepository != null) {
+                    CoroutineLauncher.launch(r6.d_2.a(bb.g0_2.b), new PromptHistoryJob(promptHistory, historyRepository, null));
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Actions 0 to 2 take one PromptHistory. Any other action takes a List of them from the
+     * observed query.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        ga.j unit = ga.j.a;
+        switch (this.action) {
+            case 0:
+                handle((PromptHistory) value);
+                return unit;
+            case 1:
+                handle((PromptHistory) value);
+                return unit;
+            case 2:
+                handle((PromptHistory) value);
+                return unit;
+            default:
+                List list = (List) value;
+                // A null list leaves the adapter's current array in place.
+                if (list == null) {
+                    return unit;
+                }
+                PromptHistoryFragment fragment = this.fragment;
+                HistoryAdapter historyAdapter = fragment.adapter;
+                if (historyAdapter != null) {
+                    // The adapter holds an array, so the list is copied. An empty list gives an
+                    // empty array and an empty view.
+                    PromptHistory[] promptHistoryArr = (PromptHistory[]) list.toArray(new PromptHistory[0]);
+                    r6.d_2.p("<set-?>", promptHistoryArr);
+                    historyAdapter.histories = promptHistoryArr;
+                }
+                HistoryAdapter historyAdapter2 = fragment.adapter;
+                if (historyAdapter2 != null) {
+                    historyAdapter2.notifyChanged();
+                }
+                return unit;
+        }
+    }
+}
