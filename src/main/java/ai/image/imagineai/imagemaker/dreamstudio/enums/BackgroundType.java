@@ -1,8 +1,8 @@
 package ai.image.imagineai.imagemaker.dreamstudio.enums;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import z6.k_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * $ENTRIES is built once, at class load, from values(), so its order is declaration order.
@@ -13,7 +13,7 @@ public enum BackgroundType {
     BgCustom,
     BgColor;
 
-    private static final EnumEntries $ENTRIES = k_2.e(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -11,13 +11,13 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.SearchAndR
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.SketchToImageActivity;
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.UpscaleActivity;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import intrinsics.Intrinsics;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import z6.k_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each tool carries a display title, a before and an after image resource id, and the activity
@@ -36,7 +36,7 @@ public enum BeforeAfterEnum {
     InPaint("Inpaint", 2131231003, 2131231004, InPaintActivity.class),
     ImageTo3D("Image To 3D", 2131230771, 2131230772, ImageTo3DActivity.class);
 
-    private static final EnumEntries $ENTRIES = k_2.e(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private Class<?> activityClass;
     private int afterImage;
     private int beforeImage;

@@ -1,8 +1,8 @@
 package ai.image.imagineai.imagemaker.dreamstudio.enums;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import z6.k_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinal() and getEntries() order. Reordering changes both.
@@ -16,7 +16,7 @@ public enum ClipGuidancePreset {
     SLOWER,
     SLOWEST;
 
-    private static final EnumEntries $ENTRIES = k_2.e(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package ai.image.imagineai.imagemaker.dreamstudio.enums;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import intrinsics.Intrinsics;
 
-import z6.k_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Swatch colors as six-digit "#RRGGBB" strings. COLOR1 is white.
@@ -21,7 +21,7 @@ public enum ColorPallet {
     COLOR9("#9C27B0"),
     COLOR10("#3A3A3A");
 
-    private static final EnumEntries $ENTRIES = k_2.e(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private String colorString;
 
     ColorPallet(String colorString) {

@@ -1,10 +1,10 @@
 package ai.image.imagineai.imagemaker.dreamstudio.enums;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import intrinsics.Intrinsics;
 
-import z6.k_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each ratio has a title, an icon resource, a pixel width and height, and a value string. The
@@ -15,7 +15,7 @@ public enum RatioMonster {
     _9x16("9:16", 2131230931, 768, 1344, "portrait"),
     _16x9("16:9", 2131230932, 1344, 768, "landscape");
 
-    private static final EnumEntries $ENTRIES = k_2.e(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private int height;
     private int icon;
     private String title;

@@ -1,10 +1,10 @@
 package ai.image.imagineai.imagemaker.dreamstudio.enums;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import intrinsics.Intrinsics;
 
-import z6.k_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Same shape as RatioMonster, with larger sizes and capitalized values. 1024x1536 is 2:3 (0.667),
@@ -15,7 +15,7 @@ public enum RatioStability {
     _9x16("9:16", 2131230931, 1024, 1536, "Portrait"),
     _16x9("16:9", 2131230932, 1536, 1024, "Landscape");
 
-    private static final EnumEntries $ENTRIES = k_2.e(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private int height;
     private int icon;
     private String title;

@@ -1,10 +1,10 @@
 package ai.image.imagineai.imagemaker.dreamstudio.enums;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import intrinsics.Intrinsics;
 
-import z6.k_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each preset has a display title, a value string and an icon resource. The value is the title
@@ -30,7 +30,7 @@ public enum StylePresetMonster {
     TileTexture("Tile Texture", "tile-texture", 2131230998),
     PixelArt("Pixel Art", "pixel-art", 2131230933);
 
-    private static final EnumEntries $ENTRIES = k_2.e(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * The icon is final and has no setter, unlike title and value.
      */

@@ -5,7 +5,7 @@ import ai.image.imagineai.imagemaker.dreamstudio.model.UploadResponse;
 
 import androidx.annotation.Keep;
 
-import explore.ExploreImagesResponse;
+import com.dordebex.risingads.utils.models.DreamSamples;
 
 import okhttp3.MultipartBody;
 
@@ -43,7 +43,7 @@ public interface DreamSampleApi {
      * … with itemsPerPage=25.
      */
     @GET("list-approved-images")
-    Call<ExploreImagesResponse> listExplore(
+    Call<DreamSamples> listExplore(
             @Query("page") int page,
             @Query("itemsPerPage") int itemsPerPage
     );
