@@ -228,7 +228,7 @@ public class AppDetail {
 
     /**
      * The public fields from here on have no accessors and are read directly. The private ones
-     * below go through the native methods.
+     * below go through the accessors.
      */
     @SerializedName("showMoreAiTools")
     @Expose
@@ -350,209 +350,408 @@ public class AppDetail {
     }
 
     /**
-     * Getters and setters are declared native, so their bodies are not in Java. An unbound one
-     * fails with UnsatisfiedLinkError on its first call. Gson reads and writes the fields directly
-     * and never calls these methods.
+     * Plain getters and setters. Gson reads and writes the fields directly and never calls these
+     * methods.
      */
-    public native String getAppname();
+    public String getAppname() {
+        return this.appname;
+    }
+
+    public void setAppname(String appname) {
+        this.appname = appname;
+    }
+
+    public String getAdstatus() {
+        return this.adstatus;
+    }
+
+    public void setAdstatus(String adstatus) {
+        this.adstatus = adstatus;
+    }
+
+    public String getProbability() {
+        return this.probability;
+    }
+
+    public void setProbability(String probability) {
+        this.probability = probability;
+    }
+
+    public List getStableversions() {
+        return this.stableversions;
+    }
+
+    public void setStableversions(List stableversions) {
+        this.stableversions = stableversions;
+    }
+
+    public String getForceupdate() {
+        return this.forceupdate;
+    }
+
+    public void setForceupdate(String forceupdate) {
+        this.forceupdate = forceupdate;
+    }
+
+    public List getForceupdateversions() {
+        return this.forceupdateversions;
+    }
 
-    public native void setAppname(String appname);
+    public void setForceupdateversions(List forceupdateversions) {
+        this.forceupdateversions = forceupdateversions;
+    }
 
-    public native String getAdstatus();
+    public String getAdmobbanner() {
+        return this.admobbanner;
+    }
 
-    public native void setAdstatus(String adstatus);
+    public void setAdmobbanner(String admobbanner) {
+        this.admobbanner = admobbanner;
+    }
 
-    public native String getProbability();
+    public String getAdmobnative() {
+        return this.admobnative;
+    }
 
-    public native void setProbability(String probability);
+    public void setAdmobnative(String admobnative) {
+        this.admobnative = admobnative;
+    }
 
-    public native List getStableversions();
+    public String getAdmobinter() {
+        return this.admobinter;
+    }
 
-    public native void setStableversions(List stableversions);
+    public void setAdmobinter(String admobinter) {
+        this.admobinter = admobinter;
+    }
 
-    public native String getForceupdate();
+    public String getAdmobappopen() {
+        return this.admobappopen;
+    }
 
-    public native void setForceupdate(String forceupdate);
+    public void setAdmobappopen(String admobappopen) {
+        this.admobappopen = admobappopen;
+    }
 
-    public native List getForceupdateversions();
+    public String getAdmobrewarded() {
+        return this.admobrewarded;
+    }
 
-    public native void setForceupdateversions(List forceupdateversions);
+    public void setAdmobrewarded(String admobrewarded) {
+        this.admobrewarded = admobrewarded;
+    }
 
-    public native String getAdmobbanner();
+    public String getApplovinbanner() {
+        return this.applovinbanner;
+    }
 
-    public native void setAdmobbanner(String admobbanner);
+    public void setApplovinbanner(String applovinbanner) {
+        this.applovinbanner = applovinbanner;
+    }
 
-    public native String getAdmobnative();
+    public String getApplovinnative() {
+        return this.applovinnative;
+    }
 
-    public native void setAdmobnative(String admobnative);
+    public void setApplovinnative(String applovinnative) {
+        this.applovinnative = applovinnative;
+    }
 
-    public native String getAdmobinter();
+    public String getApplovininter() {
+        return this.applovininter;
+    }
 
-    public native void setAdmobinter(String admobinter);
+    public void setApplovininter(String applovininter) {
+        this.applovininter = applovininter;
+    }
 
-    public native String getAdmobappopen();
+    public String getApplovinappopen() {
+        return this.applovinappopen;
+    }
 
-    public native void setAdmobappopen(String admobappopen);
+    public void setApplovinappopen(String applovinappopen) {
+        this.applovinappopen = applovinappopen;
+    }
 
-    public native String getAdmobrewarded();
+    public String getApplovinreward() {
+        return this.applovinreward;
+    }
 
-    public native void setAdmobrewarded(String admobrewarded);
+    public void setApplovinreward(String applovinreward) {
+        this.applovinreward = applovinreward;
+    }
 
-    public native String getApplovinbanner();
+    public String getFbbanner() {
+        return this.fbbanner;
+    }
 
-    public native void setApplovinbanner(String applovinbanner);
+    public void setFbbanner(String fbbanner) {
+        this.fbbanner = fbbanner;
+    }
 
-    public native String getApplovinnative();
+    public String getFbnativebanner() {
+        return this.fbnativebanner;
+    }
 
-    public native void setApplovinnative(String applovinnative);
 
-    public native String getApplovininter();
+    public String getFbnative() {
+        return this.fbnative;
+    }
 
-    public native void setApplovininter(String applovininter);
+    public void setFbnative(String fbnative) {
+        this.fbnative = fbnative;
+    }
 
-    public native String getApplovinappopen();
+    public String getFbreward() {
+        return this.fbreward;
+    }
 
-    public native void setApplovinappopen(String applovinappopen);
+    public void setFbreward(String fbreward) {
+        this.fbreward = fbreward;
+    }
 
-    public native String getApplovinreward();
+    public String getFbinterstitial() {
+        return this.fbinterstitial;
+    }
 
-    public native void setApplovinreward(String applovinreward);
+    public void setFbinterstitial(String fbinterstitial) {
+        this.fbinterstitial = fbinterstitial;
+    }
 
-    public native String getFbbanner();
+    public void setFbnativebanner(String fbnativebanner) {
+        this.fbnativebanner = fbnativebanner;
+    }
 
-    public native void setFbbanner(String fbbanner);
+    public String getCounter() {
+        return this.counter;
+    }
 
-    public native String getFbnativebanner();
+    public void setCounter(String counter) {
+        this.counter = counter;
+    }
 
+    public String getAppscreennumber() {
+        return this.appscreennumber;
+    }
 
-    public native String getFbnative();
+    public void setAppscreennumber(String appscreennumber) {
+        this.appscreennumber = appscreennumber;
+    }
 
-    public native void setFbnative(String fbnative);
+    public String getBignative() {
+        return this.bignative;
+    }
 
-    public native String getFbreward();
+    public void setBignative(String bignative) {
+        this.bignative = bignative;
+    }
 
-    public native void setFbreward(String fbreward);
+    public String getSplashtour() {
+        return this.splashtour;
+    }
 
-    public native String getFbinterstitial();
+    public void setSplashtour(String splashtour) {
+        this.splashtour = splashtour;
+    }
 
-    public native void setFbinterstitial(String fbinterstitial);
+    public String getNativetobanner() {
+        return this.nativetobanner;
+    }
 
-    public native void setFbnativebanner(String fbnativebanner);
+    public void setNativetobanner(String nativetobanner) {
+        this.nativetobanner = nativetobanner;
+    }
 
-    public native String getCounter();
+    public String getContactus() {
+        return this.contactus;
+    }
 
-    public native void setCounter(String counter);
+    public void setContactus(String contactus) {
+        this.contactus = contactus;
+    }
 
-    public native String getAppscreennumber();
+    public String getInstaurl() {
+        return this.instaurl;
+    }
 
-    public native void setAppscreennumber(String appscreennumber);
+    public void setInstaurl(String instaurl) {
+        this.instaurl = instaurl;
+    }
 
-    public native String getBignative();
+    public String getTeleurl() {
+        return this.teleurl;
+    }
 
-    public native void setBignative(String bignative);
+    public void setTeleurl(String teleurl) {
+        this.teleurl = teleurl;
+    }
 
-    public native String getSplashtour();
+    public String getFbUrl() {
+        return this.fbUrl;
+    }
 
-    public native void setSplashtour(String splashtour);
+    public void setFbUrl(String fbUrl) {
+        this.fbUrl = fbUrl;
+    }
 
-    public native String getNativetobanner();
+    public String getPrivacypolicy() {
+        return this.privacypolicy;
+    }
 
-    public native void setNativetobanner(String nativetobanner);
+    public void setPrivacypolicy(String privacypolicy) {
+        this.privacypolicy = privacypolicy;
+    }
 
-    public native String getContactus();
+    public String getPremiumOffer() {
+        return this.premiumOffer;
+    }
 
-    public native void setContactus(String contactus);
+    public void setPremiumOffer(String premiumOffer) {
+        this.premiumOffer = premiumOffer;
+    }
 
-    public native String getInstaurl();
+    public String getPremiumLastDate() {
+        return this.premiumLastDate;
+    }
 
-    public native void setInstaurl(String instaurl);
+    public void setPremiumLastDate(String premiumLastDate) {
+        this.premiumLastDate = premiumLastDate;
+    }
 
-    public native String getTeleurl();
+    public List getPremiumPlans() {
+        return this.premiumPlans;
+    }
 
-    public native void setTeleurl(String teleurl);
+    public void setPremiumPlans(List premiumPlans) {
+        this.premiumPlans = premiumPlans;
+    }
 
-    public native String getFbUrl();
+    public List getPremium_plans_new() {
+        return this.premium_plans_new;
+    }
 
-    public native void setFbUrl(String fbUrl);
+    public void setPremium_plans_new(List premium_plans_new) {
+        this.premium_plans_new = premium_plans_new;
+    }
 
-    public native String getPrivacypolicy();
+    public String getInternetNeed() {
+        return this.internetNeed;
+    }
 
-    public native void setPrivacypolicy(String privacypolicy);
+    public void setInternetNeed(String internetNeed) {
+        this.internetNeed = internetNeed;
+    }
 
-    public native String getPremiumOffer();
+    public String getPreload_inter() {
+        return this.preload_inter;
+    }
 
-    public native void setPremiumOffer(String premiumOffer);
+    public void setPreload_inter(String preload_inter) {
+        this.preload_inter = preload_inter;
+    }
 
-    public native String getPremiumLastDate();
+    public String getPreload_reward() {
+        return this.preload_reward;
+    }
 
-    public native void setPremiumLastDate(String premiumLastDate);
+    public void setPreload_reward(String preload_reward) {
+        this.preload_reward = preload_reward;
+    }
 
-    public native List getPremiumPlans();
+    public String getPreload_native() {
+        return this.preload_native;
+    }
 
-    public native void setPremiumPlans(List premiumPlans);
+    public void setPreload_native(String preload_native) {
+        this.preload_native = preload_native;
+    }
 
-    public native List getPremium_plans_new();
+    public boolean isShowSplashAppOpen() {
+        return this.showSplashAppOpen;
+    }
 
-    public native void setPremium_plans_new(List premium_plans_new);
+    public void setShowSplashAppOpen(boolean showSplashAppOpen) {
+        this.showSplashAppOpen = showSplashAppOpen;
+    }
 
-    public native String getInternetNeed();
+    public int getSplashWaitTime() {
+        return this.splashWaitTime;
+    }
 
-    public native void setInternetNeed(String internetNeed);
+    public void setSplashWaitTime(int splashWaitTime) {
+        this.splashWaitTime = splashWaitTime;
+    }
 
-    public native String getPreload_inter();
+    public boolean isShowExplore() {
+        return this.showExplore;
+    }
 
-    public native void setPreload_inter(String preload_inter);
+    public void setShowExplore(boolean showExplore) {
+        this.showExplore = showExplore;
+    }
 
-    public native String getPreload_reward();
+    public boolean isBanner_in_preview() {
+        return this.banner_in_preview;
+    }
 
-    public native void setPreload_reward(String preload_reward);
+    public void setBanner_in_preview(boolean banner_in_preview) {
+        this.banner_in_preview = banner_in_preview;
+    }
 
-    public native String getPreload_native();
+    public boolean isBanner_in_main() {
+        return this.banner_in_main;
+    }
 
-    public native void setPreload_native(String preload_native);
+    public void setBanner_in_main(boolean banner_in_main) {
+        this.banner_in_main = banner_in_main;
+    }
 
-    public native boolean isShowSplashAppOpen();
+    public boolean isBanner_in_explore_list() {
+        return this.banner_in_explore_list;
+    }
 
-    public native void setShowSplashAppOpen(boolean showSplashAppOpen);
+    public void setBanner_in_explore_list(boolean banner_in_explore_list) {
+        this.banner_in_explore_list = banner_in_explore_list;
+    }
 
-    public native int getSplashWaitTime();
+    public int getExplore_inter_counter() {
+        return this.explore_inter_counter;
+    }
 
-    public native void setSplashWaitTime(int splashWaitTime);
+    public void setExplore_inter_counter(int explore_inter_counter) {
+        this.explore_inter_counter = explore_inter_counter;
+    }
 
-    public native boolean isShowExplore();
+    public boolean isInter_in_explore_back() {
+        return this.inter_in_explore_back;
+    }
 
-    public native void setShowExplore(boolean showExplore);
+    public void setInter_in_explore_back(boolean inter_in_explore_back) {
+        this.inter_in_explore_back = inter_in_explore_back;
+    }
 
-    public native boolean isBanner_in_preview();
+    public boolean isInter_in_explore_enter() {
+        return this.inter_in_explore_enter;
+    }
 
-    public native void setBanner_in_preview(boolean banner_in_preview);
+    public void setInter_in_explore_enter(boolean inter_in_explore_enter) {
+        this.inter_in_explore_enter = inter_in_explore_enter;
+    }
 
-    public native boolean isBanner_in_main();
+    public boolean isShow_premium_on_first() {
+        return this.show_premium_on_first;
+    }
 
-    public native void setBanner_in_main(boolean banner_in_main);
+    public void setShow_premium_on_first(boolean show_premium_on_first) {
+        this.show_premium_on_first = show_premium_on_first;
+    }
 
-    public native boolean isBanner_in_explore_list();
+    public int getExplore_download_counter() {
+        return this.explore_download_counter;
+    }
 
-    public native void setBanner_in_explore_list(boolean banner_in_explore_list);
-
-    public native int getExplore_inter_counter();
-
-    public native void setExplore_inter_counter(int explore_inter_counter);
-
-    public native boolean isInter_in_explore_back();
-
-    public native void setInter_in_explore_back(boolean inter_in_explore_back);
-
-    public native boolean isInter_in_explore_enter();
-
-    public native void setInter_in_explore_enter(boolean inter_in_explore_enter);
-
-    public native boolean isShow_premium_on_first();
-
-    public native void setShow_premium_on_first(boolean show_premium_on_first);
-
-    public native int getExplore_download_counter();
-
-    public native void setExplore_download_counter(int explore_download_counter);
+    public void setExplore_download_counter(int explore_download_counter) {
+        this.explore_download_counter = explore_download_counter;
+    }
 
 }

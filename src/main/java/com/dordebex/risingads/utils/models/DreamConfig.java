@@ -62,7 +62,7 @@ public class DreamConfig {
     @SerializedName("negativeKeywords")
     private List<String> negativeKeywords;
 
-    // Binds the native implementations of the accessors below.
+    // The protector's class-init hook.
     static {
         EntryPoint.stub(16);
     }
@@ -88,51 +88,99 @@ public class DreamConfig {
         negativeKeywords = Arrays.asList("");
     }
 
-    public native String getStabilityApi();
+    public String getStabilityApi() {
+        return this.stabilityApi;
+    }
 
-    public native void setStabilityApi(String stabilityApi);
+    public void setStabilityApi(String stabilityApi) {
+        this.stabilityApi = stabilityApi;
+    }
 
-    public native String getMonsterApi();
+    public String getMonsterApi() {
+        return this.monsterApi;
+    }
 
-    public native void setMonsterApi(String monsterApi);
+    public void setMonsterApi(String monsterApi) {
+        this.monsterApi = monsterApi;
+    }
 
-    public native String getRewardTarget();
+    public String getRewardTarget() {
+        return this.rewardTarget;
+    }
 
-    public native void setRewardTarget(String rewardTarget);
+    public void setRewardTarget(String rewardTarget) {
+        this.rewardTarget = rewardTarget;
+    }
 
-    public native Integer getDailyFreeLimit();
+    public Integer getDailyFreeLimit() {
+        return this.dailyFreeLimit;
+    }
 
-    public native void setDailyFreeLimit(Integer dailyFreeLimit);
+    public void setDailyFreeLimit(Integer dailyFreeLimit) {
+        this.dailyFreeLimit = dailyFreeLimit;
+    }
 
-    public native List getNegativeKeywords();
+    public List getNegativeKeywords() {
+        return this.negativeKeywords;
+    }
 
-    public native void setNegativeKeywords(List negativeKeywords);
+    public void setNegativeKeywords(List negativeKeywords) {
+        this.negativeKeywords = negativeKeywords;
+    }
 
-    public native String getStabilityModel();
+    public String getStabilityModel() {
+        return this.stabilityModel;
+    }
 
-    public native void setStabilityModel(String stabilityModel);
+    public void setStabilityModel(String stabilityModel) {
+        this.stabilityModel = stabilityModel;
+    }
 
-    public native String getStabilityPremiumModel();
+    public String getStabilityPremiumModel() {
+        return this.stabilityPremiumModel;
+    }
 
-    public native void setStabilityPremiumModel(String stabilityPremiumModel);
+    public void setStabilityPremiumModel(String stabilityPremiumModel) {
+        this.stabilityPremiumModel = stabilityPremiumModel;
+    }
 
-    public native String getMonsterModel();
+    public String getMonsterModel() {
+        return this.monsterModel;
+    }
 
-    public native void setMonsterModel(String monsterModel);
+    public void setMonsterModel(String monsterModel) {
+        this.monsterModel = monsterModel;
+    }
 
-    public native Boolean getUseStability();
+    public Boolean getUseStability() {
+        return this.useStability;
+    }
 
-    public native void setUseStability(Boolean useStability);
+    public void setUseStability(Boolean useStability) {
+        this.useStability = useStability;
+    }
 
-    public native Boolean getImageUploadToServer();
+    public Boolean getImageUploadToServer() {
+        return this.imageUploadToServer;
+    }
 
-    public native void setImageUploadToServer(Boolean imageUploadToServer);
+    public void setImageUploadToServer(Boolean imageUploadToServer) {
+        this.imageUploadToServer = imageUploadToServer;
+    }
 
-    public native Boolean getUseMonster();
+    public Boolean getUseMonster() {
+        return this.useMonster;
+    }
 
-    public native void setUseMonster(Boolean useMonster);
+    public void setUseMonster(Boolean useMonster) {
+        this.useMonster = useMonster;
+    }
 
-    public native Boolean getUseSafety();
+    public Boolean getUseSafety() {
+        return this.useSafety;
+    }
 
-    public native void setUseSafety(Boolean useSafety);
+    public void setUseSafety(Boolean useSafety) {
+        this.useSafety = useSafety;
+    }
 }

@@ -1,11 +1,12 @@
 package ai.image.imagineai.imagemaker.dreamstudio.ui.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.adconfig.AdConfigProvider;
+import app.config.AdConfigProvider;
 import app.ads2.AdsSplashActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import np.manager.Protect;
 
 /**
- * Splash screen built on AdsSplashActivity. Its lifecycle methods have native bodies.
+ * Splash screen built on AdsSplashActivity, which runs the startup flow and calls openNextScreen.
  */
 public final class SplashActivity extends AdsSplashActivity {
 
@@ -30,10 +31,22 @@ public final class SplashActivity extends AdsSplashActivity {
     }
 
     @Override
-    public final native void onCreate(Bundle savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 
-    public final native void D(Activity activity);
+    /** Opens the main screen and closes the splash. */
+    public final void openNextScreen(Activity activity) {
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+    }
 
     @Override
-    public final native void onDestroy();
+    public final void onDestroy() {
+        super.onDestroy();
+        // The next splash runs the startup flow again.
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+    }
 }

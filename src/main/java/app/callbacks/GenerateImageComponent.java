@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** Hilt's injector for the activity; the activity component implements it. */
+public interface GenerateImageComponent {
+}
