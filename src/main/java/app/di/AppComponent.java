@@ -1,22 +1,25 @@
 package app.di;
 
-import app.callbacks.OnDestroyCallback;
-import app.callbacks.OnPauseCallback;
-import app.callbacks.OnResumeCallback;
-import app.callbacks.OnSaveCallback;
-import app.callbacks.OnStartCallback;
-import app.callbacks.OnStopCallback;
+import app.callbacks.ExploreMoreComponent;
+import app.callbacks.GenerateImageComponent;
+import app.callbacks.LauncherActivity;
+import app.callbacks.MainComponent;
+import app.callbacks.MoreAiToolComponent;
+import app.callbacks.PremiumComponent;
 
-import app.callbacks2.CancelCallback;
-import app.callbacks2.ClickCallback;
-import app.callbacks2.DismissCallback;
-import app.callbacks2.ErrorCallback;
-import app.callbacks2.ProgressCallback;
-import app.callbacks2.RefreshCallback;
-import app.callbacks2.ResultCallback;
-import app.callbacks2.RetryCallback;
-import app.callbacks2.SelectCallback;
-import app.callbacks2.ShareCallback;
+import app.callbacks2.EnhanceComponent;
+import app.callbacks2.EraseComponent;
+import app.callbacks2.ImageTo3DComponent;
+import app.callbacks2.InPaintComponent;
+import app.callbacks2.NewImageWithSameStructureComponent;
+import app.callbacks2.RemoveBgComponent;
+import app.callbacks2.SearchAndRecolorComponent;
+import app.callbacks2.SearchAndReplaceComponent;
+import app.callbacks2.SketchToImageComponent;
+import app.callbacks2.UpscaleComponent;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * AppComponent is not abstract but declares no methods, so every interface it implements must have
@@ -24,24 +27,25 @@ import app.callbacks2.ShareCallback;
  * same singletonComponent, so callers must pass a matching pair.
  */
 public final class AppComponent
-    implements OnStartCallback,
-        OnStopCallback,
-        OnResumeCallback,
-        OnPauseCallback,
-        OnDestroyCallback,
-        OnSaveCallback,
-        ClickCallback,
-        SelectCallback,
-        DismissCallback,
-        ResultCallback,
-        ErrorCallback,
-        ProgressCallback,
-        CancelCallback,
-        RetryCallback,
-        RefreshCallback,
-        ShareCallback,
+    implements LauncherActivity,
+        ExploreMoreComponent,
+        GenerateImageComponent,
+        MainComponent,
+        MoreAiToolComponent,
+        PremiumComponent,
+        EnhanceComponent,
+        EraseComponent,
+        ImageTo3DComponent,
+        InPaintComponent,
+        NewImageWithSameStructureComponent,
+        RemoveBgComponent,
+        SearchAndRecolorComponent,
+        SearchAndReplaceComponent,
+        SketchToImageComponent,
+        UpscaleComponent,
+        ActivityComponent,
         aa.a_2,
-        da.a_2 {
+        GeneratedComponent {
 
   public final SingletonComponent singletonComponent;
 

@@ -1,10 +1,22 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 /**
  * Indexes 0 to 3 must line up with RepositorySwitchProvider's cases. The providers build nothing
  * until get() is called.
  */
-public final class ProviderSet implements aa.d_2, da.a_2 {
+public final class ProviderSet implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
   public final RepositorySwitchProvider firstProvider;
 
   public final RepositorySwitchProvider secondProvider;
@@ -18,5 +30,20 @@ public final class ProviderSet implements aa.d_2, da.a_2 {
     this.secondProvider = new RepositorySwitchProvider(singletonComponent, 1);
     this.thirdProvider = new RepositorySwitchProvider(singletonComponent, 2);
     this.fourthProvider = new RepositorySwitchProvider(singletonComponent, 3);
+  }
+
+  /** The view models that Hilt builds, by class, in RepositorySwitchProvider's order. */
+  @Override
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    return LazyClassKeyMap.of(Map.<String, Provider<ViewModel>>of(
+        "app.imagegen.FeedbackRepository", (Provider) firstProvider,
+        "app.imagegen.HistoryViewModel", (Provider) secondProvider,
+        "app.imagegen.ImageViewModel", (Provider) thirdProvider,
+        "app.imagegen.SubscriptionViewModel", (Provider) fourthProvider));
+  }
+
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

@@ -13,7 +13,7 @@ import imagegen.SubscriptionApis;
  * index 0 to 3 picks feedback, history, image or subscription. Each get() builds a new object from
  * a SingletonComponent provider. Other indexes throw AssertionError.
  */
-public final class RepositorySwitchProvider implements ea.c_2 {
+public final class RepositorySwitchProvider implements dagger.internal.Provider {
   public final SingletonComponent singletonComponent;
 
   public final int index;

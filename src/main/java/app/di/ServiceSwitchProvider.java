@@ -37,7 +37,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * PromptHistoryDao, 4 AppDatabase, 5 ImageService, 6 SubscriptionApis. Any other index is accepted
  * by the constructor and only throws AssertionError on the first get().
  */
-public final class ServiceSwitchProvider implements ea.c_2 {
+public final class ServiceSwitchProvider implements dagger.internal.Provider {
   public final SingletonComponent singletonComponent;
 
   public final int serviceIndex;

@@ -1,11 +1,11 @@
 package app.di;
 
 /**
- * Each get() returns a new aa.f_2. No instance is kept in this class.
+ * Each get() returns a new retained lifecycle. No instance is kept in this class.
  */
-public final class StoreProvider implements ea.c_2 {
+public final class StoreProvider implements dagger.internal.Provider {
   @Override
   public Object get() {
-    return new aa.f_2();
+    return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
   }
 }

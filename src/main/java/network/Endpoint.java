@@ -1,0 +1,23 @@
+package network;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * A service's base URL. The setting "endpoint_base_url" in the app's preferences, when set, points
+ * every service at that address instead (a server on this machine).
+ */
+public final class Endpoint {
+    public static final String BASE_URL_SETTING = "endpoint_base_url";
+
+    public final Context context;
+    public final String baseUrl;
+
+    public Endpoint(Context context, String url) {
+        this.context = context;
+        String override = d_2.x(context).getString(BASE_URL_SETTING, null);
+        this.baseUrl = TextUtils.isEmpty(override) ? url : override;
+    }
+}
