@@ -18,14 +18,19 @@ import app.ads.InterstitialAdManager
 import app.ads.RewardedAdManager
 import app.config.AdConfigProvider
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.ads.ou0
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.dordebex.risingads.R
 import com.dordebex.risingads.utils.models.AppDetail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.ArrayList
-import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -124,7 +129,7 @@ abstract class AdsSplashActivity : ActivityBase() {
 
     lateinit var mobileAdsInitialized: AtomicBoolean
 
-    lateinit var consentInformation: b6.z0_2
+    lateinit var consentInformation: ConsentInformation
 
     lateinit var appDetailLoader: AdConfigProvider
 
@@ -343,18 +348,15 @@ abstract class AdsSplashActivity : ActivityBase() {
         // Online: a SplashLoadListener is attached to the fetch task started below.
         if (internetAvailable) {
             Log.e("TAGsadasdas", "calling: ")
-            val remoteConfig = (v7.g_2.c().b(j9.i_2::class.java) as j9.i_2)
-                .a()
-            val statusCodes = k9.g_2.j_2
-            val configSettings = p1.b0_2()
-            configSettings.a = 60L
-            configSettings.b = 1L
-            remoteConfig.f()
-            r6.d_2.i(h3.f_2(remoteConfig, 4, configSettings), remoteConfig.c)
-            val fetchTask = remoteConfig.a()
-            fetchTask.l(this, d2.a_2(remoteConfig, 2, this))
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
+            val configSettings = FirebaseRemoteConfigSettings.Builder()
+                .setFetchTimeoutInSeconds(60L)
+                .setMinimumFetchIntervalInSeconds(1L).build()
+            remoteConfig.setConfigSettingsAsync(configSettings)
+            val fetchTask = remoteConfig.fetchAndActivate()
+            fetchTask.addOnCompleteListener(this, d2.a_2(remoteConfig, 2, this))
             val splashLoadListener = SplashLoadListener(this)
-            fetchTask.c(i6.j.a, splashLoadListener)
+            fetchTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, splashLoadListener)
         } else {
             // Same offline handling as in onCreate.
             applyCounter()
@@ -377,40 +379,27 @@ abstract class AdsSplashActivity : ActivityBase() {
         val testDeviceIds = ArrayList<String>()
         val context: Context = applicationContext
         testDeviceIds.add("C78AEF25AA0186152CC6FBD719C452DF")
-        // Debug settings are switched on when ou0.e0() is true or this device's id is in
-        // testDeviceIds.
-        val debug = ou0.e0() || testDeviceIds.contains(
-            b6.b0_2.w(context)
-        )
-        val debugSettings = u0.g_2()
-        debugSettings.t = debug
-        debugSettings.u = 1
-        val params = r7.b_2()
-        params.a = false
-        params.b = null
-        params.c = debugSettings
-        val information = (b6.c_2.d(this).l as b6.v0_2).zza_3() as b6.z0_2
+        // The EEA debug geography applies on an emulator or a device whose id is in testDeviceIds.
+        val debugSettings = ConsentDebugSettings.Builder(context)
+            .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
+            .addTestDeviceHashedId(testDeviceIds[0]).build()
+        val params = ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false)
+            .setConsentDebugSettings(debugSettings).build()
+        val information = UserMessagingPlatform.getConsentInformation(this)
         consentInformation = information
         val onConsentInfoUpdateSuccessListener: SplashLoadListener =
             SplashLoadListener(this)
         val onConsentInfoUpdateFailureListener: SplashLoadListener =
             SplashLoadListener(this)
-        // information.d is written while holding the lock on information.c.
-        synchronized(information.c) {
-            information.d = true
-        }
-        val requestHandler = information.b
-        val requestTask = b1.g1_2(
-            requestHandler,
+        information.requestConsentInfoUpdate(
             this,
             params,
             onConsentInfoUpdateSuccessListener,
             onConsentInfoUpdateFailureListener
         )
-        (requestHandler.x as Executor).execute(requestTask)
-        // SDK initialization starts here only if consentInformation.a() is already true; a later
+        // SDK initialization starts here only if canRequestAds() is already true; a later
         // repeat call is absorbed by the getAndSet guard.
-        if (consentInformation.a()) {
+        if (consentInformation.canRequestAds()) {
             initializeMobileAdsSdk()
         }
     }
