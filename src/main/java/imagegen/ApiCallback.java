@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import data.ExploreImagesResponse;
 
-import ra.l_2;
+import kotlin.jvm.functions.Function1;
 
 import r6.d_2;
 
@@ -19,13 +19,13 @@ import retrofit2.Response;
 /**
  * One Retrofit callback shared by several requests. kind fixes how callback is cast: 0 takes
  * ExploreImagesResponse, 2 takes OrderDetails, 1 and 3 take the raw body, and any other value
- * takes a no-argument ra.a_2. A callback of the wrong type throws ClassCastException.
+ * takes a no-argument kotlin.jvm.functions.Function0. A callback of the wrong type throws ClassCastException.
  */
 public final class ApiCallback implements Callback {
     public final int kind;
-    public final ga.a_2 callback;
+    public final kotlin.Function callback;
 
-    public ApiCallback(ga.a_2 callback, int i) {
+    public ApiCallback(kotlin.Function callback, int i) {
         this.kind = i;
         this.callback = callback;
     }
@@ -64,7 +64,7 @@ public final class ApiCallback implements Callback {
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
         int i = this.kind;
-        ga.a_2 function1 = this.callback;
+        kotlin.Function function1 = this.callback;
         Object body;
         switch (i) {
             case 0:
@@ -74,7 +74,7 @@ public final class ApiCallback implements Callback {
                 // missing body.
                 Log.e("TAG response", "aaaa response : " + new Gson().toJson(response.body()));
                 if (response.isSuccessful() && (body = response.body()) != null) {
-                    ((l_2) function1).invoke((ExploreImagesResponse) body);
+                    ((Function1) function1).invoke((ExploreImagesResponse) body);
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public final class ApiCallback implements Callback {
                 // Kind 1 hands over the body even on an error status, when it may be null.
                 // Exceptions thrown by the callback are swallowed.
                 try {
-                    ((l_2) function1).invoke(response.body());
+                    ((Function1) function1).invoke(response.body());
                     return;
                 } catch (Exception unused) {
                     return;
@@ -94,7 +94,7 @@ public final class ApiCallback implements Callback {
                 d_2.p("response", response);
                 Log.e("TAG", " apiresponse onResponse: " + new Gson().toJson(response.body()));
                 if (response.isSuccessful() && (body = response.body()) != null) {
-                    ((l_2) function1).invoke((OrderDetails) body);
+                    ((Function1) function1).invoke((OrderDetails) body);
                     return;
                 }
                 return;
@@ -103,7 +103,7 @@ public final class ApiCallback implements Callback {
                 d_2.p("response", response);
                 // Kind 3 tolerates a null callback. It passes the body whatever isSuccessful says,
                 // so the body may be null.
-                l_2 function12 = (l_2) function1;
+                Function1 function12 = (Function1) function1;
                 if (function12 != null) {
                     function12.invoke(response.body());
                 }
@@ -116,7 +116,7 @@ public final class ApiCallback implements Callback {
                 d_2.p("response", response);
                 try {
                     if (response.isSuccessful()) {
-                        ((ra.a_2) function1).invoke();
+                        ((kotlin.jvm.functions.Function0) function1).invoke();
                         return;
                     }
                     return;

@@ -8,8 +8,8 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import ra.l_2;
-import ra.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import r6.d_2;
 
@@ -25,10 +25,10 @@ import retrofit2.Response;
  */
 public final class ApiResponseCallback implements Callback {
     public final int kind;
-    public final p_2 onError;
-    public final l_2 onSuccess;
+    public final Function2 onError;
+    public final Function1 onSuccess;
 
-    public ApiResponseCallback(p_2 onError, l_2 function1, int i) {
+    public ApiResponseCallback(Function2 onError, Function1 function1, int i) {
         this.kind = i;
         this.onError = onError;
         this.onSuccess = function1;
@@ -38,7 +38,7 @@ public final class ApiResponseCallback implements Callback {
     public final void onFailure(Call call, Throwable th) {
         String message;
         int i2 = this.kind;
-        p_2 onError = this.onError;
+        Function2 onError = this.onError;
         switch (i2) {
             case 0:
                 d_2.p("call", call);
@@ -47,7 +47,7 @@ public final class ApiResponseCallback implements Callback {
                 message = th.getMessage();
                 if (message != null) {
                     Integer valueOf = Integer.valueOf(-1);
-                    onError.c(valueOf, message);
+                    onError.invoke(valueOf, message);
                     return;
                 }
                 return;
@@ -58,7 +58,7 @@ public final class ApiResponseCallback implements Callback {
                 message = th.getMessage();
                 if (message != null) {
                     Integer valueOf = Integer.valueOf(-1);
-                    onError.c(valueOf, message);
+                    onError.invoke(valueOf, message);
                     return;
                 }
                 return;
@@ -69,7 +69,7 @@ public final class ApiResponseCallback implements Callback {
                 message = th.getMessage();
                 if (message != null) {
                     Integer valueOf = Integer.valueOf(-1);
-                    onError.c(valueOf, message);
+                    onError.invoke(valueOf, message);
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public final class ApiResponseCallback implements Callback {
                 message = th.getMessage();
                 if (message != null) {
                     Integer valueOf = Integer.valueOf(-1);
-                    onError.c(valueOf, message);
+                    onError.invoke(valueOf, message);
                     return;
                 }
                 return;
@@ -91,7 +91,7 @@ public final class ApiResponseCallback implements Callback {
                 message = th.getMessage();
                 if (message != null) {
                     Integer valueOf = Integer.valueOf(-1);
-                    onError.c(valueOf, message);
+                    onError.invoke(valueOf, message);
                     return;
                 }
                 return;
@@ -102,7 +102,7 @@ public final class ApiResponseCallback implements Callback {
                 message = th.getMessage();
                 if (message != null) {
                     Integer valueOf = Integer.valueOf(-1);
-                    onError.c(valueOf, message);
+                    onError.invoke(valueOf, message);
                     return;
                 }
                 return;
@@ -115,8 +115,8 @@ public final class ApiResponseCallback implements Callback {
         // for 401 and above.
         Integer errorCode = 400;
         int i2 = this.kind;
-        p_2 onError = this.onError;
-        l_2 function12 = this.onSuccess;
+        Function2 onError = this.onError;
+        Function1 function12 = this.onSuccess;
         switch (i2) {
             case 0: {
                 d_2.p("call", call);
@@ -132,9 +132,9 @@ public final class ApiResponseCallback implements Callback {
                         function12.invoke(coreResponse);
                     }
                 } else if (response.code() == 400) {
-                    onError.c(errorCode, "Negative Prompt Detected");
+                    onError.invoke(errorCode, "Negative Prompt Detected");
                 } else if (response.code() == 401) {
-                    onError.c(errorCode, "Something wrong Please try later");
+                    onError.invoke(errorCode, "Something wrong Please try later");
                 }
                 return;
             }
@@ -152,11 +152,11 @@ public final class ApiResponseCallback implements Callback {
                         function12.invoke(oldResponse);
                     }
                 } else if (response.code() == 400) {
-                    onError.c(errorCode, "Negative Prompt Detected");
+                    onError.invoke(errorCode, "Negative Prompt Detected");
                 } else if (response.code() == 401) {
-                    onError.c(errorCode, "Something wrong Please try later");
+                    onError.invoke(errorCode, "Something wrong Please try later");
                 } else if (response.code() == 403) {
-                    onError.c(errorCode, "Negative Prompt Detected");
+                    onError.invoke(errorCode, "Negative Prompt Detected");
                 }
                 return;
             }
@@ -172,9 +172,9 @@ public final class ApiResponseCallback implements Callback {
                         function12.invoke(coreResponse);
                     }
                 } else if (response.code() == 400) {
-                    onError.c(errorCode, "Negative Prompt Detected");
+                    onError.invoke(errorCode, "Negative Prompt Detected");
                 } else if (response.code() == 401) {
-                    onError.c(errorCode, "Something wrong Please try later");
+                    onError.invoke(errorCode, "Something wrong Please try later");
                 }
                 return;
             }
@@ -190,15 +190,15 @@ public final class ApiResponseCallback implements Callback {
                         function12.invoke(coreResponse);
                     }
                 } else if (response.code() == 400) {
-                    onError.c(errorCode, "Invalid parameter(s)");
+                    onError.invoke(errorCode, "Invalid parameter(s)");
                 } else if (response.code() == 401) {
-                    onError.c(401, "Something wrong Please try later");
+                    onError.invoke(401, "Something wrong Please try later");
                 } else if (response.code() == 403) {
-                    onError.c(403, "Your request was flagged by our content moderation system");
+                    onError.invoke(403, "Your request was flagged by our content moderation system");
                 } else if (response.code() == 413) {
-                    onError.c(413, "Your request was larger than 10 Mb, upload image size should be < 10MB");
+                    onError.invoke(413, "Your request was larger than 10 Mb, upload image size should be < 10MB");
                 } else if (response.code() == 429) {
-                    onError.c(429, "You have made more than 150 requests in 10 seconds.");
+                    onError.invoke(429, "You have made more than 150 requests in 10 seconds.");
                 }
                 return;
             }
@@ -212,9 +212,9 @@ public final class ApiResponseCallback implements Callback {
                         function12.invoke(monsterResponse);
                     }
                 } else if (response.code() == 400) {
-                    onError.c(errorCode, "Negative Prompt Detected");
+                    onError.invoke(errorCode, "Negative Prompt Detected");
                 } else if (response.code() == 401) {
-                    onError.c(errorCode, "Something wrong Please try later");
+                    onError.invoke(errorCode, "Something wrong Please try later");
                 }
                 // Logs the body a second time, after the callbacks have run. On error responses
                 // the body is null, so both lines print "null".
@@ -232,9 +232,9 @@ public final class ApiResponseCallback implements Callback {
                         function12.invoke(monsterResponse);
                     }
                 } else if (response.code() == 400) {
-                    onError.c(errorCode, "Negative Prompt Detected");
+                    onError.invoke(errorCode, "Negative Prompt Detected");
                 } else if (response.code() == 401) {
-                    onError.c(errorCode, "Something wrong Please try later");
+                    onError.invoke(errorCode, "Something wrong Please try later");
                 }
                 Log.e("TAGaa", "onresponse: " + new Gson().toJson(response.body()));
                 return;

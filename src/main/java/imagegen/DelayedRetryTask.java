@@ -2,8 +2,8 @@ package imagegen;
 
 import java.util.logging.Logger;
 
-import ra.l_2;
-import ra.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import r6.d_2;
 
@@ -32,8 +32,8 @@ public final class DelayedRetryTask implements Runnable {
             case 0:
                 ImageService imageService = (ImageService) first;
                 String processId = (String) second;
-                l_2 onSuccess = (l_2) third;
-                p_2 onError = (p_2) fourth;
+                Function1 onSuccess = (Function1) third;
+                Function2 onError = (Function2) fourth;
                 d_2.p("this$0", imageService);
                 d_2.p("$processId", processId);
                 d_2.p("$onSuccess", onSuccess);

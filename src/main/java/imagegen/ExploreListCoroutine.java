@@ -1,13 +1,13 @@
 package imagegen;
 
-import bb.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import ma.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ra.l_2;
-import ra.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import r6.d_2;
 
@@ -15,13 +15,13 @@ import r6.d_2;
  * Only enqueues the explore-list request, then returns at once. Results arrive later through
  * ApiCallback kind 0, and only for a successful, non-null body.
  */
-public final class ExploreListCoroutine extends g_2 implements p_2 {
+public final class ExploreListCoroutine extends SuspendLambda implements Function2 {
     public final ApiRepository repository;
-    public final l_2 onSuccess;
+    public final Function1 onSuccess;
     public final int page;
     public final int pageSize;
 
-    public ExploreListCoroutine(ApiRepository apiRepository, int i, int i2, l_2 function1, e_2 continuation) {
+    public ExploreListCoroutine(ApiRepository apiRepository, int i, int i2, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.repository = apiRepository;
         this.page = i;
@@ -30,26 +30,26 @@ public final class ExploreListCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
-        ExploreListCoroutine exploreListCoroutine = (ExploreListCoroutine) create((x_2) obj, (e_2) obj2);
-        ga.j unit = ga.j.a;
+    public final Object invoke(Object obj, Object obj2) {
+        ExploreListCoroutine exploreListCoroutine = (ExploreListCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         exploreListCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
-        l_2 function1 = this.onSuccess;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Function1 function1 = this.onSuccess;
         return new ExploreListCoroutine(this.repository, this.page, this.pageSize, function1, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        la.a_2 coroutineSingletons = la.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.g0(obj);
         // page and pageSize are passed to listExplore exactly as given. No range check happens
         // here.
         this.repository.api.listExplore(this.page, this.pageSize).enqueue(new ApiCallback(this.onSuccess, 0));
-        return ga.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

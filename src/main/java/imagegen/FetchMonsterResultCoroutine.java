@@ -2,14 +2,14 @@ package imagegen;
 
 import android.util.Log;
 
-import bb.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import ma.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ra.l_2;
-import ra.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import r6.d_2;
 
@@ -19,13 +19,13 @@ import retrofit2.Call;
  * Starts one poll for processId and finishes immediately. Outcomes, including retries, are
  * delivered later by MonsterResultCallback.
  */
-public final class FetchMonsterResultCoroutine extends g_2 implements p_2 {
-    public final p_2 onError;
-    public final l_2 onSuccess;
+public final class FetchMonsterResultCoroutine extends SuspendLambda implements Function2 {
+    public final Function2 onError;
+    public final Function1 onSuccess;
     public final String processId;
     public final ImageService repository;
 
-    public FetchMonsterResultCoroutine(String str, ImageService imageService, p_2 onError, l_2 function1, e_2 continuation) {
+    public FetchMonsterResultCoroutine(String str, ImageService imageService, Function2 onError, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.processId = str;
         this.repository = imageService;
@@ -34,32 +34,32 @@ public final class FetchMonsterResultCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
-        FetchMonsterResultCoroutine fetchMonsterResultCoroutine = (FetchMonsterResultCoroutine) create((x_2) obj, (e_2) obj2);
-        ga.j unit = ga.j.a;
+    public final Object invoke(Object obj, Object obj2) {
+        FetchMonsterResultCoroutine fetchMonsterResultCoroutine = (FetchMonsterResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fetchMonsterResultCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
-        l_2 function1 = this.onSuccess;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Function1 function1 = this.onSuccess;
         return new FetchMonsterResultCoroutine(this.processId, this.repository, this.onError, function1, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        la.a_2 coroutineSingletons = la.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.g0(obj);
         String str = this.processId;
         Log.e("TAGaa", "onresponse: " + str);
         ImageService imageService = this.repository;
         Call call = imageService.monsterApi.fetchMonsterResult(str);
-        p_2 onError = this.onError;
-        l_2 function1 = this.onSuccess;
+        Function2 onError = this.onError;
+        Function1 function1 = this.onSuccess;
         // The service itself is handed over so that a retry can go back through
         // imageService.launchRequest with the same id and callbacks.
         call.enqueue(new MonsterResultCallback(imageService, str, function1, onError));
-        return ga.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,21 +6,21 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import la.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ma.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import r6.Intrinsics;
+import intrinsics.Intrinsics;
 
-import ra.Accumulator;
-import ra.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import retrofit2.Call;
 
@@ -28,13 +28,13 @@ import retrofit2.Call;
  * Sends one text-to-image request to the core endpoint of stabilityCoreApi. The reply reaches
  * $onSuccess or $onError only through ApiResponseCallback, never as this lambda's result.
  */
-public final class GenerateCoreCoroutine extends SuspendLambda implements Accumulator {
+public final class GenerateCoreCoroutine extends SuspendLambda implements Function2 {
     public final ImageSettingStabilityCore $settings;
-    public final Accumulator $onError;
+    public final Function2 $onError;
     public final Function1 $onSuccess;
     public final ImageService imageService;
 
-    public GenerateCoreCoroutine(ImageSettingStabilityCore imageSettingStabilityCore, ImageService imageService, Accumulator onError, Function1 onSuccess, Continuation continuation) {
+    public GenerateCoreCoroutine(ImageSettingStabilityCore imageSettingStabilityCore, ImageService imageService, Function2 onError, Function1 onSuccess, Continuation continuation) {
         // Arity 2 matches invoke, which takes a scope and a continuation.
         super(2, continuation);
         this.$settings = imageSettingStabilityCore;

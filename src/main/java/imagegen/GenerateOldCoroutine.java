@@ -6,18 +6,18 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import la.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ma.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import r6.Intrinsics;
+import intrinsics.Intrinsics;
 
-import ra.Accumulator;
-import ra.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import retrofit2.Call;
 
@@ -25,14 +25,14 @@ import retrofit2.Call;
  * Sends $text and the whole settings object to stabilityApi rather than stabilityCoreApi. No
  * multipart parts are built here.
  */
-public final class GenerateOldCoroutine extends SuspendLambda implements Accumulator {
+public final class GenerateOldCoroutine extends SuspendLambda implements Function2 {
     public final ImageSettingStability $settings;
     public final String $text;
-    public final Accumulator $onError;
+    public final Function2 $onError;
     public final Function1 $onSuccess;
     public final ImageService imageService;
 
-    public GenerateOldCoroutine(String str, ImageSettingStability imageSettingStability, ImageService imageService, Accumulator onError, Function1 onSuccess, Continuation continuation) {
+    public GenerateOldCoroutine(String str, ImageSettingStability imageSettingStability, ImageService imageService, Function2 onError, Function1 onSuccess, Continuation continuation) {
         super(2, continuation);
         this.$text = str;
         this.$settings = imageSettingStability;

@@ -6,21 +6,21 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import la.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ma.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import r6.Intrinsics;
+import intrinsics.Intrinsics;
 
-import ra.Accumulator;
-import ra.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import retrofit2.Call;
 
@@ -28,13 +28,13 @@ import retrofit2.Call;
  * Same flow as GenerateCoreCoroutine, but it calls generateSd3 and adds the model name as a sixth
  * part.
  */
-public final class GenerateSd3Coroutine extends SuspendLambda implements Accumulator {
+public final class GenerateSd3Coroutine extends SuspendLambda implements Function2 {
     public final ImageSettingStabilityCore $settings;
-    public final Accumulator $onError;
+    public final Function2 $onError;
     public final Function1 $onSuccess;
     public final ImageService imageService;
 
-    public GenerateSd3Coroutine(ImageSettingStabilityCore imageSettingStabilityCore, ImageService imageService, Accumulator onError, Function1 onSuccess, Continuation continuation) {
+    public GenerateSd3Coroutine(ImageSettingStabilityCore imageSettingStabilityCore, ImageService imageService, Function2 onError, Function1 onSuccess, Continuation continuation) {
         super(2, continuation);
         this.$settings = imageSettingStabilityCore;
         this.imageService = imageService;

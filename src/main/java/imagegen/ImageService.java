@@ -9,14 +9,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import bb.Dispatchers;
+import coroutines.Dispatchers;
 
-import n7.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import r6.Intrinsics;
+import intrinsics.Intrinsics;
 
-import ra.Accumulator;
-import ra.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +45,7 @@ public final class ImageService {
      * Each call starts a new scope on the IO dispatcher. This method takes onSuccess before
      * onError, but the coroutine constructor takes onError first.
      */
-    public final void fetchMonsterResult(String str, Function1 onSuccess, Accumulator onError) {
+    public final void fetchMonsterResult(String str, Function1 onSuccess, Function2 onError) {
         CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO), new FetchMonsterResultCoroutine(str, this, onError, onSuccess, null));
     }
 

@@ -9,8 +9,8 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
-import ra.l_2;
-import ra.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import r6.d_2;
 
@@ -23,12 +23,12 @@ import retrofit2.Response;
  * can schedule the same poll again.
  */
 public final class MonsterResultCallback implements Callback {
-    public final p_2 onError;
-    public final l_2 onSuccess;
+    public final Function2 onError;
+    public final Function1 onSuccess;
     public final ImageService repository;
     public final String processId;
 
-    public MonsterResultCallback(ImageService imageService, String str, l_2 function1, p_2 onError) {
+    public MonsterResultCallback(ImageService imageService, String str, Function1 function1, Function2 onError) {
         this.onError = onError;
         this.onSuccess = function1;
         this.repository = imageService;
@@ -43,7 +43,7 @@ public final class MonsterResultCallback implements Callback {
         String message = th.getMessage();
         // A failure with no message is dropped, so onError never fires for it.
         if (message != null) {
-            onError.c(-1, message);
+            onError.invoke(-1, message);
         }
     }
 
@@ -64,16 +64,16 @@ public final class MonsterResultCallback implements Callback {
                 Handler handler = new Handler(Looper.getMainLooper());
                 ImageService imageService = this.repository;
                 String str = this.processId;
-                l_2 function1 = this.onSuccess;
-                p_2 onError = this.onError;
+                Function1 function1 = this.onSuccess;
+                Function2 onError = this.onError;
                 handler.postDelayed(new DelayedRetryTask(imageService, str, function1, onError, 0), 5000L);
             }
         } else {
             if (response.code() == 400) {
-                this.onError.c(400, "Negative Prompt Detected");
+                this.onError.invoke(400, "Negative Prompt Detected");
             } else if (response.code() == 401) {
                 // A 401 is reported with code 400. Other error codes reach neither callback.
-                this.onError.c(400, "Something wrong Please try later");
+                this.onError.invoke(400, "Something wrong Please try later");
             }
         }
         // Runs on every response, including after a retry has been posted.

@@ -7,20 +7,20 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.util.Log;
 
-import e6.AdSizeHelper;
+import kotlin.io.CloseableKt;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import la.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ma.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import r6.Intrinsics;
+import intrinsics.Intrinsics;
 
-import ra.Accumulator;
-import ra.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,15 +36,15 @@ import retrofit2.Call;
  * Uploads one image to removeBackground as the "image" form part. The size test reads $file, while
  * the resized copy is first taken from $imageUri, so both must point at the same image.
  */
-public final class RemoveBackgroundCoroutine extends SuspendLambda implements Accumulator {
+public final class RemoveBackgroundCoroutine extends SuspendLambda implements Function2 {
     public final String $bgColor;
     public final String $file;
     public final Uri $imageUri;
-    public final Accumulator $onError;
+    public final Function2 $onError;
     public final Function1 $onSuccess;
     public final ImageService imageService;
 
-    public RemoveBackgroundCoroutine(String str, String file, ImageService imageService, Uri uri, Accumulator onError, Function1 onSuccess, Continuation continuation) {
+    public RemoveBackgroundCoroutine(String str, String file, ImageService imageService, Uri uri, Function2 onError, Function1 onSuccess, Continuation continuation) {
         super(2, continuation);
         this.$bgColor = str;
         this.$file = file;
@@ -103,10 +103,10 @@ public final class RemoveBackgroundCoroutine extends SuspendLambda implements Ac
                             try {
                                 exifInterface = new ExifInterface(inputStreamOpenInputStream2);
                             } catch (Throwable th) {
-                                AdSizeHelper.closeFinally(inputStreamOpenInputStream2, th);
+                                CloseableKt.closeFinally(inputStreamOpenInputStream2, th);
                                 throw th;
                             }
-                            AdSizeHelper.closeFinally(inputStreamOpenInputStream2, null);
+                            CloseableKt.closeFinally(inputStreamOpenInputStream2, null);
                         }
                         // 1 is the EXIF value for no rotation. It is used when the image carries
                         // no orientation tag.

@@ -2,18 +2,18 @@ package imagegen;
 
 import ai.image.imagineai.imagemaker.dreamstudio.model.mosterapi.MonsterRequest;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import la.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ma.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import r6.Intrinsics;
+import intrinsics.Intrinsics;
 
-import ra.Accumulator;
-import ra.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import retrofit2.Call;
 
@@ -21,13 +21,13 @@ import retrofit2.Call;
  * Sends a MonsterRequest to txtToImg on monsterApi. The request object is passed as given, with no
  * logging or conversion.
  */
-public final class TxtToImgCoroutine extends SuspendLambda implements Accumulator {
-    public final Accumulator $onError;
+public final class TxtToImgCoroutine extends SuspendLambda implements Function2 {
+    public final Function2 $onError;
     public final Function1 $onSuccess;
     public final MonsterRequest $txtToImg;
     public final ImageService imageService;
 
-    public TxtToImgCoroutine(ImageService imageService, MonsterRequest monsterRequest, Accumulator onError, Function1 onSuccess, Continuation continuation) {
+    public TxtToImgCoroutine(ImageService imageService, MonsterRequest monsterRequest, Function2 onError, Function1 onSuccess, Continuation continuation) {
         super(2, continuation);
         this.imageService = imageService;
         this.$txtToImg = monsterRequest;

@@ -2,16 +2,16 @@ package imagegen;
 
 import ai.image.imagineai.imagemaker.dreamstudio.interfaces.DreamSampleApi;
 
-import bb.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import ma.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import okhttp3.MultipartBody;
 
-import ra.l_2;
-import ra.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import r6.d_2;
 
@@ -21,11 +21,11 @@ import retrofit2.Call;
  * Enqueues an image upload together with its generation parameters. width, height, steps and seed
  * travel as strings and are neither parsed nor checked here.
  */
-public final class UploadImageCoroutine extends g_2 implements p_2 {
+public final class UploadImageCoroutine extends SuspendLambda implements Function2 {
     public final MultipartBody.Part image;
     public final String model;
     public final String negativePrompt;
-    public final l_2 onSuccess;
+    public final Function1 onSuccess;
     public final String prompt;
     public final ApiRepository repository;
     public final String sampler;
@@ -34,7 +34,7 @@ public final class UploadImageCoroutine extends g_2 implements p_2 {
     public final String width;
     public final String height;
 
-    public UploadImageCoroutine(ApiRepository apiRepository, MultipartBody.Part part, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, l_2 function1, e_2 continuation) {
+    public UploadImageCoroutine(ApiRepository apiRepository, MultipartBody.Part part, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.repository = apiRepository;
         this.image = part;
@@ -50,16 +50,16 @@ public final class UploadImageCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
-        UploadImageCoroutine uploadImageCoroutine = (UploadImageCoroutine) create((x_2) obj, (e_2) obj2);
-        ga.j unit = ga.j.a;
+    public final Object invoke(Object obj, Object obj2) {
+        UploadImageCoroutine uploadImageCoroutine = (UploadImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         uploadImageCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
-        l_2 function1 = this.onSuccess;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Function1 function1 = this.onSuccess;
         // create copies every field, so each run gets its own instance bound to the new
         // continuation.
         return new UploadImageCoroutine(this.repository, this.image, this.prompt, this.negativePrompt, this.model, this.width, this.height, this.steps, this.seed, this.sampler, function1, continuation);
@@ -67,7 +67,7 @@ public final class UploadImageCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        la.a_2 coroutineSingletons = la.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.g0(obj);
         DreamSampleApi dreamSampleApi = this.repository.api;
         MultipartBody.Part part = this.image;
@@ -85,6 +85,6 @@ public final class UploadImageCoroutine extends g_2 implements p_2 {
         // Kind 1 passes the body to onSuccess even on an error status, when it may be null.
         // Exceptions thrown by onSuccess are dropped.
         call.enqueue(new ApiCallback(this.onSuccess, 1));
-        return ga.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,12 +30,12 @@ import n7.DialogHelper;
 import n7.UpdateInfo;
 import n7.m_2;
 
-import ra.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.j;
+import kotlin.jvm.internal.Lambda;
 
 /** Shared callback whose behaviour is selected by {@code action}. */
-public final class ActionHandler extends j implements l_2 {
+public final class ActionHandler extends Lambda implements Function1 {
     public final int action;
     public final Object payload;
     public final Object target;
@@ -67,7 +67,7 @@ public final class ActionHandler extends j implements l_2 {
      */
     @Override
     public final Object invoke(Object value) {
-        ga.j unit = ga.j.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int action = this.action;
         Object target = this.target;
         Object payload = this.payload;
@@ -91,7 +91,7 @@ public final class ActionHandler extends j implements l_2 {
                     com.bumptech.glide.d_2.x(nsfwFilterActivity).edit().putInt("availableToken", 0).apply();
                     r6.d_2.p("<this>", nsfwFilterActivity);
                     com.bumptech.glide.d_2.x(nsfwFilterActivity).edit().putInt("totalToken", 0).apply();
-                    ((l_2) payload).invoke(null);
+                    ((Function1) payload).invoke(null);
                 } else {
                     NsfwFilterActivity nsfwFilterActivity2 = (NsfwFilterActivity) target;
                     com.bumptech.glide.d_2.O(nsfwFilterActivity2, orderDetails.getOrder_id());
@@ -101,7 +101,7 @@ public final class ActionHandler extends j implements l_2 {
                     int total_token = orderDetails.getTotal_token();
                     r6.d_2.p("<this>", nsfwFilterActivity2);
                     com.bumptech.glide.d_2.x(nsfwFilterActivity2).edit().putInt("totalToken", total_token).apply();
-                    ((l_2) payload).invoke(orderDetails);
+                    ((Function1) payload).invoke(orderDetails);
                 }
                 return unit;
             case 2:
@@ -153,7 +153,7 @@ public final class ActionHandler extends j implements l_2 {
                         // A failure to send the update intent falls back to the payload, as for an
                         // unhandled availability.
                         e.printStackTrace();
-                        ((ra.a_2) payload).invoke();
+                        ((kotlin.jvm.functions.Function0) payload).invoke();
                     }
                 } else if (availability == 3) {
                     try {
@@ -177,10 +177,10 @@ public final class ActionHandler extends j implements l_2 {
                         }
                     } catch (IntentSender.SendIntentException e2) {
                         e2.printStackTrace();
-                        ((ra.a_2) payload).invoke();
+                        ((kotlin.jvm.functions.Function0) payload).invoke();
                     }
                 } else {
-                    ((ra.a_2) payload).invoke();
+                    ((kotlin.jvm.functions.Function0) payload).invoke();
                 }
                 return unit;
             default:

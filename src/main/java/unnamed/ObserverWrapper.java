@@ -2,18 +2,18 @@ package unnamed;
 
 import androidx.lifecycle.d0_2;
 
-import ra.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.collections.FunctionHolder;
 
 public final class ObserverWrapper implements d0_2, FunctionHolder {
-    public final l_2 callback;
+    public final Function1 callback;
     public final int mode;
 
     /**
      * Both branches store the callback the same way, so the mode changes nothing in this class.
      */
-    public ObserverWrapper(int n, l_2 callback) {
+    public ObserverWrapper(int n, Function1 callback) {
         this.mode = n;
         if (n != 1) {
             this.callback = callback;
@@ -25,7 +25,7 @@ public final class ObserverWrapper implements d0_2, FunctionHolder {
     @Override
     public final void a(Object value) {
         int i = this.mode;
-        l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 function1.invoke(value);
@@ -39,7 +39,7 @@ public final class ObserverWrapper implements d0_2, FunctionHolder {
     @Override
     public final boolean equals(Object other) {
         int i = this.mode;
-        l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 // Equality depends only on the callback, so two wrappers of the same callback are
@@ -60,7 +60,7 @@ public final class ObserverWrapper implements d0_2, FunctionHolder {
     @Override
     public final int hashCode() {
         int i = this.mode;
-        l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 // The hash covers only the callback, which keeps it consistent with equals.

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.PromptEditorBinding;
 
-import ra.l_2;
+import kotlin.jvm.functions.Function1;
 
 import sheets.BaseSheetFragment;
 
 public final class PromptEditorDialog extends BaseSheetFragment {
     public static final int NO_SELECTION = 0;
     public PromptEditorBinding binding;
-    public l_2 onSelect;
+    public Function1 onSelect;
 
     @Override
     public final void onViewCreated(View view) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,14 +31,14 @@ import persistence.QueryLiveData;
 import persistence.SqlQuery;
 import persistence.TableObserverRegistry;
 
-import ra.l_2;
+import kotlin.jvm.functions.Function1;
 
 import sheets.BaseSheetFragment;
 
 public final class PromptHistoryFragment extends BaseSheetFragment {
     public HistoryAdapter adapter;
     public x4_2 binding;
-    public l_2 onPromptSelect;
+    public Function1 onPromptSelect;
     public HistoryRepository viewModel;
 
     @Override
@@ -78,7 +78,7 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
             }
             x4_2 container = tracker.liveDataContainer;
             container.getClass();
-            a0_2 liveData = new QueryLiveData((DatabaseHandle) container.u_3, container, new DaoCallable(dao, 1, query), tableNames);
+            LiveData liveData = new QueryLiveData((DatabaseHandle) container.u_3, container, new DaoCallable(dao, 1, query), tableNames);
             // This fragment is the lifecycle owner. Each result arrives as a List at the
             // PromptHistoryHandler with action 3, which refills the adapter.
             liveData.d(this, new ObserverWrapper(0, new PromptHistoryHandler(this, 3)));

@@ -9,14 +9,14 @@ import imagegen.PromptHistoryJob;
 
 import java.util.List;
 
-import n7.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import ra.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.j;
+import kotlin.jvm.internal.Lambda;
 
 /** Callback for the prompt history list; {@code action} selects what it does. */
-public final class PromptHistoryHandler extends j implements l_2 {
+public final class PromptHistoryHandler extends Lambda implements Function1 {
     public final int action;
     public final PromptHistoryFragment fragment;
 
@@ -40,7 +40,7 @@ public final class PromptHistoryHandler extends j implements l_2 {
         switch (i) {
             case 0:
                 r6.d_2.p("it", promptHistory);
-                l_2 function1 = fragment.onPromptSelect;
+                Function1 function1 = fragment.onPromptSelect;
                 if (function1 == null) {
                     // If onPromptSelect was never assigned, this branch always throws, so it must
                     // be set before a row is chosen.
@@ -61,7 +61,7 @@ public final class PromptHistoryHandler extends j implements l_2 {
                 HistoryRepository historyRepository = fragment.viewModel;
                 // Without a repository the job is skipped and nothing is reported.
                 if (historyRepository != null) {
-                    CoroutineLauncher.launch(r6.d_2.a(bb.g0_2.b), new PromptHistoryJob(promptHistory, historyRepository, null));
+                    CoroutineLauncher.launch(r6.d_2.a(coroutines.Dispatchers.IO), new PromptHistoryJob(promptHistory, historyRepository, null));
                     return;
                 }
                 return;
@@ -74,7 +74,7 @@ public final class PromptHistoryHandler extends j implements l_2 {
      */
     @Override
     public final Object invoke(Object value) {
-        ga.j unit = ga.j.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 handle((PromptHistory) value);

@@ -30,13 +30,13 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         CallbackPair callbackPair = this.callback;
         if (callbackPair != null) {
             boolean interstitialFlag = BaseApplication.interstitialFlag;
-            ga.j unit = null;
+            kotlin.Unit unit = null;
             // Exactly one callback runs: cancelCallback when present, otherwise confirmCallback. A
             // null pair runs neither.
-            ra.a_2 cancelCallback = callbackPair.cancelCallback;
+            kotlin.jvm.functions.Function0 cancelCallback = callbackPair.cancelCallback;
             if (cancelCallback != null) {
                 cancelCallback.invoke();
-                unit = ga.j.a;
+                unit = kotlin.Unit.INSTANCE;
             }
             if (unit == null) {
                 callbackPair.confirmCallback.invoke();

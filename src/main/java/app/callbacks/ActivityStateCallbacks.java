@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.ads2.BaseActivity;
-import ra.Function0;
+import kotlin.jvm.functions.Function0;
 import w9.AdCallback2;
 
 /**

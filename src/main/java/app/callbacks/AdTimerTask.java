@@ -66,7 +66,7 @@ public final class AdTimerTask extends AdProgressTracker {
                 // The timeout action runs at the end only while flag t is still false.
                 // onCountdownFinished runs either way.
                 if (!((sa.o_2) this.owner).t) {
-                    ((ra.a_2) callback).invoke();
+                    ((kotlin.jvm.functions.Function0) callback).invoke();
                 }
                 GenerateImageActivity generateImageActivity = (GenerateImageActivity) context;
                 int initialValue = GenerateImageActivity.INITIAL_VALUE;
@@ -108,7 +108,7 @@ public final class AdTimerTask extends AdProgressTracker {
                 // because this line leaves t false.
                 if (!generationDone.t && millis < 15000) {
                     generationDone.t = false;
-                    ((ra.a_2) callback).invoke();
+                    ((kotlin.jvm.functions.Function0) callback).invoke();
                 }
                 GenerateImageActivity generateImageActivity = (GenerateImageActivity) context;
                 int initialValue = GenerateImageActivity.INITIAL_VALUE;

@@ -18,7 +18,7 @@ import com.dordebex.risingads.utils.finalclasses.MyBannerView;
  * kind 0 loads the ad config, 1 builds the view binding, and any other value finishes the
  * activity.
  */
-public final class AiCreationBindingProvider extends sa.j implements ra.a_2 {
+public final class AiCreationBindingProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AiCreationActivity activity;
 
@@ -66,7 +66,7 @@ public final class AiCreationBindingProvider extends sa.j implements ra.a_2 {
                 return binding();
             default:
                 activity.finish();
-                return ga.j.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,6 @@ import ai.image.imagineai.imagemaker.dreamstudio.enums.RatioStability;
  * Both lists are built once, at class load, from the enum values in declaration order.
  */
 public abstract class AspectRatios {
-    public static final na.b_2 stabilityRatios = z6.k_2.e(RatioStability.values());
-    public static final na.b_2 monsterRatios = z6.k_2.e(RatioMonster.values());
+    public static final kotlin.enums.EnumEntries stabilityRatios = kotlin.enums.EnumEntriesKt.enumEntries(RatioStability.values());
+    public static final kotlin.enums.EnumEntries monsterRatios = kotlin.enums.EnumEntriesKt.enumEntries(RatioMonster.values());
 }

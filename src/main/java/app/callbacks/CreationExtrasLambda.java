@@ -3,7 +3,7 @@ package app.callbacks;
 /**
  * Supplies the owner's e() for every kind.
  */
-public final class CreationExtrasLambda extends sa.j implements ra.a_2 {
+public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final q.n_2 owner;
 

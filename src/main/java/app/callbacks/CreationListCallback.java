@@ -14,8 +14,8 @@ import ads.AdConfigProvider;
 import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 import com.dordebex.risingads.utils.models.AppDetail;
 import r6.d_2;
-import ra.l_2;
-import s.e_2;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultLauncher;
 import utils.ViewUtils;
 
 import java.util.Collection;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Kind 0 handles a click on one creation file. Any other kind receives the updated creation list.
  */
-public final class CreationListCallback extends sa.j implements l_2 {
+public final class CreationListCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
     public final AiCreationActivity activity;
 
@@ -36,13 +36,13 @@ public final class CreationListCallback extends sa.j implements l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        ga.j unit = ga.j.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0 : {
                 String str = (String) p1;
                 d_2.p("file", str);
                 boolean isAdLoaded = activity.isAdLoaded();
-                e_2 intentLauncher = activity.imagePicker;
+                ActivityResultLauncher intentLauncher = activity.imagePicker;
                 // With an ad already loaded, the preview opens directly.
                 if (isAdLoaded) {
                     Intent intent = new Intent(activity, CreationPreviewActivity.class);

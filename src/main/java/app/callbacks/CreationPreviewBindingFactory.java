@@ -15,9 +15,9 @@ import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 
 /**
  * Supplier selected by type. 0 creates a new ad config on every call, 1 inflates and binds the
- * preview layout, and any other value finishes the activity and returns ga.j.a.
+ * preview layout, and any other value finishes the activity and returns kotlin.Unit.INSTANCE.
  */
-public final class CreationPreviewBindingFactory extends sa.j implements ra.a_2 {
+public final class CreationPreviewBindingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreationPreviewActivity activity;
     public final int type;
 
@@ -87,7 +87,7 @@ public final class CreationPreviewBindingFactory extends sa.j implements ra.a_2 
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
             default:
                 creationPreviewActivity.finish();
-                return ga.j.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

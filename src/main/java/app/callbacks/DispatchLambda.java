@@ -33,15 +33,15 @@ import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 import com.dordebex.risingads.utils.finalclasses.MyBannerViewMedium;
 import com.dordebex.risingads.utils.finalclasses.MyNativeBigOrSmall;
 
-import ga.Unit;
+import kotlin.Unit;
 import j2.y_2;
 import k1.l0_2;
 import n2.c_2;
 import o2.f_2;
 import o2.g_2;
-import r6.Intrinsics;
-import ra.Function0;
-import app.collections.Lambda;
+import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.collections.o_2;
 import y.d_2;
 
@@ -135,7 +135,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object host = this.host;
         switch (kind) {

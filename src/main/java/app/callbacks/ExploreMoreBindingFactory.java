@@ -17,9 +17,9 @@ import com.dordebex.risingads.utils.finalclasses.MyNativeBigOrSmall;
 
 /**
  * Supplier selected by type. 0 creates a new ad config on every call, 1 inflates and binds the
- * explore layout, and any other value finishes the activity and returns ga.j.a.
+ * explore layout, and any other value finishes the activity and returns kotlin.Unit.INSTANCE.
  */
-public final class ExploreMoreBindingFactory extends sa.j implements ra.a_2 {
+public final class ExploreMoreBindingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ExploreMoreActivity activity;
     public final int type;
 
@@ -77,7 +77,7 @@ public final class ExploreMoreBindingFactory extends sa.j implements ra.a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
             default:
                 exploreMoreActivity.finish();
-                return ga.j.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.ExplorePreviewActiv
 import com.bumptech.glide.c_2;
 
 // Receives the image path handed back by ExplorePreviewActivity.saveImage.
-public final class ExplorePathAction extends sa.j implements ra.l_2 {
+public final class ExplorePathAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Both actions behave the same: store the path, then call c_2.p with it and the description
      * text.
@@ -37,7 +37,7 @@ public final class ExplorePathAction extends sa.j implements ra.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ga.j unit = ga.j.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 perform((String) obj);

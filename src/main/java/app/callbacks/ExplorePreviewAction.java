@@ -23,7 +23,7 @@ import utils.ActivityUtils;
 import utils.ViewUtils;
 
 // Callbacks for ExplorePreviewActivity; the action number selects which one runs.
-public final class ExplorePreviewAction extends sa.j implements ra.a_2 {
+public final class ExplorePreviewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Actions 0 and 1 are handled only by invoke. All other actions run through perform.
      */
@@ -111,7 +111,7 @@ public final class ExplorePreviewAction extends sa.j implements ra.a_2 {
 
     @Override
     public final Object invoke() {
-        ga.j unit = ga.j.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int action = this.action;
         ExplorePreviewActivity explorePreviewActivity = this.activity;
         switch (action) {

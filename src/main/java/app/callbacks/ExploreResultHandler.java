@@ -27,7 +27,7 @@ import java.util.Collections;
  * Callback for ExploreMoreActivity. A kind of 0 expects an ExploreImagesResponse page; any other
  * kind expects a tapped PreviewImage.
  */
-public final class ExploreResultHandler extends sa.j implements ra.l_2 {
+public final class ExploreResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ExploreMoreActivity activity;
 
@@ -42,10 +42,10 @@ public final class ExploreResultHandler extends sa.j implements ra.l_2 {
         switch (this.kind) {
             case 0:
                 invoke((ExploreImagesResponse) obj);
-                return ga.j.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 invoke((PreviewImage) obj);
-                return ga.j.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

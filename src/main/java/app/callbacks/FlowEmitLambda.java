@@ -11,17 +11,17 @@ import bb.e1_2;
 import bb.j;
 import bb.v0_2;
 import bb.v_2;
-import ga.Unit;
+import kotlin.Unit;
 import gb.t_2;
-import r6.Intrinsics;
-import ra.p_2;
-import app.collections.Lambda;
+import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback: kinds 0 and 1 report an error code and message, any other kind folds
  * context elements into a count.
  */
-public final class FlowEmitLambda extends Lambda implements p_2 {
+public final class FlowEmitLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object host;
 
@@ -32,8 +32,8 @@ public final class FlowEmitLambda extends Lambda implements p_2 {
     }
 
     @Override
-    public final Object c(Object count, Object element) {
-        Unit unit = Unit.a;
+    public final Object invoke(Object count, Object element) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 reportError(((Number) count).intValue(), (String) element);

@@ -26,7 +26,7 @@ import app.utils.ViewUtils;
 /**
  * Single-argument callback shared by several GenerateImageActivity events; {@code kind} selects the handler.
  */
-public final class GenerateImageCallback extends sa.j implements ra.l_2 {
+public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch in invoke and handleResult. Kinds 1 to 3 go through handleResult, 0 and 4
      * to 9 are handled in invoke, and any other value takes invoke's default branch.
@@ -86,7 +86,7 @@ public final class GenerateImageCallback extends sa.j implements ra.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns this same value, including the error paths.
-        ga.j unit = ga.j.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = null;
         final GenerateImageActivity generateImageActivity = this.activity;
         switch (this.kind) {

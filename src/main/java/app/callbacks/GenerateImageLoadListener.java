@@ -5,18 +5,18 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivi
 import android.graphics.Bitmap;
 import android.widget.LinearLayout;
 
-import b4.a0_2;
+import com.bumptech.glide.load.engine.GlideException;
 import b6.ViewUtils;
-import o4.f_2;
-import p4.e_2;
-import r6.Intrinsics;
-import z3.a_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import intrinsics.Intrinsics;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Load callback for a generated image that keeps the request details so they can be passed on once
  * the bitmap is ready.
  */
-public final class GenerateImageLoadListener implements f_2 {
+public final class GenerateImageLoadListener implements RequestListener {
     public final GenerateImageActivity activity;
     public final String imageUrl;
     public final String prompt;
@@ -34,7 +34,7 @@ public final class GenerateImageLoadListener implements f_2 {
     }
 
     @Override
-    public final void e(Object resource, Object dataModel, e_2 target, a_2 dataSource, boolean isFirstResource) {
+    public final void e(Object resource, Object dataModel, Target target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
         Intrinsics.p("model", dataModel);
         Intrinsics.p("dataSource", dataSource);
@@ -44,7 +44,7 @@ public final class GenerateImageLoadListener implements f_2 {
     }
 
     @Override
-    public final void f(a0_2 exception, e_2 target) {
+    public final void f(GlideException exception, Target target) {
         // A failed load only hides the progress row and shows no message.
         Intrinsics.p("target", target);
         LinearLayout llProgress = activity.getBinding().llProgress;

@@ -16,15 +16,15 @@ import android.widget.TextView;
 import app.callbacks2.UploadResponseHandler;
 import app.imagegen.FeedbackRepository;
 
-import b4.a0_2;
+import com.bumptech.glide.load.engine.GlideException;
 import b6.ViewUtils;
 import com.dordebex.risingads.utils.models.AppDetail;
 import com.dordebex.risingads.utils.models.DreamConfig;
 import n8.AdConfigProvider;
-import o4.f_2;
-import p4.e_2;
-import r6.Intrinsics;
-import z3.a_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import intrinsics.Intrinsics;
+import com.bumptech.glide.load.DataSource;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Handles image-load results for two screens; kind 0 expects a GenerateImageActivity host with a
  * Result payload, any other kind a RemoveBgActivity host with a StabilityCoreResponse payload.
  */
-public final class ImageLoadListener implements f_2 {
+public final class ImageLoadListener implements RequestListener {
     public final int kind;
     public final NsfwFilterActivity host;
     public final Object data;
@@ -44,7 +44,7 @@ public final class ImageLoadListener implements f_2 {
     }
 
     @Override
-    public final void e(Object resource, Object model, e_2 target, a_2 dataSource, boolean isFirstResource) {
+    public final void e(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // Both branches do the same thing; handleResource chooses the per-kind behaviour, and its
         // boolean result is dropped here.
         switch (kind) {
@@ -58,7 +58,7 @@ public final class ImageLoadListener implements f_2 {
     }
 
     @Override
-    public final void f(a0_2 exception, e_2 target) {
+    public final void f(GlideException exception, Target target) {
         // On failure only the progress views are reset; no error text is shown on either screen.
         int kind = this.kind;
         NsfwFilterActivity host = this.host;
@@ -87,7 +87,7 @@ public final class ImageLoadListener implements f_2 {
     /**
      * Always returns false in both branches.
      */
-    public final boolean handleResource(Bitmap bitmap, Object model, a_2 dataSource) {
+    public final boolean handleResource(Bitmap bitmap, Object model, DataSource dataSource) {
         int kind = this.kind;
         Object data = this.data;
         NsfwFilterActivity host = this.host;

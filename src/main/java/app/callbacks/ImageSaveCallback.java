@@ -7,10 +7,10 @@ import app.dialog.ImageStorage;
 /**
  * Two-argument callback receiving a saved flag and a path.
  */
-public final class ImageSaveCallback extends sa.j implements ra.p_2 {
+public final class ImageSaveCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final GenerateImageActivity activity;
-    public final ra.l_2 onSaved;
+    public final kotlin.jvm.functions.Function1 onSaved;
 
     public ImageSaveCallback(GenerateImageActivity generateImageActivity, GenerateImageCallback generateImageCallback, int i) {
         super(2);
@@ -20,15 +20,15 @@ public final class ImageSaveCallback extends sa.j implements ra.p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A null flag fails on unboxing before the path is handled.
         boolean booleanValue = (Boolean) obj;
         handleSavedPath((String) obj2, booleanValue);
-        return ga.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void handleSavedPath(String str, boolean z) {
-        ra.l_2 function1 = this.onSaved;
+        kotlin.jvm.functions.Function1 function1 = this.onSaved;
         GenerateImageActivity generateImageActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -10,12 +10,12 @@ import premium.BasePremiumActivity;
  */
 public final class LanguageChangeListener implements AdCallback2 {
     public final NsfwFilterActivity owner;
-    public final ra.a_2 onReady;
-    public final ra.a_2 onDefer;
-    public final ra.a_2 onChanged;
+    public final kotlin.jvm.functions.Function0 onReady;
+    public final kotlin.jvm.functions.Function0 onDefer;
+    public final kotlin.jvm.functions.Function0 onChanged;
     public final int maxCount;
 
-    public LanguageChangeListener(NsfwFilterActivity nsfwFilterActivity, ra.a_2 function0, ra.a_2 function02, ra.a_2 function03, int i) {
+    public LanguageChangeListener(NsfwFilterActivity nsfwFilterActivity, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, int i) {
         this.owner = nsfwFilterActivity;
         this.onReady = function0;
         this.onDefer = function02;

@@ -33,7 +33,7 @@ import databinding.MainPanelBinding;
 import utils.ActivityUtils;
 
 // Callbacks for MainActivity; the action number selects which one runs.
-public final class MainActivityAction extends sa.j implements ra.a_2 {
+public final class MainActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * The action number picks the branch. Actions 0 and 1 are handled only by invoke, and 2 to 13
      * by perform. Any other value falls to perform's default.
@@ -150,11 +150,11 @@ public final class MainActivityAction extends sa.j implements ra.a_2 {
     }
 
     /**
-     * Returns a value for actions 0 and 1. Every other action runs perform and returns ga.j.a.
+     * Returns a value for actions 0 and 1. Every other action runs perform and returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
-        ga.j unit = ga.j.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int action = this.action;
         MainActivity mainActivity = this.activity;
         switch (action) {

@@ -21,7 +21,7 @@ import java.io.File;
  * The types of source and payload depend on kind; a wrong pairing fails with ClassCastException at
  * the cast.
  */
-public final class NavigationAction extends sa.j implements ra.a_2 {
+public final class NavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
     public final Object payload;
@@ -50,7 +50,7 @@ public final class NavigationAction extends sa.j implements ra.a_2 {
             // proceed is set before the callback runs, so the callback already sees it as true.
             case 1:
                 ((NsfwFilterActivity) data).proceed = true;
-                ((ra.a_2) action).invoke();
+                ((kotlin.jvm.functions.Function0) action).invoke();
                 return;
             case 2: {
                 ExploreMoreActivity activity = (ExploreMoreActivity) data;
@@ -78,23 +78,23 @@ public final class NavigationAction extends sa.j implements ra.a_2 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 3 run perform and return ga.j.a; any higher kind returns a File instead.
+        // Kinds 0 to 3 run perform and return kotlin.Unit.INSTANCE; any higher kind returns a File instead.
         switch (kind) {
             case 0: {
                 perform();
-                return ga.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 perform();
-                return ga.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 perform();
-                return ga.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 perform();
-                return ga.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Resolves the preferences DataStore file for the given store name.

@@ -16,22 +16,22 @@ public abstract class NsfwFilterActivity extends HiltBaseActivity {
 
     public static final int DEFAULT_MODE;
 
-    public final androidx.lifecycle.z0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public final String[] permissions;
 
     // Words that mark a prompt as inappropriate
     public final ArrayList nsfwKeywords;
 
-    public ra.a_2 onPermissionGranted;
+    public kotlin.jvm.functions.Function0 onPermissionGranted;
 
-    public ra.a_2 onPermissionDenied;
+    public kotlin.jvm.functions.Function0 onPermissionDenied;
 
-    public final s.e_2 requestPermissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher requestPermissionLauncher;
 
-    public final s.e_2 pickImageLauncher;
+    public final androidx.activity.result.ActivityResultLauncher pickImageLauncher;
 
-    public final s.e_2 cropImageLauncher;
+    public final androidx.activity.result.ActivityResultLauncher cropImageLauncher;
 
     static {
         DEFAULT_MODE = 0;
@@ -42,7 +42,7 @@ public abstract class NsfwFilterActivity extends HiltBaseActivity {
 
     public NsfwFilterActivity() {
         ViewModelOwnerLambda storeOwner = new ViewModelOwnerLambda(this, 0);
-        this.viewModel = new androidx.lifecycle.z0_2(sa.q_2.a(SubscriptionViewModel.class), new ViewModelOwnerLambda(this, 1), storeOwner, new CreationExtrasLambda(this, 0));
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new ViewModelOwnerLambda(this, 1), storeOwner, new CreationExtrasLambda(this, 0));
         // Android 13 (API 33) replaced the broad storage permissions with READ_MEDIA_IMAGES. Older
         // releases still need the external-storage pair.
         this.permissions = Build.VERSION.SDK_INT >= 33
@@ -106,13 +106,13 @@ public abstract class NsfwFilterActivity extends HiltBaseActivity {
         // for the crop result.
         this.pickImageLauncher = s(new PermissionCallback(this, 0), pickImageContract);
 
-        t.c_2 cropImageContract = new t.c_2();
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult cropImageContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         this.cropImageLauncher = s(new PermissionCallback(this, 1), cropImageContract);
     }
 
     public final native boolean C(String prompt);
 
-    public final native void D(String[] permissions, ra.a_2 onGranted, ra.a_2 onDenied);
+    public final native void D(String[] permissions, kotlin.jvm.functions.Function0 onGranted, kotlin.jvm.functions.Function0 onDenied);
 
     public final native int E();
 
@@ -130,11 +130,11 @@ public abstract class NsfwFilterActivity extends HiltBaseActivity {
 
     public final native void L();
 
-    public final native void M(ra.l_2 observer);
+    public final native void M(kotlin.jvm.functions.Function1 observer);
 
-    public final native void N(ra.a_2 onReward, ra.a_2 onClosed);
+    public final native void N(kotlin.jvm.functions.Function0 onReward, kotlin.jvm.functions.Function0 onClosed);
 
-    public final native void O(ra.a_2 onDismiss, ra.a_2 onShow, ra.a_2 onFailed, int failReason);
+    public final native void O(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onShow, kotlin.jvm.functions.Function0 onFailed, int failReason);
 
     @Override
     public native void onCreate(Bundle savedInstanceState);

@@ -2,14 +2,14 @@ package app.callbacks;
 
 import java.util.Map;
 
-import s.b_2;
-import s.c_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class PermissionCallback implements c_2 {
+public final class PermissionCallback implements ActivityResultCallback {
     public final int kind;
 
     /**
-     * Kind 0 handles a map result and the other kinds handle a b_2 result. Both read permissions
+     * Kind 0 handles a map result and the other kinds handle a ActivityResult result. Both read permissions
      * and callbacks from this activity.
      */
     public final NsfwFilterActivity activity;
@@ -40,7 +40,7 @@ public final class PermissionCallback implements c_2 {
                     return;
                 }
             default:
-                b_2 result = (b_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 r6.d_2.p("this$0", nsfwFilterActivity);
                 // This branch can only report a grant; onPermissionDenied is never invoked here.
                 if (com.bumptech.glide.c_2.j(nsfwFilterActivity, nsfwFilterActivity.permissions)) {

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.PremiumPackAdapter;
 import billing.PurchaseInfo;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import imagegen.ApiCallback;
 import imagegen.SubscriptionApis;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.imagegen.SubscriptionViewModel;
 
 import java.util.ArrayList;

@@ -3,13 +3,13 @@ package app.callbacks;
 import r6.d_2;
 import r9.h_2;
 import r9.i_2;
-import ra.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three shared instances, one per kind. invoke does nothing with its argument beyond the per-kind
- * call and cast, and always returns ga.j.a.
+ * call and cast, and always returns kotlin.Unit.INSTANCE.
  */
-public final class PurchaseInfoHandler extends sa.j implements l_2 {
+public final class PurchaseInfoHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final static PurchaseInfoHandler instanceZero = new PurchaseInfoHandler(0);
     public final static PurchaseInfoHandler instanceOne = new PurchaseInfoHandler(1);
     public final static PurchaseInfoHandler instanceTwo = new PurchaseInfoHandler(2);
@@ -22,7 +22,7 @@ public final class PurchaseInfoHandler extends sa.j implements l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        ga.j unit = ga.j.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             // Kind 0 expects an h_2 and every other kind an i_2. A different argument type throws
             // ClassCastException.

@@ -67,7 +67,7 @@ public final class TaskDispatcher implements Runnable {
                 r6.d_2.p("$it", monsterResult);
                 Result result = monsterResult.getResult();
                 generateImageActivity.isImageReady = false;
-                com.bumptech.glide.n_2 requestBuilder = com.bumptech.glide.b_2.b(generateImageActivity).c(generateImageActivity).e().u((o4.g_2) new o4.g_2().h(Integer.MIN_VALUE, Integer.MIN_VALUE));
+                com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(generateImageActivity).asBitmap().apply((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE));
                 // str stays null when the result or its output list is null. Only the first output
                 // entry is loaded, and an empty list throws IndexOutOfBoundsException.
                 if (result != null) {
@@ -313,7 +313,7 @@ public final class TaskDispatcher implements Runnable {
                             activity.priceList.add(list.get(0));
                         }
                     }
-                    ra.l_2 onPriceListReceived = activity.onPriceListReceived;
+                    kotlin.jvm.functions.Function1 onPriceListReceived = activity.onPriceListReceived;
                     // An unassigned callback stops the loop, so later listeners get no update.
                     if (onPriceListReceived == null) {
                         r6.d_2.h0("onPriceListReceived");

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import ga.Unit;
-import ra.Function0;
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Every instance does nothing and returns Unit.
 public final class UnitLambda extends Lambda implements Function0 {
@@ -43,6 +43,6 @@ public final class UnitLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

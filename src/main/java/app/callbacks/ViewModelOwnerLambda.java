@@ -3,7 +3,7 @@ package app.callbacks;
 /**
  * Returns either the owner's g() or its n(), chosen by kind in invoke().
  */
-public final class ViewModelOwnerLambda extends sa.j implements ra.a_2 {
+public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final q.n_2 owner;
 

@@ -2,11 +2,11 @@ package app.callbacks2;
 
 import android.util.Log;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-argument actions, with one cached instance for each mode 0 to 7 for callers to reuse.
@@ -41,7 +41,7 @@ public final class AdGenerateAction extends Lambda implements Function0 {
         }
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches run runAction and return Unit.
         Unit unit = Unit.INSTANCE;

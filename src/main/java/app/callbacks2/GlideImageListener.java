@@ -10,17 +10,17 @@ import android.widget.RelativeLayout;
 
 import app.callbacks.ActivityHolder;
 
-import checks.Intrinsics;
+import intrinsics.Intrinsics;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import views.ViewUtils;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * One listener for three screens. Modes 0 and 1 expect a RemoveBgActivity holder and other modes
@@ -67,7 +67,7 @@ public final class GlideImageListener implements RequestListener {
         }
     }
 
-    @Override // request.RequestListener
+    @Override // com.bumptech.glide.request.RequestListener
     public final void onLoadFailed(GlideException glideException, Target target) {
         int i = this.mode;
         ActivityHolder activityHolder = this.target;
@@ -91,7 +91,7 @@ public final class GlideImageListener implements RequestListener {
         }
     }
 
-    @Override // request.RequestListener
+    @Override // com.bumptech.glide.request.RequestListener
     public final void onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
         switch (this.mode) {
             case 0:

@@ -34,7 +34,7 @@ import utils.ActivityUtils;
  * and 1 return a value (a config object and the view binding); every other id runs runAction and
  * returns the unit value.
  */
-public final class RemoveBgCallback extends sa.j implements ra.a_2 {
+public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RemoveBgActivity activity;
     public final int actionId;
 
@@ -151,10 +151,10 @@ public final class RemoveBgCallback extends sa.j implements ra.a_2 {
         }
     }
 
-    @Override // ra.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every id from 2 upward returns this same unit value after its side effect.
-        ga.j unit = ga.j.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.actionId;
         final RemoveBgActivity this$0 = this.activity;
         switch (i) {

@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.util.Base64;
 import android.view.View;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.callbacks.ImageLoadListener;
 
@@ -18,13 +18,13 @@ import imagegen.SubscriptionApis;
 
 import app.imagegen.SubscriptionViewModel;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import intrinsics.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import network.TokenCallback;
 
@@ -66,7 +66,7 @@ public final class RemoveBgCallback2 extends Lambda implements Function1 {
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
@@ -92,7 +92,7 @@ public final class RemoveBgCallback2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue("decode(...)", decode);
                 // Integer.MIN_VALUE on both sides asks for the decoded image at its own size, not
                 // scaled to the view.
-                com.bumptech.glide.b_2.b(removeBgActivity).c(removeBgActivity).e().u((RequestOptions) new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE)).A(decode).t(new ImageLoadListener(removeBgActivity, stabilityCoreResponse, 1)).x(removeBgActivity.getBinding().resultImageView);
+                com.bumptech.glide.Glide.with(removeBgActivity).asBitmap().apply((RequestOptions) new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE)).load(decode).listener(new ImageLoadListener(removeBgActivity, stabilityCoreResponse, 1)).into(removeBgActivity.getBinding().resultImageView);
                 return unit;
             case 1:
                 onImageSaved((String) obj);

@@ -17,7 +17,7 @@ import utils.ViewUtils;
  * Receives activity results. actionId 0 handles the picked source image; any other value handles
  * the picked background.
  */
-public final class RemoveBgResultHandler implements s.c_2 {
+public final class RemoveBgResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final RemoveBgActivity activity;
     public final int actionId;
 
@@ -26,14 +26,14 @@ public final class RemoveBgResultHandler implements s.c_2 {
         this.activity = removeBgActivity;
     }
 
-    @Override // s.c_2
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void f(Object obj) {
         int i = this.actionId;
         Uri data = null;
         RemoveBgActivity removeBgActivity = this.activity;
         switch (i) {
             case 0:
-                s.b_2 result = (s.b_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int i2 = RemoveBgActivity.DEFAULT_FLAG;
                 // -1 is Activity.RESULT_OK. On any other result code this branch leaves all state
                 // unchanged.
@@ -57,7 +57,7 @@ public final class RemoveBgResultHandler implements s.c_2 {
                     // The cursor is closed as soon as the single "_data" value has been read.
                     query.close();
                     removeBgActivity.imagePath = string;
-                    com.bumptech.glide.b_2.b(removeBgActivity).c(removeBgActivity).e().z(data).t(new GlideImageListener(removeBgActivity, 1)).x(removeBgActivity.getBinding().imgGenerated);
+                    com.bumptech.glide.Glide.with(removeBgActivity).asBitmap().load(data).listener(new GlideImageListener(removeBgActivity, 1)).into(removeBgActivity.getBinding().imgGenerated);
                     // The editor views are shown and the upload panel hidden only after the load
                     // into imgGenerated has started.
                     View llRemoveBg = removeBgActivity.getBinding().llRemoveBg;
@@ -69,14 +69,14 @@ public final class RemoveBgResultHandler implements s.c_2 {
                 }
                 return;
             default:
-                s.b_2 result2 = (s.b_2) obj;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
                 int i3 = RemoveBgActivity.DEFAULT_FLAG;
                 // On success the picked background is stored in resultImageUri, the same field the
                 // source pick sets.
                 if (result2.t == -1) {
                     Intent intent3 = result2.u;
                     removeBgActivity.resultImageUri = intent3 != null ? intent3.getData() : null;
-                    com.bumptech.glide.b_2.b(removeBgActivity).c(removeBgActivity).e().z(removeBgActivity.resultImageUri).t(new GlideImageListener(removeBgActivity, 0)).x(removeBgActivity.getBinding().imgBackground);
+                    com.bumptech.glide.Glide.with(removeBgActivity).asBitmap().load(removeBgActivity.resultImageUri).listener(new GlideImageListener(removeBgActivity, 0)).into(removeBgActivity.getBinding().imgBackground);
                     // The view background is drawn behind the loaded image.
                     removeBgActivity.getBinding().imgBackground.setBackgroundColor(removeBgActivity.getColor(2131100469));
                     View imgBackground = removeBgActivity.getBinding().imgBackground;

@@ -2,11 +2,11 @@ package app.callbacks2;
 
 import ai.image.imagineai.imagemaker.dreamstudio.model.UploadResponse;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class UploadResponseHandler extends Lambda implements Function1 {
     /**
@@ -14,7 +14,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
      */
     public static final UploadResponseHandler UPLOAD_HANDLER = new UploadResponseHandler(1);
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The cast only checks the type. A non-UploadResponse throws, while null passes.
         UploadResponse uploadResponse = (UploadResponse) obj;

@@ -12,13 +12,13 @@ import app.ui.adapters.PremiumPackAdapter;
 
 import bindings.RatingDialogBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import layouts.InputDialogBinding;
 
 import models.PackItem;
 
-import runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Slots hold different types depending on kind. A kind that does not match the stored types throws

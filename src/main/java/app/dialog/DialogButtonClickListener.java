@@ -3,9 +3,9 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Runs one callback and then dismisses the dialog. Kind only changes the name shown by the null

@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Every kind dismisses the dialog in exactly the same way. Any kind value works, including unknown

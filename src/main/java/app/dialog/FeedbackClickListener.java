@@ -13,9 +13,9 @@ import bindings.DialogViewHolder;
 
 import com.bumptech.glide.c_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Submit handler of the dislike feedback dialog. It reports the label of the chosen option.

@@ -6,15 +6,15 @@ import android.os.Environment;
 
 import app.callbacks.NsfwFilterActivity;
 
-import functions.Accumulator;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
-import scheduling.Dispatchers;
+import coroutines.Dispatchers;
 
-import services.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 public abstract class ImageStorage {
     /**
@@ -25,12 +25,12 @@ public abstract class ImageStorage {
     public static final String albumName = "DreamStudio Ai";
 
     /**
-     * Returns immediately. Saving runs on Dispatchers.background, and callback is invoked from
+     * Returns immediately. Saving runs on Dispatchers.IO, and callback is invoked from
      * that coroutine, not from the caller's thread.
      */
-    public static final void saveBitmap(Bitmap bitmap, String imageName, String extension, Accumulator callback) {
+    public static final void saveBitmap(Bitmap bitmap, String imageName, String extension, Function2 callback) {
         Intrinsics.checkNotNullParameter("imageName", imageName);
-        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.background), new SaveBitmapCoroutine(imageName, extension, bitmap, callback, null));
+        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO), new SaveBitmapCoroutine(imageName, extension, bitmap, callback, null));
     }
 
     public static final void scanMediaFile(NsfwFilterActivity nsfwFilterActivity, String str) {

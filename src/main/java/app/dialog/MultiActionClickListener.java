@@ -30,7 +30,7 @@ import logging.PlayLogger;
 
 import models.AdManager;
 
-import runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
 import services.DialogHelper;
 import services.UpdateRunnable;

@@ -2,9 +2,9 @@ package app.dialog;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Both branches run the same callback, so kind has no effect. No dialog is dismissed here, so any

@@ -6,33 +6,33 @@ import com.google.android.gms.internal.measurement.h4_2;
 
 import common.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Accumulator;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
-import scheduling.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes the bitmap as PNG into the album folder, then falls back to the pictures root. The
  * outcome goes to callback as (success flag, path).
  */
-public final class SaveBitmapCoroutine extends SuspendLambda implements Accumulator {
+public final class SaveBitmapCoroutine extends SuspendLambda implements Function2 {
     public final String baseName;
     public final String extension;
     public final Bitmap bitmap;
-    public final Accumulator callback;
+    public final Function2 callback;
 
-    public SaveBitmapCoroutine(String baseName, String extension, Bitmap bitmap, Accumulator callback, Continuation completion) {
+    public SaveBitmapCoroutine(String baseName, String extension, Bitmap bitmap, Function2 callback, Continuation completion) {
         super(2, completion);
         this.baseName = baseName;
         this.extension = extension;
@@ -57,7 +57,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Accumula
     @Override
     public final Object invokeSuspend(Object result) {
         Bitmap bitmap = this.bitmap;
-        Accumulator callback = this.callback;
+        Function2 callback = this.callback;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         Intrinsics.throwOnFailure(result);

@@ -7,9 +7,9 @@ import coroutines.Dispatchers;
 import imagegen.AddHistoryEntryCoroutine;
 import imagegen.HistoryRepository;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class HistoryViewModel extends ViewModel {
     public final HistoryRepository historyRepository;

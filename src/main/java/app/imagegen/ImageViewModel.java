@@ -20,12 +20,12 @@ import imagegen.GenerateOldCoroutine;
 import imagegen.GenerateSd3Coroutine;
 import imagegen.ImageService;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
-import functions.Accumulator;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageViewModel extends ViewModel {
     public final ImageService imageRepository;
@@ -35,7 +35,7 @@ public final class ImageViewModel extends ViewModel {
         this.imageRepository = imageRepository;
     }
 
-    public final void generateCoreImage(ImageSettingStabilityCore settings, Function1 onSuccess, Accumulator onError) {
+    public final void generateCoreImage(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
         ImageService repository = this.imageRepository;
         // All three generators run on the IO dispatcher. Each coroutine takes onError before
         // onSuccess, unlike this method's parameter order.
@@ -43,13 +43,13 @@ public final class ImageViewModel extends ViewModel {
                 new GenerateCoreCoroutine(settings, repository, onError, onSuccess, null));
     }
 
-    public final void editCoreImage(ImageSettingStabilityCore settings, Function1 onSuccess, Accumulator onError) {
+    public final void editCoreImage(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
         ImageService repository = this.imageRepository;
         CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO),
                 new GenerateSd3Coroutine(settings, repository, onError, onSuccess, null));
     }
 
-    public final void generateStabilityImage(String modelId, ImageSettingStability settings, Function1 onSuccess, Accumulator onError) {
+    public final void generateStabilityImage(String modelId, ImageSettingStability settings, Function1 onSuccess, Function2 onError) {
         ImageService repository = this.imageRepository;
         CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO),
                 new GenerateOldCoroutine(modelId, settings, repository, onError, onSuccess, null));
@@ -58,18 +58,18 @@ public final class ImageViewModel extends ViewModel {
     /**
      * This calls launchRequest directly on the calling thread, with no dispatcher switch.
      */
-    public final void generateImage(String processId, Function1 onSuccess, Accumulator onError) {
+    public final void generateImage(String processId, Function1 onSuccess, Function2 onError) {
         imageRepository.launchRequest(processId, onSuccess, onError);
     }
 
     /**
      * The view model argument is not read. The bitmap is saved as jpg.
      */
-    public static void saveImage(ImageViewModel viewModel, Bitmap bitmap, String imageName, Accumulator callback) {
+    public static void saveImage(ImageViewModel viewModel, Bitmap bitmap, String imageName, Function2 callback) {
         ImageStorage.saveBitmap(bitmap, imageName, "jpg", callback);
     }
 
-    public static void saveWatermarkedImage(ImageViewModel viewModel, Bitmap image, Bitmap watermark, String imageName, Accumulator callback) {
+    public static void saveWatermarkedImage(ImageViewModel viewModel, Bitmap image, Bitmap watermark, String imageName, Function2 callback) {
         // Reading the field loads ImageStorage's static state
         File outputDir = ImageStorage.outputDir;
         int width = image.getWidth();

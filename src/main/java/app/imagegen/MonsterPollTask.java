@@ -2,10 +2,10 @@ package app.imagegen;
 
 import ai.image.imagineai.imagemaker.dreamstudio.model.mosterapi.MonsterResponse;
 
-import functions.Accumulator;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Both type values do the same thing. The type only tags the instance.
@@ -15,9 +15,9 @@ public final class MonsterPollTask implements Runnable {
     public final ImageViewModel viewModel;
     public final MonsterResponse response;
     public final Function1 onSuccess;
-    public final Accumulator onError;
+    public final Function2 onError;
 
-    public MonsterPollTask(ImageViewModel viewModel, MonsterResponse response, Function1 onSuccess, Accumulator onError, int type) {
+    public MonsterPollTask(ImageViewModel viewModel, MonsterResponse response, Function1 onSuccess, Function2 onError, int type) {
         this.type = type;
         this.viewModel = viewModel;
         this.response = response;

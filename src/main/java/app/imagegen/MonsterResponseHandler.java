@@ -6,20 +6,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import functions.Accumulator;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import types.Unit;
+import kotlin.Unit;
 
 public final class MonsterResponseHandler extends Lambda implements Function1 {
     public final int type;
     public final ImageViewModel viewModel;
     public final Function1 onSuccess;
-    public final Accumulator onError;
+    public final Function2 onError;
 
-    public MonsterResponseHandler(ImageViewModel viewModel, Function1 onSuccess, Accumulator onError, int type) {
+    public MonsterResponseHandler(ImageViewModel viewModel, Function1 onSuccess, Function2 onError, int type) {
         super(1);
         this.type = type;
         this.viewModel = viewModel;

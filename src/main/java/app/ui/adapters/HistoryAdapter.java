@@ -14,16 +14,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.HistoryBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.host.HostActivity;
 import app.recycler.Adapter;
 import app.recycler.ViewHolder;
-import app.runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.text.SimpleDateFormat;
@@ -83,12 +83,12 @@ public final class HistoryAdapter extends Adapter {
         textView.setText(format);
         HistoryAdapter historyAdapter = historyHolder2.adapter;
         // The image request is tied to the application context, not the activity.
-        p_2 requestManager = b_2.e(historyAdapter.activity.getApplicationContext());
+        RequestManager requestManager = Glide.with(historyAdapter.activity.getApplicationContext());
         String imagePath = promptHistory.getImagePath();
         requestManager.getClass();
-        n_2 requestBuilder = new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u);
-        n_2 loadBuilder = requestBuilder.B(imagePath);
-        loadBuilder.x((ShapeableImageView) historyBinding.image);
+        RequestBuilder requestBuilder = requestManager.asDrawable();
+        RequestBuilder loadBuilder = requestBuilder.load(imagePath);
+        loadBuilder.into((ShapeableImageView) historyBinding.image);
         ((LinearLayout) historyBinding.root).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 0));
         ((ImageView) historyBinding.editButton).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 1));
         ((ImageView) historyBinding.shareButton).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 2));

@@ -4,7 +4,7 @@ import ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory;
 
 import android.view.View;
 
-import app.runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * One click listener per button. Kind 0 copies, 1 edits, 2 shares, and any other value deletes.

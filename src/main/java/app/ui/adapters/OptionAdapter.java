@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.ItemClickListener;
 import app.callbacks.StyleCallback;
 import app.di.ItemBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.handlers.ColorCallback;
 import app.recycler.Adapter;
 import app.recycler.ViewHolder;
-import app.runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.x4_2;

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.PurchaseInfoHandler;
 import app.dialog.ActionClickListener;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.premium.PackItem;
 import app.recycler.Adapter;
 import app.recycler.ViewHolder;
-import app.runtime.Intrinsics;
+import intrinsics.Intrinsics;
 import app.text.StringUtils;
 import app.views.AiImagesBinding;
 

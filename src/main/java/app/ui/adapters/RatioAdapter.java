@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.ItemClickListener;
 import app.callbacks.StyleCallback;
 import app.di.ItemBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.recycler.Adapter;
 import app.recycler.ViewHolder;
-import app.runtime.Intrinsics;
+import intrinsics.Intrinsics;
 
 import com.bumptech.glide.c_2;
 

@@ -269,10 +269,10 @@ public final class DispatchRunnable implements Runnable {
                     // the stop was sent.
                     if (j0_2Var.u == 0) {
                         j0_2Var.v = true;
-                        j0_2Var.y.i(androidx.lifecycle.m_2.ON_PAUSE);
+                        j0_2Var.y.i(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                     }
                     if (j0_2Var.t == 0 && j0_2Var.v) {
-                        j0_2Var.y.i(androidx.lifecycle.m_2.ON_STOP);
+                        j0_2Var.y.i(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                         j0_2Var.w = true;
                         return;
                     }

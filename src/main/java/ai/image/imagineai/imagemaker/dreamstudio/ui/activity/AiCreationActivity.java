@@ -5,7 +5,7 @@ import app.ui.adapters.CreationAdapter;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import app.callbacks.AiCreationBindingProvider;
 import app.callbacks.CreationListCallback;
@@ -16,15 +16,15 @@ import com.dordebex.risingads.utils.models.AppDetail;
 import app.dialog.ImageStorage;
 import app.dialog.MultiActionClickListener;
 
-import contracts.HttpRegisterLauncherArg;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import coroutines.CoroutineContextElement;
+import kotlin.Lazy;
 
 import databinding.AiCreationBinding;
 
 import java.io.File;
 
-import launchers.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import np._u30e;
 
@@ -38,10 +38,10 @@ import app.imagegen.FileListViewModel;
  * Lists the images saved in the app's album under Pictures and watches the view model's file list.
  */
 public final class AiCreationActivity extends NsfwFilterActivity {
-    public final CoroutineContextElement binding;
-    public final IntentLauncher imagePicker;
+    public final Lazy binding;
+    public final ActivityResultLauncher imagePicker;
     public final static int INITIAL_VALUE = 0;
-    public final CoroutineContextElement appDetail;
+    public final Lazy appDetail;
     public FileListViewModel viewModel2;
 
     public CreationAdapter listAdapter;
@@ -53,18 +53,18 @@ public final class AiCreationActivity extends NsfwFilterActivity {
 
         // Provider index 1 supplies the view binding that getBinding() casts. Index 0 below
         // supplies the AppDetail.
-        this.binding = new CoroutineContextElement(new AiCreationBindingProvider(this, 1));
+        this.binding = kotlin.LazyKt.lazy(new AiCreationBindingProvider(this, 1));
 
         final int initialGalleryResult = AiCreationActivity.INITIAL_VALUE;
         final ImagePickResultCallback galleryLambda = new ImagePickResultCallback(initialGalleryResult, this);
-        final HttpRegisterLauncherArg galleryContract = new HttpRegisterLauncherArg();
+        final StartActivityForResult galleryContract = new StartActivityForResult();
         // Registered in the constructor, so the launcher exists before any lifecycle callback
         // runs.
-        final IntentLauncher pickLauncher = this.registerForResult(galleryLambda, galleryContract);
+        final ActivityResultLauncher pickLauncher = this.registerForResult(galleryLambda, galleryContract);
 
         this.imagePicker = pickLauncher;
 
-        this.appDetail = new CoroutineContextElement(new AiCreationBindingProvider(this, 0));
+        this.appDetail = kotlin.LazyKt.lazy(new AiCreationBindingProvider(this, 0));
 
     }
 
@@ -123,7 +123,7 @@ public final class AiCreationActivity extends NsfwFilterActivity {
 
         FileListViewModel viewModel = this.viewModel2;
         if (viewModel != null) {
-            a0_2 fileList = viewModel.fileList;
+            LiveData fileList = viewModel.fileList;
             if (fileList != null) {
                 CreationListCallback callback = new CreationListCallback(this, 1);
                 ObserverWrapper wrapper = new ObserverWrapper(1, callback);

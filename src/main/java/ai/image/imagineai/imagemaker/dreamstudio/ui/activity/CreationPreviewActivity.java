@@ -17,17 +17,16 @@ import app.callbacks.CreationPreviewClickListener;
 import app.callbacks.NsfwFilterActivity;
 import app.callbacks.ViewModelOwnerLambda;
 
-import checks.RuntimeChecks;
+import intrinsics.Intrinsics;
 
-import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.card.MaterialCardView;
 import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 import com.dordebex.risingads.utils.models.AppDetail;
 
-import coroutines.CoroutineContextElement;
+import kotlin.Lazy;
 
 import database.PromptHistoryDao;
 
@@ -37,7 +36,7 @@ import helpers.SnackbarHelper;
 
 import np._u30e;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import imagegen.HistoryRepository;
 
@@ -53,10 +52,10 @@ import views.ViewUtils;
  * made the image, if history holds one.
  */
 public final class CreationPreviewActivity extends NsfwFilterActivity {
-    public final CoroutineContextElement binding;
+    public final Lazy binding;
     public String previewFile;
     public final ViewModelLazy viewModel3;
-    public final CoroutineContextElement appDetail;
+    public final Lazy appDetail;
     public final static int INITIAL_VALUE = 0;
 
     public CreationPreviewActivity() {
@@ -64,11 +63,11 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
 
         // Provider indexes 3 and 2 and extras lambda 1 build the HistoryViewModel lazily on first
         // getValue().
-        this.viewModel3 = new ViewModelLazy(ClassReferences.of(HistoryViewModel.class),
+        this.viewModel3 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new ViewModelOwnerLambda(this, 3), new ViewModelOwnerLambda(this, 2), new CreationExtrasLambda(this, 1));
-        this.binding = new CoroutineContextElement(new CreationPreviewBindingFactory(this, 1));
+        this.binding = kotlin.LazyKt.lazy(new CreationPreviewBindingFactory(this, 1));
 
-        this.appDetail = new CoroutineContextElement(new CreationPreviewBindingFactory(this, 0));
+        this.appDetail = kotlin.LazyKt.lazy(new CreationPreviewBindingFactory(this, 0));
 
     }
 
@@ -122,11 +121,9 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
 
         }
 
-        p_2 requestManager = b_2.b(this).c(this);
-        Context context = requestManager.u;
-        b_2 glide = requestManager.t;
+        RequestManager requestManager = com.bumptech.glide.Glide.with(this);
         // Loads previewFile as a Drawable into imgPreview.
-        new n_2(glide, requestManager, Drawable.class, context).B(previewFile).x(this.getBinding().imgPreview);
+        requestManager.asDrawable().load(previewFile).into(this.getBinding().imgPreview);
 
         this.getBinding().imgBack.setOnClickListener(new CreationPreviewClickListener(this, 0));
         this.getBinding().imgDownload.setOnClickListener(new CreationPreviewClickListener(this, 1));
@@ -135,14 +132,14 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
         this.getBinding().imgDelete.setOnClickListener(new CreationPreviewClickListener(this, 3));
 
         MaterialCardView cardEditPrompt = this.getBinding().cardEditPrompt;
-        RuntimeChecks.checkNotNullValue("cardEditPrompt", cardEditPrompt);
+        Intrinsics.checkNotNullValue("cardEditPrompt", cardEditPrompt);
         // Hidden by default. It is shown again only when a history row matches this image path.
         ViewUtils.hide(cardEditPrompt);
 
         ViewModelLazy historyViewModel = this.viewModel3;
         HistoryViewModel viewModel = (HistoryViewModel) historyViewModel.getValue();
         String previewPath = this.previewFile;
-        RuntimeChecks.checkNotNull(previewPath);
+        Intrinsics.checkNotNull(previewPath);
         HistoryRepository historyRepository = viewModel.historyRepository;
         PromptHistoryDao historyDao = historyRepository.historyDao;
         // Exact match on imagePath, bound to the single placeholder, so "?" count 1 must match
@@ -182,7 +179,7 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
 
         if (data != null) {
             MaterialCardView cardEditPrompt1 = this.getBinding().cardEditPrompt;
-            RuntimeChecks.checkNotNullValue("cardEditPrompt", cardEditPrompt1);
+            Intrinsics.checkNotNullValue("cardEditPrompt", cardEditPrompt1);
             cardEditPrompt1.setVisibility(0);
             this.getBinding().txtPrompt.setText(data.getPrompt());
         }
@@ -192,7 +189,7 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
         if (new AdConfigProvider(11).getAppDetail(getApplicationContext()).isBanner_in_preview()) {
 
             MyBannerView myBannerView1 = this.getBinding().banner;
-            RuntimeChecks.checkNotNullValue("banner", myBannerView1);
+            Intrinsics.checkNotNullValue("banner", myBannerView1);
             myBannerView1.setVisibility(0);
 
             this.getBinding().banner.a(this);
@@ -200,7 +197,7 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
         } else {
 
             MyBannerView myBannerView2 = this.getBinding().banner;
-            RuntimeChecks.checkNotNullValue("banner", myBannerView2);
+            Intrinsics.checkNotNullValue("banner", myBannerView2);
             ViewUtils.hide(myBannerView2);
 
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import builders.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.callbacks.CreationExtrasLambda;
 import app.callbacks.ExploreMoreBindingFactory;
@@ -17,23 +17,23 @@ import app.callbacks.InjectableActivity;
 import app.callbacks.RecyclerScrollListener;
 import app.callbacks.ViewModelOwnerLambda;
 
-import checks.RuntimeChecks;
+import intrinsics.Intrinsics;
 
 import com.dordebex.risingads.utils.models.AppDetail;
 
 import app.dialog.MultiActionClickListener;
 
-import coroutines.CoroutineContextElement;
+import kotlin.Lazy;
 
 import databinding.ExploreMoreBinding;
 
-import dispatch.BackgroundDispatchers;
+import coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
 import np._u30e;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import imagegen.ExploreListCoroutine;
 import repository.ExploreRepository;
@@ -44,10 +44,10 @@ import app.imagegen.FeedbackRepository;
  * Endless grid of approved images, fetched in pages of itemsPerPage.
  */
 public final class ExploreMoreActivity extends InjectableActivity {
-    public final CoroutineContextElement binding;
+    public final Lazy binding;
     public final static int INITIAL_VALUE = 0;
     public CreationAdapter adapter;
-    public final CoroutineContextElement appDetail;
+    public final Lazy appDetail;
     public boolean isLastPage;
     public boolean isLoading;
     public final ViewModelLazy viewModel4;
@@ -57,16 +57,16 @@ public final class ExploreMoreActivity extends InjectableActivity {
     public ExploreMoreActivity() {
         super(0);
 
-        this.viewModel4 = new ViewModelLazy(ClassReferences.of(FeedbackRepository.class),
+        this.viewModel4 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackRepository.class),
                 new ViewModelOwnerLambda(this, 5), new ViewModelOwnerLambda(this, 4), new CreationExtrasLambda(this, 2));
-        this.binding = new CoroutineContextElement(new ExploreMoreBindingFactory(this, 1));
+        this.binding = kotlin.LazyKt.lazy(new ExploreMoreBindingFactory(this, 1));
 
         // Pages start at 1. Each loadNextPage call moves on by one, giving requests for page 1, 2,
         // 3, … with 25 items each.
         this.currentPage = 1;
         this.itemsPerPage = 25;
 
-        this.appDetail = new CoroutineContextElement(new ExploreMoreBindingFactory(this, 0));
+        this.appDetail = kotlin.LazyKt.lazy(new ExploreMoreBindingFactory(this, 0));
 
     }
 
@@ -140,7 +140,7 @@ public final class ExploreMoreActivity extends InjectableActivity {
         ExploreResultHandler callback = new ExploreResultHandler(this, 0);
         ExploreRepository exploreRepository = (ExploreRepository) repository.repository;
         // Runs on the IO dispatcher in a fresh scope, not tied to this activity's lifecycle.
-        CoroutineLauncher.launch(RuntimeChecks.createScope(BackgroundDispatchers.io),
+        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO),
                 new ExploreListCoroutine(exploreRepository, page, limit, callback, null));
         // Increments as soon as the request starts, not when it succeeds, so a failed page is not
         // asked for again.

@@ -22,19 +22,19 @@ import app.callbacks.GenerateImageLoadListener;
 import app.callbacks.InjectableActivity;
 import app.callbacks.ViewModelOwnerLambda;
 
-import checks.RuntimeChecks;
+import intrinsics.Intrinsics;
 
 import com.bumptech.glide.b_2;
 
-import coroutines.CoroutineContextElement;
+import kotlin.Lazy;
 
 import databinding.GenerateImageBinding;
 
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import np.dcc.protect.EntryPoint;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.imagegen.FeedbackRepository;
 import app.imagegen.HistoryViewModel;
@@ -46,7 +46,7 @@ import views.ViewUtils;
  * Generates an image from a prompt, shows it, and uploads it with its settings and the device id.
  */
 public final class GenerateImageActivity extends InjectableActivity {
-    public final CoroutineContextElement binding;
+    public final Lazy binding;
     public Bitmap generatedBitmap;
     public final ViewModelLazy viewModel5;
     public final ViewModelLazy saveViewModel;
@@ -80,13 +80,13 @@ public final class GenerateImageActivity extends InjectableActivity {
     public GenerateImageActivity() {
         super(1);
 
-        this.binding = new CoroutineContextElement(new GenerateImageLambda(this, 1));
-        this.viewModel5 = new ViewModelLazy(ClassReferences.of(ImageViewModel.class),
+        this.binding = kotlin.LazyKt.lazy(new GenerateImageLambda(this, 1));
+        this.viewModel5 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImageViewModel.class),
                 new ViewModelOwnerLambda(this, 9), new ViewModelOwnerLambda(this, 8), new CreationExtrasLambda(this, 4));
-        this.saveViewModel = new ViewModelLazy(ClassReferences.of(FeedbackRepository.class),
+        this.saveViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackRepository.class),
                 new ViewModelOwnerLambda(this, 11), new ViewModelOwnerLambda(this, 10), new CreationExtrasLambda(this, 5));
 
-        this.previewViewModel = new ViewModelLazy(ClassReferences.of(HistoryViewModel.class),
+        this.previewViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new ViewModelOwnerLambda(this, 13), new ViewModelOwnerLambda(this, 12), new CreationExtrasLambda(this, 6));
 
         final int initialResultCode = GenerateImageActivity.INITIAL_VALUE;
@@ -115,14 +115,14 @@ public final class GenerateImageActivity extends InjectableActivity {
         // Flag 0 is Base64.DEFAULT. Input that is not valid Base64 throws IllegalArgumentException
         // here.
         byte[] imageBytes = Base64.decode(imageBase64, 0);
-        RuntimeChecks.checkNotNullValue("decode(...)", imageBytes);
+        Intrinsics.checkNotNullValue("decode(...)", imageBytes);
         // Integer.MIN_VALUE for both sizes is Glide's original-size marker, so the bitmap is not
         // scaled down to the view.
-        b_2.b(activity).c(activity).e()
-                .u((ImageRequestOptions) new ImageRequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                .A(imageBytes)
-                .t(new GenerateImageLoadListener(activity, imageBase64, prompt, modelName, stylePreset, aspectRatio))
-                .x(activity.U().imgGenerated);
+        com.bumptech.glide.Glide.with(activity).asBitmap()
+                .apply((RequestOptions) new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                .load(imageBytes)
+                .listener(new GenerateImageLoadListener(activity, imageBase64, prompt, modelName, stylePreset, aspectRatio))
+                .into(activity.U().imgGenerated);
     }
 
     public static final native void Q(GenerateImageActivity activity, GenerateImageCallback callback);
@@ -135,41 +135,41 @@ public final class GenerateImageActivity extends InjectableActivity {
         // Kept for the download and share actions that are shown below.
         activity.generatedBitmap = bitmap;
         LinearLayout llProgress = activity.U().llProgress;
-        RuntimeChecks.checkNotNullValue("llProgress", llProgress);
+        Intrinsics.checkNotNullValue("llProgress", llProgress);
         ViewUtils.hide(llProgress);
         View imgGenerated = activity.U().imgGenerated;
-        RuntimeChecks.checkNotNullValue("imgGenerated", imgGenerated);
+        Intrinsics.checkNotNullValue("imgGenerated", imgGenerated);
         imgGenerated.setVisibility(0);
         LinearLayout llProgress1 = activity.U().llProgress;
-        RuntimeChecks.checkNotNullValue("llProgress", llProgress1);
+        Intrinsics.checkNotNullValue("llProgress", llProgress1);
         ViewUtils.hide(llProgress1);
         View imgDownload = activity.U().imgDownload;
-        RuntimeChecks.checkNotNullValue("imgDownload", imgDownload);
+        Intrinsics.checkNotNullValue("imgDownload", imgDownload);
         imgDownload.setVisibility(0);
         View imgShare = activity.U().imgShare;
-        RuntimeChecks.checkNotNullValue("imgShare", imgShare);
+        Intrinsics.checkNotNullValue("imgShare", imgShare);
         imgShare.setVisibility(0);
         View txtRemoveWatermark = activity.U().txtRemoveWatermark;
-        RuntimeChecks.checkNotNullValue("txtRemoveWatermark", txtRemoveWatermark);
+        Intrinsics.checkNotNullValue("txtRemoveWatermark", txtRemoveWatermark);
         txtRemoveWatermark.setVisibility(0);
         View llWatermark = activity.U().llWatermark;
-        RuntimeChecks.checkNotNullValue("llWatermark", llWatermark);
+        Intrinsics.checkNotNullValue("llWatermark", llWatermark);
         llWatermark.setVisibility(0);
         View llFlag = activity.U().llFlag;
-        RuntimeChecks.checkNotNullValue("llFlag", llFlag);
+        Intrinsics.checkNotNullValue("llFlag", llFlag);
         llFlag.setVisibility(0);
         View cardEditPrompt = activity.U().cardEditPrompt;
-        RuntimeChecks.checkNotNullValue("cardEditPrompt", cardEditPrompt);
+        Intrinsics.checkNotNullValue("cardEditPrompt", cardEditPrompt);
         cardEditPrompt.setVisibility(0);
         View rlGenerate = activity.U().rlGenerate;
-        RuntimeChecks.checkNotNullValue("rlGenerate", rlGenerate);
+        Intrinsics.checkNotNullValue("rlGenerate", rlGenerate);
         rlGenerate.setVisibility(0);
         FeedbackRepository repository = (FeedbackRepository) activity.saveViewModel.getValue();
-        RuntimeChecks.checkNotNull(imageBase64);
+        Intrinsics.checkNotNull(imageBase64);
         String feedback = activity.feedback;
         // ANDROID_ID from Settings.Secure identifies the device to the upload endpoint.
         String deviceId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
-        RuntimeChecks.checkNotNullValue("getString(...)", deviceId);
+        Intrinsics.checkNotNullValue("getString(...)", deviceId);
         // The result is delivered through GenerateImageCallback with index 9.
         repository.uploadImage(imageBase64, prompt, modelName, stylePreset, aspectRatio, feedback, deviceId,
                 activity.appVersion, new GenerateImageCallback(activity, 9));

@@ -20,7 +20,7 @@ import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 import com.dordebex.risingads.utils.finalclasses.MyBannerViewMedium;
 import com.dordebex.risingads.utils.finalclasses.MyNativeBigOrSmall;
 
-import ga.h_2;
+import kotlin.Lazy;
 
 import np._u30e;
 
@@ -32,12 +32,12 @@ import unnamed.ActionHandler;
  */
 public final class MoreAiToolActivity extends InjectableActivity {
 
-    public final h_2 binding;
+    public final Lazy binding;
 
     public MoreAiToolActivity() {
         super(3);
         DispatchLambda inflater = new DispatchLambda(2, this);
-        binding = new h_2(inflater);
+        binding = kotlin.LazyKt.lazy(inflater);
     }
 
     public final ActivityMoreAiToolBinding getBinding() {

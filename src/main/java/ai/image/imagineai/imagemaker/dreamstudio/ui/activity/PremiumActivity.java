@@ -9,7 +9,7 @@ import app.callbacks.StatsHelper;
 import app.databinding.ActivityPremiumBinding;
 import app.ui.adapters.PremiumPackAdapter;
 
-import ga.h_2;
+import kotlin.Lazy;
 
 import np.dcc.protect.EntryPoint;
 
@@ -24,7 +24,7 @@ public final class PremiumActivity extends InjectableActivity {
      */
     public boolean isPremium;
     public PremiumPackAdapter premiumState;
-    public final h_2 binding = new h_2(new DispatchLambda(3, this));
+    public final Lazy binding = kotlin.LazyKt.lazy(new DispatchLambda(3, this));
 
     public final PremiumActivityRef activityHelper = new PremiumActivityRef(this);
     public final StatsHelper statsHelper = new StatsHelper();

@@ -8,7 +8,7 @@ import app.callbacks.DispatchLambda;
 import app.callbacks.InjectableActivity;
 import app.databinding.ActivityAiToolBinding;
 
-import ga.h_2;
+import kotlin.Lazy;
 
 import np._u30e;
 
@@ -18,11 +18,11 @@ import np._u30e;
  */
 public final class NewImageWithSameStructureActivity extends InjectableActivity {
 
-    public final h_2 binding;
+    public final Lazy binding;
 
     public NewImageWithSameStructureActivity() {
         super(9);
-        binding = new h_2(new DispatchLambda(8, this));
+        binding = kotlin.LazyKt.lazy(new DispatchLambda(8, this));
     }
 
 

@@ -39,9 +39,9 @@ import app.ui.adapters.OptionAdapter;
 import app.utils.ActivityUtils;
 import app.utils.ViewUtils;
 
-import bb.g0_2;
+import coroutines.Dispatchers;
 
-import ga.h_2;
+import kotlin.Lazy;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,11 +51,11 @@ import np._u30e;
 
 import r6.d_2;
 
-import s.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.collections.q_2;
+import kotlin.jvm.internal.Reflection;
 
-import t.c_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 /**
  * Removes the background of a picked image through ImageViewModel. It saves the cut-out over the
@@ -72,23 +72,23 @@ public final class RemoveBgActivity extends InjectableActivity {
 
     public RemoveBgActivity() {
         super(10);
-        q_2.a(HistoryViewModel.class);
+        Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
         ViewModelOwnerLambda factory = new ViewModelOwnerLambda(this, 18);
         // ViewModelLazy builds the view model only on the first getValue(), not here in the
         // constructor.
-        this.cropViewModel = new ViewModelLazy(q_2.a(FeedbackRepository.class), new ViewModelOwnerLambda(this, 19), factory, new CreationExtrasLambda(this, 9));
-        this.bgSelectorLazy = new h_2(new RemoveBgCallback(this, 0));
-        this.binding = new h_2(new RemoveBgCallback(this, 1));
+        this.cropViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackRepository.class), new ViewModelOwnerLambda(this, 19), factory, new CreationExtrasLambda(this, 9));
+        this.bgSelectorLazy = kotlin.LazyKt.lazy(new RemoveBgCallback(this, 0));
+        this.binding = kotlin.LazyKt.lazy(new RemoveBgCallback(this, 1));
         ViewModelOwnerLambda factory2 = new ViewModelOwnerLambda(this, 20);
-        removeBgViewModel = new ViewModelLazy(q_2.a(ImageViewModel.class), new ViewModelOwnerLambda(this, 21), factory2, new CreationExtrasLambda(this, 10));
+        removeBgViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImageViewModel.class), new ViewModelOwnerLambda(this, 21), factory2, new CreationExtrasLambda(this, 10));
 
     }
 
     public Bitmap sourceBitmap;
-    public final h_2 bgSelectorLazy;
+    public final Lazy bgSelectorLazy;
     public Bitmap customBackgroundBitmap;
 
-    public final h_2 binding;
+    public final Lazy binding;
     public String imagePath = "";
     public String backgroundPath = "";
     public boolean isProcessing;
@@ -97,8 +97,8 @@ public final class RemoveBgActivity extends InjectableActivity {
     /**
      * The launchers are created in field initializers, so they exist before onCreate runs.
      */
-    public final e_2 pickImageLauncher = this.s(new RemoveBgResultHandler(this, 0), new c_2());
-    public final e_2 pickBackgroundLauncher = this.s(new RemoveBgResultHandler(this, 1), new c_2());
+    public final ActivityResultLauncher pickImageLauncher = this.s(new RemoveBgResultHandler(this, 0), new StartActivityForResult());
+    public final ActivityResultLauncher pickBackgroundLauncher = this.s(new RemoveBgResultHandler(this, 1), new StartActivityForResult());
 
     public String base64Image = "";
     public String lastStatus = "";
@@ -181,7 +181,7 @@ public final class RemoveBgActivity extends InjectableActivity {
         FlowEmitLambda statusEmitter = new FlowEmitLambda(1, this);
         ImageService imageService = imageViewModel.imageService;
         // Runs the background removal request in a coroutine
-        b_2.s(d_2.a(g0_2.b), new RemoveBackgroundCoroutine(str, str2, imageService, uri, statusEmitter, resultCallback, null));
+        b_2.s(d_2.a(Dispatchers.IO), new RemoveBackgroundCoroutine(str, str2, imageService, uri, statusEmitter, resultCallback, null));
     }
 
     /**

@@ -8,7 +8,7 @@ import app.callbacks.DispatchLambda;
 import app.callbacks.InjectableActivity;
 import app.databinding.ActivityAiToolBinding;
 
-import ga.h_2;
+import kotlin.Lazy;
 
 import np._u30e;
 
@@ -18,11 +18,11 @@ import np._u30e;
  */
 public final class SearchAndReplaceActivity extends InjectableActivity {
 
-    public final h_2 binding;
+    public final Lazy binding;
 
     public SearchAndReplaceActivity() {
         super(12);
-        binding = new h_2(new DispatchLambda(10, this));
+        binding = kotlin.LazyKt.lazy(new DispatchLambda(10, this));
     }
 
 

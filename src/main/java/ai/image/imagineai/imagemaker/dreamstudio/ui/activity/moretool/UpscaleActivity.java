@@ -8,7 +8,7 @@ import app.callbacks.DispatchLambda;
 import app.callbacks.InjectableActivity;
 import app.databinding.ActivityAiToolBinding;
 
-import ga.h_2;
+import kotlin.Lazy;
 
 import np._u30e;
 
@@ -18,11 +18,11 @@ import np._u30e;
  */
 public final class UpscaleActivity extends InjectableActivity {
 
-    public final h_2 binding;
+    public final Lazy binding;
 
     public UpscaleActivity() {
         super(14);
-        binding = new h_2(new DispatchLambda(12, this));
+        binding = kotlin.LazyKt.lazy(new DispatchLambda(12, this));
     }
 
 
