@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.ads.AppOpenAdManager
 import app.ads.InterstitialAdManager
+import app.ads.NativeAdLoader
 import app.ads.RewardedAdManager
 import app.config.AdConfigProvider
 import com.google.android.gms.ads.MobileAds
@@ -36,7 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Subclasses must be SplashActivity; the casts to it throw ClassCastException otherwise.
  */
-abstract class AdsSplashActivity : ActivityBase() {
+abstract class AdsSplashActivity : BaseActivity() {
 
     @JvmField
     var messageDialog: Dialog? = null
@@ -273,13 +274,13 @@ abstract class AdsSplashActivity : ActivityBase() {
                     // Preloads run after either splash branch, whether or not the next screen was
                     // already opened.
                     if (configProvider.getAppDetail(applicationContext).preload_reward.equals("1")) {
-                        consentHelper.preload(this, null)
+                        rewardedAdManager.loadRewarded(this, null)
                     }
                     if (configProvider.getAppDetail(applicationContext).preload_inter.equals("1")) {
-                        billingHelper.preload(this)
+                        interstitialAdManager.a(this)
                     }
                     if (configProvider.getAppDetail(applicationContext).preload_native.equals("1")) {
-                        adHelper.loadNative(this)
+                        NativeAdLoader.loadNativeAd(this)
                     }
                     return
                 }

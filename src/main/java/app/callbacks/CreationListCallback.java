@@ -16,7 +16,7 @@ import com.dordebex.risingads.utils.models.AppDetail;
 import r6.d_2;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
-import utils.ViewUtils;
+import app.utils.ViewUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
                     int i = AiCreationActivity.INITIAL_VALUE;
                     TextView textView = activity.getBinding().tvNoCreation;
                     d_2.o("tvNoCreation", textView);
-                    ViewUtils.hideText(textView);
+                    ViewUtils.hide(textView);
                     CreationAdapter adapter = activity.listAdapter;
                     // The adapter is built once, in a three-column grid, with a kind-0 callback
                     // for item clicks. Later lists replace its items and rebind every row through

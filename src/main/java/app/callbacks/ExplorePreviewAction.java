@@ -20,7 +20,7 @@ import com.bumptech.glide.c_2;
 import config.AdConfigProvider;
 import databinding.ActivityExplorePreviewBinding;
 import utils.ActivityUtils;
-import utils.ViewUtils;
+import app.utils.ViewUtils;
 
 // Callbacks for ExplorePreviewActivity; the action number selects which one runs.
 public final class ExplorePreviewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

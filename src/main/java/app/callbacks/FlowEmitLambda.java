@@ -6,7 +6,7 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.RemoveBgAc
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b6.ViewUtils;
+import app.utils.ViewUtils;
 import bb.e1_2;
 import bb.j;
 import bb.v0_2;

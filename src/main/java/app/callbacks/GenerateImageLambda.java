@@ -32,7 +32,7 @@ import imagegen.TxtToImgSdxlCoroutine;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import utils.ActivityUtils;
-import utils.ViewUtils;
+import app.utils.ViewUtils;
 import viewmodels.FeedbackViewModel;
 import app.imagegen.ImageViewModel;
 import app.imagegen.MonsterResponseHandler;

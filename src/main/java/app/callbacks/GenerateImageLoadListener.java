@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.load.engine.GlideException;
-import b6.ViewUtils;
+import app.utils.ViewUtils;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import intrinsics.Intrinsics;

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.bumptech.glide.c_2;
 import r6.d_2;
 import ui.SnackbarHelper;
-import utils.ViewUtils;
+import app.utils.ViewUtils;
 
 /**
  * Runnable with one of three behaviours chosen by kind. For kind 0, text carries a process id; for

@@ -17,7 +17,7 @@ import app.callbacks2.UploadResponseHandler;
 import app.imagegen.FeedbackRepository;
 
 import com.bumptech.glide.load.engine.GlideException;
-import b6.ViewUtils;
+import app.utils.ViewUtils;
 import com.dordebex.risingads.utils.models.AppDetail;
 import com.dordebex.risingads.utils.models.DreamConfig;
 import n8.AdConfigProvider;

@@ -10,7 +10,7 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivi
 import android.view.View;
 import android.widget.LinearLayout;
 
-import views.ViewUtils;
+import app.utils.ViewUtils;
 
 /**
  * Kind 0 shows the error panel. Any other kind decodes the first artifact into the result image.

@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import views.ViewUtils;
+import app.utils.ViewUtils;
 
 import com.bumptech.glide.request.RequestListener;
 

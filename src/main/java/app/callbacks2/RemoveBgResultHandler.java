@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import java.util.Objects;
 
-import utils.ViewUtils;
+import app.utils.ViewUtils;
 
 /**
  * Receives activity results. actionId 0 handles the picked source image; any other value handles
@@ -65,7 +65,7 @@ public final class RemoveBgResultHandler implements androidx.activity.result.Act
                     View imgGenerated = removeBgActivity.getBinding().imgGenerated;
                     imgGenerated.setVisibility(0);
                     LinearLayout llUpload = removeBgActivity.getBinding().llUpload;
-                    ViewUtils.hideLayout(llUpload);
+                    ViewUtils.hide(llUpload);
                 }
                 return;
             default:

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.dordebex.risingads.utils.models.AppDetail;
 
 import helpers.SnackbarHelper;
-import utils.ViewUtils;
+import app.utils.ViewUtils;
 
 /**
  * Runnable that redraws parts of the remove-background screen. actionId 0 refreshes the pro and
@@ -35,7 +35,7 @@ public final class RemoveBgUiUpdater implements Runnable {
                 // opposite state in the other.
                 if (this$0.isProUser()) {
                     LinearLayout llGetPro = this$0.getBinding().llGetPro;
-                    ViewUtils.hideLayout(llGetPro);
+                    ViewUtils.hide(llGetPro);
                     View llTokens = this$0.getBinding().llTokens;
                     llTokens.setVisibility(0);
                     ImageView imgAd = this$0.getBinding().imgAd;
@@ -57,7 +57,7 @@ public final class RemoveBgUiUpdater implements Runnable {
                     View llGetPro2 = this$0.getBinding().llGetPro;
                     llGetPro2.setVisibility(0);
                     LinearLayout llTokens2 = this$0.getBinding().llTokens;
-                    ViewUtils.hideLayout(llTokens2);
+                    ViewUtils.hide(llTokens2);
                     View imgAd2 = this$0.getBinding().imgAd;
                     imgAd2.setVisibility(0);
                     View txtWatchAd2 = this$0.getBinding().txtWatchAd;

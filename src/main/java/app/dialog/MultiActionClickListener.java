@@ -42,7 +42,7 @@ import textfield.ClearTextIcon;
 import textfield.IconDelegate;
 import textfield.PasswordToggleIcon;
 
-import ui.ViewUtils;
+import app.utils.ViewUtils;
 
 /**
  * The type of target is fixed by kind. A mismatch throws ClassCastException on click.
@@ -70,10 +70,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 llSubmit.setVisibility(View.VISIBLE);
                 LinearLayout llLikeDislike = (LinearLayout) dialogBinding.llLikeDislike;
                 Intrinsics.checkNotNullExpressionValue("llLikeDislike", llLikeDislike);
-                ViewUtils.hideLayout(llLikeDislike);
+                ViewUtils.hide(llLikeDislike);
                 TextView txtDescription = (TextView) dialogBinding.txtDescription;
                 Intrinsics.checkNotNullExpressionValue("txtDescription", txtDescription);
-                ViewUtils.hideText(txtDescription);
+                ViewUtils.hide(txtDescription);
                 RadioGroup rdgFeedback = (RadioGroup) dialogBinding.rdgFeedback;
                 Intrinsics.checkNotNullExpressionValue("rdgFeedback", rdgFeedback);
                 rdgFeedback.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ import q.o_2;
 import q0.g_2;
 import q0.h_2;
 
-import util.ViewUtils;
+import app.utils.ViewUtils;
 
 import z.k_2;
 
@@ -121,26 +121,26 @@ public final class DispatchRunnable implements Runnable {
                     if (mainActivity.isPro()) {
                         LinearLayout linearLayout = mainActivity.getBinding().llGetPro;
                         r6.d_2.o("llGetPro", linearLayout);
-                        ViewUtils.gone(linearLayout);
+                        ViewUtils.hide(linearLayout);
                         LinearLayout linearLayout2 = mainActivity.getBinding().llTokens;
                         r6.d_2.o("llTokens", linearLayout2);
                         linearLayout2.setVisibility(0);
                         ImageView imageView3 = mainActivity.getBinding().imgAd;
                         r6.d_2.o("imgAd", imageView3);
-                        ViewUtils.invisible(imageView3);
+                        ViewUtils.makeInvisible(imageView3);
                         TextView textView = mainActivity.getBinding().txtWatchAd;
                         r6.d_2.o("txtWatchAd", textView);
-                        ViewUtils.invisible(textView);
+                        ViewUtils.makeInvisible(textView);
                         ProgressBar progressBar = mainActivity.getBinding().progressBar;
                         r6.d_2.o("progressBar", progressBar);
-                        ViewUtils.invisible(progressBar);
+                        ViewUtils.makeInvisible(progressBar);
                     } else {
                         LinearLayout linearLayout2 = mainActivity.getBinding().llGetPro;
                         r6.d_2.o("llGetPro", linearLayout2);
                         linearLayout2.setVisibility(0);
                         View view = mainActivity.getBinding().llTokens;
                         r6.d_2.o("llTokens", view);
-                        ViewUtils.gone(view);
+                        ViewUtils.hide(view);
                         ImageView imageView4 = mainActivity.getBinding().imgAd;
                         r6.d_2.o("imgAd", imageView4);
                         imageView4.setVisibility(0);

@@ -45,7 +45,7 @@ import room.SqlQuery;
 
 import app.imagegen.HistoryViewModel;
 
-import views.ViewUtils;
+import app.utils.ViewUtils;
 
 /**
  * Shows one saved image with download, share and delete actions. It also shows the prompt that

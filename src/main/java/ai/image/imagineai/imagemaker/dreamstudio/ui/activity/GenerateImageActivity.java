@@ -40,7 +40,7 @@ import app.imagegen.FeedbackRepository;
 import app.imagegen.HistoryViewModel;
 import app.imagegen.ImageViewModel;
 
-import views.ViewUtils;
+import app.utils.ViewUtils;
 
 /**
  * Generates an image from a prompt, shows it, and uploads it with its settings and the device id.

@@ -1,0 +1,105 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdLoader;
+import app.ads.RewardedAdManager;
+import app.billing.AdManager;
+import app.config.AdConfigProvider;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Base of every screen: the ad helpers (interstitial, rewarded, native), the in-app update manager,
+ * the interstitial gate before an action, and ComponentActivity's members under the shrunk names
+ * that the files call.
+ */
+public abstract class BaseActivity extends AppCompatActivity implements v.k_2 {
+    /** The billing connector of the premium screen, shared by the screens. */
+    public static AdManager adManager;
+
+    public NativeAdLoader nativeAdLoader = new NativeAdLoader();
+    public InterstitialAdManager interstitialAdManager = new InterstitialAdManager();
+    public RewardedAdManager rewardedAdManager = new RewardedAdManager();
+    public AppUpdateManager dialogHelper;
+
+    /** Set once the ad step before an action has been handled. */
+    public boolean adHandled;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dialogHelper = AppUpdateManagerFactory.create(this);
+    }
+
+    /** True when no ad is to be shown: ads are off or the user has bought a plan. */
+    public boolean isAdLoaded() {
+        return !new AdConfigProvider(11).canShowAds(this);
+    }
+
+    /**
+     * Runs onDone after an interstitial, or at once when no ad is to be shown or the device is
+     * offline; onCancel, when given, runs instead if the ad fails to load.
+     */
+    public void checkConnectionAndShowAd(Activity activity, boolean showLoading, Function0 onCancel, Function0 onDone) {
+        if (isAdLoaded() || !isOnline(activity)) {
+            onDone.invoke();
+            return;
+        }
+        interstitialAdManager.d(activity, new CallbackPair(onCancel, onDone));
+    }
+
+    public static void launchWithAd(Activity context, Activity activity, boolean showLoading, Function0 onDone) {
+        ((BaseActivity) activity).checkConnectionAndShowAd(context, showLoading, null, onDone);
+    }
+
+    public static boolean isOnline(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnectedOrConnecting();
+    }
+
+    @Override
+    public ViewModelStore g() {
+        return getViewModelStore();
+    }
+
+    @Override
+    public ViewModelProvider.Factory n() {
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return n();
+    }
+
+    @Override
+    public CreationExtras e() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    public void k(r.a_2 listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    @Override
+    public AppCompatDelegate u() {
+        return getDelegate();
+    }
+}
