@@ -6,7 +6,8 @@
 // 2. copies each AAR's res/ with the rewrites Debian's aapt v1 needs (aapt2-only syntax), leaving out what
 //    names framework resources newer than API 29 (folders for API 30+, the android:lStar attribute)
 // 3. runs aapt: app res first, then the AARs' res; writes the app R.java, R.txt and target/android/resources.ap_
-// 4. writes an R.java for every AAR package from the AAR's R.txt, with the ids of the app's R.txt
+// 4. writes an R.java for every AAR package from the AAR's R.txt, with the ids of the app's R.txt,
+//    and one for the ads module package com.dordebex.risingads from the app's R.txt
 // 5. writes target/test-classes/com/android/tools/test_config.properties for Robolectric
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -105,6 +106,8 @@ public class AndroidPrep {
     }
     int missing = 0, written = 0;
     Set<String> donePkgs = new HashSet<>(Set.of(appPackage));
+    // the ads module's own R (com.dordebex.risingads.R) names app resources: write it from the app's R.txt
+    libs.add(new Lib("risingads", work, "com.dordebex.risingads"));
     for (Lib l : libs) {
       Path rtxt = l.dir().resolve("R.txt");
       if (!Files.exists(rtxt) || !donePkgs.add(l.pkg())) continue;
