@@ -1,16 +1,16 @@
 package imagegen;
 
-import database.HistoryDao;
+import dao.PromptHistoryDao_Impl;
 
 import r6.d_2;
 
 /**
- * Only wraps the HistoryDao. This class issues no queries itself.
+ * Only wraps the PromptHistoryDao_Impl. This class issues no queries itself.
  */
 public final class HistoryRepository {
-    public final HistoryDao historyDao;
+    public final PromptHistoryDao_Impl historyDao;
 
-    public HistoryRepository(HistoryDao historyDao) {
+    public HistoryRepository(PromptHistoryDao_Impl historyDao) {
         d_2.p("historyDao", historyDao);
         this.historyDao = historyDao;
     }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,19 +16,18 @@ import app.ui.adapters.HistoryAdapter;
 import com.google.android.gms.internal.measurement.x4_2;
 
 import dao.DaoCallable;
-import dao.PromptHistoryDaoImpl;
+import dao.PromptHistoryDao_Impl;
 
 import imagegen.HistoryRepository;
 
 import java.util.Locale;
 import java.util.Map;
 
-import persistence.DatabaseBuilder;
-import persistence.DatabaseHandle;
-import persistence.Databases;
-import persistence.QueryLiveData;
-import persistence.SqlQuery;
-import persistence.TableObserverRegistry;
+import androidx.lifecycle.LiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import ra.l_2;
 
@@ -56,16 +54,16 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
         HistoryRepository historyRepository = this.viewModel;
         // Without a repository the adapter keeps its empty initial array.
         if (historyRepository != null) {
-            PromptHistoryDaoImpl dao = historyRepository.historyDao;
+            PromptHistoryDao_Impl dao = historyRepository.historyDao;
             dao.getClass();
             // Rows come newest first because they are sorted by time, descending.
-            SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM tblPromptHistory ORDER BY time DESC");
-            TableObserverRegistry tracker = dao.database.invalidationTracker;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tblPromptHistory ORDER BY time DESC", 0);
+            InvalidationTracker tracker = dao.database.getInvalidationTracker();
             // Every resolved name must be a key in the tracker's table map. An unknown name throws
             // before any observer is registered.
-            String[] tableNames = tracker.resolveTableNames(new String[]{"tblPromptHistory"});
+            String[] tableNames = new String[]{"tblPromptHistory"};
             for (String str : tableNames) {
-                Map tableIds = tracker.tableIdLookup;
+                Map tableIds = tracker.getTableIdLookup$room_runtime_release();
                 // Locale.US keeps lowercasing independent of the device locale. For example, a
                 // Turkish locale would map "I" to a dotless i and miss the key.
                 Locale locale = Locale.US;
@@ -76,12 +74,10 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
                     throw new IllegalArgumentException("There is no table with name ".concat(str).toString());
                 }
             }
-            x4_2 container = tracker.liveDataContainer;
-            container.getClass();
-            a0_2 liveData = new QueryLiveData((DatabaseHandle) container.u_3, container, new DaoCallable(dao, 1, query), tableNames);
+            LiveData liveData = tracker.createLiveData(tableNames, false, new DaoCallable(dao, 1, query));
             // This fragment is the lifecycle owner. Each result arrives as a List at the
             // PromptHistoryHandler with action 3, which refills the adapter.
-            liveData.d(this, new ObserverWrapper(0, new PromptHistoryHandler(this, 3)));
+            liveData.observe(this, new ObserverWrapper(0, new PromptHistoryHandler(this, 3)));
         }
     }
 
@@ -94,10 +90,10 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
             this.binding = new x4_2((LinearLayout) inflate, 3, recyclerView);
             // The repository is created here, before onViewCreated, which reads viewModel to start
             // the query.
-            DatabaseBuilder builder = Databases.builder(requireActivity(), AppDatabase.class, "DreamStudioAi.db");
-            builder.requireMigration = false;
-            builder.allowDestructiveMigrationOnDowngrade = true;
-            builder.allowMainThreadQueries = true;
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(requireActivity(), AppDatabase.class, "DreamStudioAi.db");
+            // Sets requireMigration false and allowDestructiveMigrationOnDowngrade true.
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
             this.viewModel = new HistoryRepository(((AppDatabase) builder.build()).getPromptHistoryDao());
             x4_2 binding = this.binding;
             r6.d_2.m(binding);

@@ -5,7 +5,7 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.CreationPreviewActi
 import android.view.View;
 
 import imagegen.HistoryRepository;
-import app.db.HistoryDaoImpl;
+import dao.PromptHistoryDao_Impl;
 import app.imagegen.HistoryViewModel;
 
 import java.io.File;
@@ -61,28 +61,29 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
                 HistoryViewModel historyViewModel = (HistoryViewModel) activity.viewModel3.getValue();
                 String deletedPath = activity.previewFile;
                 r6.d_2.m(deletedPath);
-                HistoryRepository repository = historyViewModel.repository;
+                HistoryRepository repository = historyViewModel.historyRepository;
                 repository.getClass();
-                HistoryDaoImpl dao = repository.dao;
-                j2.y_2 database = dao.database;
-                database.b();
-                y.d_2 deleteStatement = dao.deleteStatement;
-                n2.i_2 statement = deleteStatement.c();
+                PromptHistoryDao_Impl dao = repository.historyDao;
+                androidx.room.RoomDatabase database = dao.database;
+                database.assertNotSuspendingTransaction();
+                androidx.room.SharedSQLiteStatement deleteStatement = dao.deleteStatement;
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
                 // Binds the path to the first placeholder of the delete statement. Indexes are
                 // 1-based.
-                statement.m(1, deletedPath);
-                // j() runs even if t() throws, and the outer finally always hands the statement
-                // back through s(). m() is reached only after t() succeeds.
+                statement.bindString(1, deletedPath);
+                // endTransaction() runs even if executeUpdateDelete() throws, and the outer finally
+                // always hands the statement back through release(). setTransactionSuccessful() is
+                // reached only after executeUpdateDelete() succeeds.
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.t();
-                        database.m();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteStatement.s(statement);
+                    deleteStatement.release(statement);
                 }
                 break;
             }

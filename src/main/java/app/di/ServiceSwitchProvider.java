@@ -22,7 +22,7 @@ import network.MonsterAuthInterceptor;
 import network.StabilityCoreInterceptor;
 import network.StabilityInterceptor;
 
-import dao.PromptHistoryDao;
+import dao.PromptHistoryDao_Impl;
 import modules.ApplicationModule;
 
 import java.util.concurrent.TimeUnit;
@@ -87,7 +87,7 @@ public final class ServiceSwitchProvider implements ea.c_2 {
         ApplicationModule applicationModule2 = singletonComponent.applicationModule;
         // historyDao comes from index 3, which in turn asks for appDatabase at index 4, so the
         // chain runs 2 to 3 to 4.
-        PromptHistoryDao promptHistoryDao = (PromptHistoryDao) singletonComponent.historyDao.get();
+        PromptHistoryDao_Impl promptHistoryDao = (PromptHistoryDao_Impl) singletonComponent.historyDao.get();
         applicationModule2.getClass();
         r6.d_2.p("historyDao", promptHistoryDao);
         return new HistoryRepository(promptHistoryDao);
@@ -106,11 +106,11 @@ public final class ServiceSwitchProvider implements ea.c_2 {
         Context context = singletonComponent.contextModule.t;
         n7.b_2.e(context);
         applicationModule4.getClass();
-        j2.x_2 databaseBuilder = j2.c_2.a(context, AppDatabase.class, "DreamStudioAi.db");
-        databaseBuilder.l = false;
-        databaseBuilder.m = true;
-        databaseBuilder.j = true;
-        return (AppDatabase) databaseBuilder.b();
+        androidx.room.RoomDatabase.Builder databaseBuilder = androidx.room.Room.databaseBuilder(context, AppDatabase.class, "DreamStudioAi.db");
+        // Sets requireMigration false and allowDestructiveMigrationOnDowngrade true.
+        databaseBuilder.fallbackToDestructiveMigration();
+        databaseBuilder.allowMainThreadQueries();
+        return (AppDatabase) databaseBuilder.build();
       case 5:
         ApplicationModule applicationModule5 = singletonComponent.applicationModule;
         Context context2 = singletonComponent.contextModule.t;

@@ -2,7 +2,7 @@ package ai.image.imagineai.imagemaker.dreamstudio.database;
 
 import dao.PromptHistoryDao_Impl;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database whose only declared DAO is the prompt-history DAO.

@@ -29,11 +29,11 @@ import com.dordebex.risingads.utils.models.AppDetail;
 
 import coroutines.CoroutineContextElement;
 
-import database.PromptHistoryDao;
+import dao.PromptHistoryDao_Impl;
 
 import databinding.CreationPreviewBinding;
 
-import helpers.SnackbarHelper;
+import androidx.room.util.DBUtil;
 
 import np._u30e;
 
@@ -41,8 +41,8 @@ import reflect.ClassReferences;
 
 import imagegen.HistoryRepository;
 
-import room.AppDatabase;
-import room.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.imagegen.HistoryViewModel;
 
@@ -144,14 +144,14 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
         String previewPath = this.previewFile;
         RuntimeChecks.checkNotNull(previewPath);
         HistoryRepository historyRepository = viewModel.historyRepository;
-        PromptHistoryDao historyDao = historyRepository.historyDao;
+        PromptHistoryDao_Impl historyDao = historyRepository.historyDao;
         // Exact match on imagePath, bound to the single placeholder, so "?" count 1 must match
         // bindString index 1.
-        SqlQuery roomSql = SqlQuery.acquire(1, "SELECT * FROM tblPromptHistory WHERE imagePath in(?)");
+        RoomSQLiteQuery roomSql = RoomSQLiteQuery.acquire("SELECT * FROM tblPromptHistory WHERE imagePath in(?)", 1);
         roomSql.bindString(1, previewPath);
-        AppDatabase db = historyDao.database;
+        RoomDatabase db = historyDao.database;
         db.assertNotMainThread();
-        Cursor cursor = SnackbarHelper.query(db, roomSql);
+        Cursor cursor = DBUtil.query(db, roomSql, false, null);
         PromptHistory result;
         try {
             // Column indexes are looked up by name, so the column order in the table does not
