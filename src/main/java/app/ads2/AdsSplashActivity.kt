@@ -239,7 +239,7 @@ abstract class AdsSplashActivity : BaseActivity() {
                             showUpdateDialog()
                         } else {
                             val interstitialShowing = InterstitialAdManager.isShowing
-                            if (1 == 0 && !RewardedAdManager.isShowing) {
+                            if (!interstitialShowing && !RewardedAdManager.isShowing) {
                                 if (AppOpenAdManager.skipNextShow) {
                                     AppOpenAdManager.skipNextShow = false
                                 } else {

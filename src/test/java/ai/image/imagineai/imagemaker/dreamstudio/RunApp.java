@@ -13,18 +13,23 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import com.bumptech.glide.d_2;
+import network.Endpoint;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import stubserver.StubServer;
 
 /**
- * Starts the app as its host does: Robolectric launches the launcher activity (SplashActivity),
- * follows each screen that it opens, prints the texts on the last screen and saves a screenshot.
+ * Starts the app as its host does: with the stand-in servers up on 127.0.0.1, Robolectric launches
+ * the launcher activity (SplashActivity), follows each screen that it opens, prints the texts on the
+ * last screen and saves a screenshot.
  * Not matched by Surefire's default includes; run it with
  *   mvn -q test -Dtest=RunApp [-Dactivity=...] [-Dscreenshot=target/app.png]
  */
@@ -44,6 +49,9 @@ public class RunApp {
 
   @Test
   public void run() throws Exception {
+    // The stand-in servers of stubs/ on 127.0.0.1, and the setting that points every service at them.
+    StubServer server = StubServer.start(0);
+    d_2.x(RuntimeEnvironment.getApplication()).edit().putString(Endpoint.BASE_URL_SETTING, server.baseUrl()).commit();
     String first = System.getProperty("activity", "ai.image.imagineai.imagemaker.dreamstudio.ui.activity.SplashActivity");
     Activity activity = Robolectric.buildActivity(Class.forName(first).asSubclass(Activity.class)).setup().get();
     System.out.println("== started " + activity.getClass().getName());
