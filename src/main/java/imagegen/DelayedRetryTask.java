@@ -40,7 +40,7 @@ public final class DelayedRetryTask implements Runnable {
                 d_2.p("$onError", onError);
                 // MonsterResultCallback posts kind 0 to poll again. It must build the fields in
                 // this order: service, processId, onSuccess, onError.
-                imageService.launchRequest(processId, onSuccess, onError);
+                imageService.fetchMonsterResult(processId, onSuccess, onError);
                 return;
             default:
                 d5.b_2 uploader = (d5.b_2) first;

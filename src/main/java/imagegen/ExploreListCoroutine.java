@@ -15,7 +15,7 @@ import r6.d_2;
  * Only enqueues the explore-list request, then returns at once. Results arrive later through
  * ApiCallback kind 0, and only for a successful, non-null body.
  */
-public final class ExploreListCoroutine extends SuspendLambda implements Function2 {
+public final class ExploreListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiRepository repository;
     public final Function1 onSuccess;
     public final int page;

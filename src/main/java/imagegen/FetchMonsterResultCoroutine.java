@@ -19,7 +19,7 @@ import retrofit2.Call;
  * Starts one poll for processId and finishes immediately. Outcomes, including retries, are
  * delivered later by MonsterResultCallback.
  */
-public final class FetchMonsterResultCoroutine extends SuspendLambda implements Function2 {
+public final class FetchMonsterResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 onError;
     public final Function1 onSuccess;
     public final String processId;

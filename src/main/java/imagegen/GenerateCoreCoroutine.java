@@ -28,7 +28,7 @@ import retrofit2.Call;
  * Sends one text-to-image request to the core endpoint of stabilityCoreApi. The reply reaches
  * $onSuccess or $onError only through ApiResponseCallback, never as this lambda's result.
  */
-public final class GenerateCoreCoroutine extends SuspendLambda implements Function2 {
+public final class GenerateCoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageSettingStabilityCore $settings;
     public final Function2 $onError;
     public final Function1 $onSuccess;

@@ -25,7 +25,7 @@ import retrofit2.Call;
  * Sends $text and the whole settings object to stabilityApi rather than stabilityCoreApi. No
  * multipart parts are built here.
  */
-public final class GenerateOldCoroutine extends SuspendLambda implements Function2 {
+public final class GenerateOldCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageSettingStability $settings;
     public final String $text;
     public final Function2 $onError;

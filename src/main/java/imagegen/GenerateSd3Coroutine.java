@@ -28,7 +28,7 @@ import retrofit2.Call;
  * Same flow as GenerateCoreCoroutine, but it calls generateSd3 and adds the model name as a sixth
  * part.
  */
-public final class GenerateSd3Coroutine extends SuspendLambda implements Function2 {
+public final class GenerateSd3Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageSettingStabilityCore $settings;
     public final Function2 $onError;
     public final Function1 $onSuccess;

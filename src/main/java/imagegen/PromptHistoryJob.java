@@ -2,47 +2,47 @@ package imagegen;
 
 import ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory;
 
-import bb.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import ma.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ra.p_2;
+import kotlin.jvm.functions.Function2;
 
 import r6.d_2;
 
 /**
  * Deletes the history row of one entry, by its image path. The image file stays.
  */
-public final class PromptHistoryJob extends g_2 implements p_2 {
+public final class PromptHistoryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PromptHistory entry;
     public final HistoryRepository repository;
 
-    public PromptHistoryJob(PromptHistory promptHistory, HistoryRepository historyRepository, e_2 continuation) {
+    public PromptHistoryJob(PromptHistory promptHistory, HistoryRepository historyRepository, Continuation continuation) {
         super(2, continuation);
         this.entry = promptHistory;
         this.repository = historyRepository;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
-        PromptHistoryJob promptHistoryJob = (PromptHistoryJob) create((x_2) obj, (e_2) obj2);
-        ga.j unit = ga.j.a;
+    public final Object invoke(Object obj, Object obj2) {
+        PromptHistoryJob promptHistoryJob = (PromptHistoryJob) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         promptHistoryJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PromptHistoryJob(this.entry, this.repository, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        la.a_2 coroutineSingletons = la.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.g0(obj);
         this.repository.historyDao.deleteByPath(this.entry.getImagePath());
-        return ga.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import retrofit2.Call;
  * Uploads one image to removeBackground as the "image" form part. The size test reads $file, while
  * the resized copy is first taken from $imageUri, so both must point at the same image.
  */
-public final class RemoveBackgroundCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $bgColor;
     public final String $file;
     public final Uri $imageUri;

@@ -21,7 +21,7 @@ import retrofit2.Call;
  * Sends a MonsterRequest to txtToImg on monsterApi. The request object is passed as given, with no
  * logging or conversion.
  */
-public final class TxtToImgCoroutine extends SuspendLambda implements Function2 {
+public final class TxtToImgCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $onError;
     public final Function1 $onSuccess;
     public final MonsterRequest $txtToImg;

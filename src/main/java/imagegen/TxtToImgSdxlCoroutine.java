@@ -21,7 +21,7 @@ import retrofit2.Call;
  * Same as TxtToImgCoroutine, but it calls txtToImgSDXL and reuses the MonsterRequest type for the
  * request body.
  */
-public final class TxtToImgSdxlCoroutine extends SuspendLambda implements Function2 {
+public final class TxtToImgSdxlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $onError;
     public final Function1 $onSuccess;
     public final MonsterRequest $txtToImgSDXL;

@@ -17,7 +17,7 @@ import r6.d_2;
  * Enqueues the feedback update and finishes without waiting. onSuccess fires later, and only when
  * the HTTP status is successful.
  */
-public final class UpdateFeedbackCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateFeedbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String feedbackText;
     public final Function0 onSuccess;
     public final ApiRepository repository;

@@ -21,7 +21,7 @@ import retrofit2.Call;
  * Enqueues an image upload together with its generation parameters. width, height, steps and seed
  * travel as strings and are neither parsed nor checked here.
  */
-public final class UploadImageCoroutine extends SuspendLambda implements Function2 {
+public final class UploadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultipartBody.Part image;
     public final String model;
     public final String negativePrompt;

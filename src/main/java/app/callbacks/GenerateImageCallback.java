@@ -55,7 +55,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 // the activity. The value is sent together with the current selectedStyleIndex.
                 generateImageActivity.feedback = str;
                 com.bumptech.glide.c_2.q(generateImageActivity, "Thanks for feedback! We will improve it as soon as possible");
-                ((FeedbackRepository) generateImageActivity.saveViewModel.getValue()).sendFeedback(generateImageActivity.selectedStyleIndex, generateImageActivity.feedback, new RetryClickListener(generateImageActivity, 7));
+                ((FeedbackRepository) generateImageActivity.saveViewModel.getValue()).sendFeedback(generateImageActivity.selectedStyleIndex, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 7));
                 RelativeLayout llFlag = generateImageActivity.getBinding().llFlag;
                 r6.d_2.o("llFlag", llFlag);
                 ViewUtils.hide(llFlag);
@@ -70,7 +70,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 generateImageActivity.prompt = str;
                 HistoryViewModel historyViewModel = (HistoryViewModel) generateImageActivity.previewViewModel.getValue();
                 // The history entry is stamped with the current wall-clock time in milliseconds.
-                historyViewModel.addHistoryEntry(System.currentTimeMillis(), generateImageActivity.getBinding().promptText.getText().toString(), str);
+                historyViewModel.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().promptText.getText().toString(), str);
                 com.bumptech.glide.c_2.p(generateImageActivity, str, generateImageActivity.getBinding().promptText.getText().toString());
                 return;
             default:
@@ -78,7 +78,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 generateImageActivity.isDownloading = true;
                 generateImageActivity.prompt = str;
                 HistoryViewModel historyViewModel2 = (HistoryViewModel) generateImageActivity.previewViewModel.getValue();
-                historyViewModel2.addHistoryEntry(System.currentTimeMillis(), generateImageActivity.getBinding().promptText.getText().toString(), str);
+                historyViewModel2.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().promptText.getText().toString(), str);
                 return;
         }
     }
@@ -91,7 +91,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
         final GenerateImageActivity generateImageActivity = this.activity;
         switch (this.kind) {
             case 0:
-                r6.d_2.p("$this$addCallback", (q.q_2) obj);
+                r6.d_2.p("$this$addCallback", (androidx.activity.OnBackPressedCallback) obj);
                 // Back handling order matters. A download finishes the activity. After the first
                 // response, a missing image shows the exit dialog and a ready image finishes.
                 // Before any response, the cancel dialog is shown.
@@ -101,14 +101,14 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 }
                 if (!generateImageActivity.isFirstRun) {
                     if (!generateImageActivity.isImageReady) {
-                        ActivityUtils.showExitDialog(generateImageActivity, new RetryClickListener(generateImageActivity, 4), new RetryClickListener(generateImageActivity, 5));
+                        ActivityUtils.showExitDialog(generateImageActivity, new GenerateImageLambda(generateImageActivity, 4), new GenerateImageLambda(generateImageActivity, 5));
                     } else {
                         generateImageActivity.finish();
                     }
                     return unit;
                 }
                 // The second action of the cancel dialog does nothing.
-                ActivityUtils.showCancelDialog(generateImageActivity, new RetryClickListener(generateImageActivity, 6), UnitLambda.NO_OP);
+                ActivityUtils.showCancelDialog(generateImageActivity, new GenerateImageLambda(generateImageActivity, 6), UnitLambda.NO_OP);
                 return unit;
             case 1:
                 handleResult((String) obj);
@@ -277,7 +277,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                     generateImageActivity.selectedStyleIndex = uploadResponse.getImageId();
                 }
                 if (!r6.d_2.c(generateImageActivity.feedback, "no feedback")) {
-                    ((FeedbackRepository) generateImageActivity.saveViewModel.getValue()).sendFeedback(generateImageActivity.selectedStyleIndex, generateImageActivity.feedback, new RetryClickListener(generateImageActivity, 26));
+                    ((FeedbackRepository) generateImageActivity.saveViewModel.getValue()).sendFeedback(generateImageActivity.selectedStyleIndex, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 26));
                     return unit;
                 }
                 return unit;

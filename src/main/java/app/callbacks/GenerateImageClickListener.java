@@ -13,7 +13,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.databinding.DialogViewHolder;
+import bindings.DialogViewHolder;
 import app.dialog.DialogButtonClickListener;
 import app.dialog.DialogDismissClickListener;
 import app.dialog.FeedbackClickListener;
@@ -43,8 +43,8 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 // 18.
                 ActivityUtils.runWithRetry(
                         activity,
-                        new RetryClickListener(activity, 17),
-                        new RetryClickListener(activity, 18)
+                        new GenerateImageLambda(activity, 17),
+                        new GenerateImageLambda(activity, 18)
                 );
                 return;
 
@@ -52,8 +52,8 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 int i2 = GenerateImageActivity.INITIAL_VALUE;
                 r6.d_2.p("this$0", activity);
 
-                FactoryLambda factoryLambda = new FactoryLambda(activity, 1);
-                RetryClickListener retryAction = new RetryClickListener(activity, 8);
+                GenerateImageCallback factoryLambda = new GenerateImageCallback(activity, 1);
+                GenerateImageLambda retryAction = new GenerateImageLambda(activity, 8);
                 UnitLambda defaultAction = UnitLambda.Arity10;
 
                 // Inflated without a parent; the root is later cast to RelativeLayout, so the
@@ -95,16 +95,16 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                         // no holder field is null.
                                                         DialogViewHolder dialogViewHolder = new DialogViewHolder();
                                                         dialogViewHolder.root = (RelativeLayout) inflate;
-                                                        dialogViewHolder.closeButton = imageView;
-                                                        dialogViewHolder.textContainer = linearLayout;
-                                                        dialogViewHolder.buttonContainer = linearLayout2;
-                                                        dialogViewHolder.optionGroup = radioGroup;
-                                                        dialogViewHolder.firstOption = radioButton;
-                                                        dialogViewHolder.secondOption = radioButton2;
-                                                        dialogViewHolder.messageText = textView;
-                                                        dialogViewHolder.retryButton = backButton;
-                                                        dialogViewHolder.actionButton = doneButton;
-                                                        dialogViewHolder.feedbackText = textView4;
+                                                        dialogViewHolder.imgClose = imageView;
+                                                        dialogViewHolder.llLikeDislike = linearLayout;
+                                                        dialogViewHolder.llSubmit = linearLayout2;
+                                                        dialogViewHolder.rdgFeedback = radioGroup;
+                                                        dialogViewHolder.rbFeedbackFirst = radioButton;
+                                                        dialogViewHolder.rbFeedbackSecond = radioButton2;
+                                                        dialogViewHolder.txtDescription = textView;
+                                                        dialogViewHolder.imgDislike = backButton;
+                                                        dialogViewHolder.imgLike = doneButton;
+                                                        dialogViewHolder.txtSubmit = textView4;
 
                                                         Dialog dialog = new Dialog(activity);
                                                         // Feature 1 removes the title bar; Android requires
@@ -131,11 +131,11 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                             window3.setLayout(-1, -2);
                                                         }
 
-                                                        ((ImageView) dialogViewHolder.closeButton).setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                                                        ((ImageView) dialogViewHolder.retryButton).setOnClickListener(new DialogButtonClickListener(retryAction, dialog, 6));
-                                                        ((ImageView) dialogViewHolder.actionButton).setOnClickListener(new MultiActionClickListener(0, dialogViewHolder));
-                                                        ((ImageView) dialogViewHolder.closeButton).setOnClickListener(new DialogButtonClickListener(defaultAction, dialog, 7));
-                                                        ((TextView) dialogViewHolder.feedbackText).setOnClickListener(new FeedbackClickListener(dialogViewHolder, factoryLambda, dialog, activity));
+                                                        ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogDismissClickListener(dialog, 1));
+                                                        ((ImageView) dialogViewHolder.imgDislike).setOnClickListener(new DialogButtonClickListener(retryAction, dialog, 6));
+                                                        ((ImageView) dialogViewHolder.imgLike).setOnClickListener(new MultiActionClickListener(0, dialogViewHolder));
+                                                        ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogButtonClickListener(defaultAction, dialog, 7));
+                                                        ((TextView) dialogViewHolder.txtSubmit).setOnClickListener(new FeedbackClickListener(dialogViewHolder, factoryLambda, dialog, activity));
 
                                                         // Shown only after every listener is set, so no tap
                                                         // reaches an unwired button.
@@ -191,8 +191,8 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                     com.bumptech.glide.c_2.p(activity, activity.prompt, activity.getBinding().etPrompt.getText().toString());
                     return;
                 }
-                RetryClickListener grantedAction = new RetryClickListener(activity, 9);
-                RetryClickListener permissionDeniedAction = new RetryClickListener(activity, 11);
+                GenerateImageLambda grantedAction = new GenerateImageLambda(activity, 9);
+                GenerateImageLambda permissionDeniedAction = new GenerateImageLambda(activity, 11);
                 activity.checkPermissions(activity.permissions, grantedAction, permissionDeniedAction);
                 return;
 
@@ -200,8 +200,8 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 int i9 = GenerateImageActivity.INITIAL_VALUE;
                 r6.d_2.p("this$0", activity);
                 // Same permission check as action 6, but with result codes 12 and 14.
-                RetryClickListener onPermissionGranted = new RetryClickListener(activity, 12);
-                RetryClickListener onPermissionDenied = new RetryClickListener(activity, 14);
+                GenerateImageLambda onPermissionGranted = new GenerateImageLambda(activity, 12);
+                GenerateImageLambda onPermissionDenied = new GenerateImageLambda(activity, 14);
                 activity.checkPermissions(activity.permissions, onPermissionGranted, onPermissionDenied);
                 return;
 
@@ -210,8 +210,8 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 r6.d_2.p("this$0", activity);
                 ActivityUtils.runWithRetry(
                         activity,
-                        new RetryClickListener(activity, 17),
-                        new RetryClickListener(activity, 18)
+                        new GenerateImageLambda(activity, 17),
+                        new GenerateImageLambda(activity, 18)
                 );
                 return;
 
@@ -224,8 +224,8 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                     activity.downloadImage();
                     return;
                 }
-                RetryClickListener downloadAction = new RetryClickListener(activity, 2);
-                RetryClickListener permissionDeniedAction2 = new RetryClickListener(activity, 3);
+                GenerateImageLambda downloadAction = new GenerateImageLambda(activity, 2);
+                GenerateImageLambda permissionDeniedAction2 = new GenerateImageLambda(activity, 3);
                 ActivityUtils.runWithPermission(
                         activity,
                         downloadAction,

@@ -20,7 +20,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 import com.dordebex.risingads.utils.finalclasses.MyBannerViewMedium;
 import com.dordebex.risingads.utils.models.DreamConfig;
-import config.AdConfigProvider;
+import app.config.AdConfigProvider;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import databinding.GenerateImageBinding;
@@ -31,9 +31,9 @@ import imagegen.TxtToImgCoroutine;
 import imagegen.TxtToImgSdxlCoroutine;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import utils.ActivityUtils;
+import app.utils.ActivityUtils;
 import app.utils.ViewUtils;
-import viewmodels.FeedbackViewModel;
+import app.imagegen.FeedbackRepository;
 import app.imagegen.ImageViewModel;
 import app.imagegen.MonsterResponseHandler;
 
@@ -69,7 +69,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 // starts exactly one generation request.
                 GenerateImageCallback stabilitySuccess = activity.stabilitySuccessCallback;
                 GenerateImageCallback coreSuccess = activity.coreSuccessCallback;
-                GenerateImageErrorCallback onError = activity.errorCallback;
+                FlowEmitLambda onError = activity.errorCallback;
                 // Subscribed users are routed by getSubscribedModel. Other users are routed by
                 // getSelectedModel, and only when the remote config turns on useStability.
                 if (subscribed) {
@@ -99,7 +99,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                     // A fresh AdConfigProvider(11) is queried on each run. A null config counts as
                     // every flag off, and the run ends in the generateStability branch at the
                     // bottom.
-                    DreamConfig config = new AdConfigProvider(11).getConfig(activity.getApplicationContext());
+                    DreamConfig config = new AdConfigProvider(11).getDreamConfig(activity.getApplicationContext());
                     // Comparing with Boolean.TRUE through areEqual makes a null useStability count
                     // as false.
                     if (config != null && Intrinsics.areEqual(config.getUseStability(), Boolean.TRUE)) {
@@ -119,9 +119,9 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                     } else {
                         // The config is fetched again here rather than reused, so each fetch is
                         // null-checked on its own.
-                        DreamConfig monsterConfig = new AdConfigProvider(11).getConfig(activity.getApplicationContext());
+                        DreamConfig monsterConfig = new AdConfigProvider(11).getDreamConfig(activity.getApplicationContext());
                         if (monsterConfig != null && Intrinsics.areEqual(monsterConfig.getUseMonster(), Boolean.TRUE)) {
-                            DreamConfig modelConfig = new AdConfigProvider(11).getConfig(activity.getApplicationContext());
+                            DreamConfig modelConfig = new AdConfigProvider(11).getDreamConfig(activity.getApplicationContext());
                             GenerateImageCallback monsterSuccess = activity.monsterSuccessCallback;
                             // If this config is null, or the model is not "txt2img", control falls
                             // through to the SDXL request below.
@@ -136,7 +136,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                                     // The trailing 0 here and the 1 on the SDXL handler are the
                                     // only difference between the two handlers.
                                     MonsterResponseHandler handler = new MonsterResponseHandler(viewModel, monsterSuccess, onError, 0);
-                                    ImageService service = viewModel.repository;
+                                    ImageService service = viewModel.imageRepository;
                                     // The request runs on Dispatchers.IO. The return is required:
                                     // without it the SDXL request below would start as well.
                                     CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO), new TxtToImgCoroutine(service, request, onError, handler, null));
@@ -147,7 +147,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                             ImageViewModel viewModel = activity.getImageViewModel();
                             MonsterRequest request = activity.imageSettingMoster;
                             MonsterResponseHandler handler = new MonsterResponseHandler(viewModel, monsterSuccess, onError, 1);
-                            ImageService service = viewModel.repository;
+                            ImageService service = viewModel.imageRepository;
                             CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO), new TxtToImgSdxlCoroutine(service, request, onError, handler, null));
                         } else {
                             // When neither useStability nor useMonster is on, this falls back to
@@ -180,14 +180,14 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
             case 7:
                 // Case 7 and the default branch both reset feedback to rating -1 and the text "no
                 // feedback".
-                activity.feedbackRating = -1;
-                activity.feedbackText = "no feedback";
+                activity.selectedStyleIndex = -1;
+                activity.feedback = "no feedback";
                 return;
             case 8: {
                 // The rating is sent as currently stored. If case 7 ran last, it goes out as -1.
                 // The flag layout is hidden after sending.
-                activity.feedbackText = "Like It!";
-                ((FeedbackViewModel) activity.feedbackViewModel.getValue()).sendFeedback(activity.feedbackRating, activity.feedbackText, SharedCallbacks.FEEDBACK_RESULT);
+                activity.feedback = "Like It!";
+                ((FeedbackRepository) activity.saveViewModel.getValue()).sendFeedback(activity.selectedStyleIndex, activity.feedback, SharedCallbacks.FEEDBACK_RESULT);
                 RelativeLayout relativeLayout = activity.getBinding().flagLayout;
                 ViewUtils.hide(relativeLayout);
                 com.bumptech.glide.c_2.q(activity, "Thanks for feedback!");
@@ -277,8 +277,8 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 Log.e("TAG", "showAdAndGenerate: 1234");
                 return;
             default:
-                activity.feedbackRating = -1;
-                activity.feedbackText = "no feedback";
+                activity.selectedStyleIndex = -1;
+                activity.feedback = "no feedback";
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class GenerateImageTask implements Runnable {
                 d_2.p("this$0", activity);
                 d_2.p("$process_id", text);
                 // Kind 0 passes the process id on, together with both activity launchers.
-                activity.getViewModel().checkProcess(text, activity.shareLauncher, activity.resultLauncher);
+                activity.getImageViewModel().generateImage(text, activity.monsterSuccessCallback, activity.errorCallback);
                 break;
             }
             case 1:{
@@ -78,7 +78,7 @@ public final class GenerateImageTask implements Runnable {
                 // When offline, the error panel is left as it was and a snackbar offers Retry.
                 RelativeLayout root = activity.getBinding().getRoot();
                 d_2.o("getRoot(...)", root);
-                SnackbarHelper.showSnackbar(activity, root, "Please connect to internet!", "Retry", new RetryClickListener(activity,15), 24);
+                SnackbarHelper.showSnackbar(activity, root, "Please connect to internet!", "Retry", new GenerateImageLambda(activity,15), 24);
                 break;
 
             }

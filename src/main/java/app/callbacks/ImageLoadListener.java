@@ -20,7 +20,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import app.utils.ViewUtils;
 import com.dordebex.risingads.utils.models.AppDetail;
 import com.dordebex.risingads.utils.models.DreamConfig;
-import n8.AdConfigProvider;
+import app.config.AdConfigProvider;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import intrinsics.Intrinsics;
@@ -106,7 +106,7 @@ public final class ImageLoadListener implements RequestListener {
                 } else {
                     imageUrl = null;
                 }
-                MonsterRequest request = activity.monsterRequest;
+                MonsterRequest request = activity.imageSettingMoster;
                 // The throw null ends this branch if the call above returns, so the code below
                 // never sees a null request.
                 if (request == null) {
@@ -126,14 +126,14 @@ public final class ImageLoadListener implements RequestListener {
                 }
                 // Falls back to "monster" when there is no config or the config has no model name.
                 String modelName = monsterModel == null ? "monster" : monsterModel;
-                MonsterRequest styleRequest = activity.monsterRequest;
+                MonsterRequest styleRequest = activity.imageSettingMoster;
                 if (styleRequest == null) {
                     Intrinsics.h0("imageSettingMoster");
                     throw null;
                 }
                 String style = styleRequest.getStyle();
                 String styleValue = style == null ? "" : style;
-                MonsterRequest ratioRequest = activity.monsterRequest;
+                MonsterRequest ratioRequest = activity.imageSettingMoster;
                 if (ratioRequest == null) {
                     Intrinsics.h0("imageSettingMoster");
                     throw null;

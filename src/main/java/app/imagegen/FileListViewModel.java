@@ -1,14 +1,14 @@
 package app.imagegen;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class FileListViewModel extends ViewModel {
-    public final c0_2 files = new c0_2();
+    public final MutableLiveData files = new MutableLiveData();
 
     /**
      * Publishes the regular files in the directory, newest first. A list is handed on even when

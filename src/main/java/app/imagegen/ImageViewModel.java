@@ -55,11 +55,24 @@ public final class ImageViewModel extends ViewModel {
                 new GenerateOldCoroutine(modelId, settings, repository, onError, onSuccess, null));
     }
 
+    // The names GenerateImageLambda calls the three generators by.
+    public final void generateCore(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
+        generateCoreImage(settings, onSuccess, onError);
+    }
+
+    public final void generateSd3(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
+        editCoreImage(settings, onSuccess, onError);
+    }
+
+    public final void generateStability(String modelId, ImageSettingStability settings, Function1 onSuccess, Function2 onError) {
+        generateStabilityImage(modelId, settings, onSuccess, onError);
+    }
+
     /**
-     * This calls launchRequest directly on the calling thread, with no dispatcher switch.
+     * This calls fetchMonsterResult directly on the calling thread, with no dispatcher switch.
      */
     public final void generateImage(String processId, Function1 onSuccess, Function2 onError) {
-        imageRepository.launchRequest(processId, onSuccess, onError);
+        imageRepository.fetchMonsterResult(processId, onSuccess, onError);
     }
 
     /**

@@ -3,8 +3,29 @@ package ai.image.imagineai.imagemaker.dreamstudio.ui.activity;
 import ai.image.imagineai.imagemaker.dreamstudio.model.mosterapi.MonsterRequest;
 import ai.image.imagineai.imagemaker.dreamstudio.model.stability.ImageSettingStability;
 import ai.image.imagineai.imagemaker.dreamstudio.model.stability.ImageSettingStabilityCore;
+import ai.image.imagineai.imagemaker.dreamstudio.model.stability.TextPrompt;
+import ai.image.imagineai.imagemaker.dreamstudio.enums.RatioStability;
+
+import androidx.activity.OnBackPressedDispatcherKt;
+
+import app.callbacks.GenerateImageClickListener;
+import app.callbacks.GenerateImageUiUpdater;
+import app.callbacks.ImageSaveCallback;
+import app.config.AdConfigProvider;
+
+import com.dordebex.risingads.utils.models.AppDetail;
+import com.dordebex.risingads.utils.models.DreamConfig;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.TextUtils;
+import android.util.Log;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Base64;
@@ -24,7 +45,6 @@ import app.callbacks.ViewModelOwnerLambda;
 
 import intrinsics.Intrinsics;
 
-import com.bumptech.glide.b_2;
 
 import kotlin.Lazy;
 
@@ -59,15 +79,15 @@ public final class GenerateImageActivity extends InjectableActivity {
     public String prompt = "";
     public boolean isFirstRun = true;
     public final ViewModelLazy previewViewModel;
-    public final FlowEmitLambda resultLauncher;
-    public final GenerateImageCallback shareLauncher;
-    public final GenerateImageCallback downloadLauncher;
-    public final GenerateImageCallback premiumLauncher;
+    public final FlowEmitLambda errorCallback;
+    public final GenerateImageCallback monsterSuccessCallback;
+    public final GenerateImageCallback stabilitySuccessCallback;
+    public final GenerateImageCallback coreSuccessCallback;
 
     public int selectedStyleIndex;
-    public ImageSettingStability stabilityRequest;
-    public MonsterRequest monsterRequest;
-    public ImageSettingStabilityCore imageSettingsCore;
+    public ImageSettingStability imageSettingStability;
+    public MonsterRequest imageSettingMoster;
+    public ImageSettingStabilityCore imageSettingStabilityCore;
     public String feedback;
     public String appVersion;
     public boolean isRequestPending;
@@ -91,11 +111,11 @@ public final class GenerateImageActivity extends InjectableActivity {
 
         final int initialResultCode = GenerateImageActivity.INITIAL_VALUE;
         final FlowEmitLambda resultLambda = new FlowEmitLambda(initialResultCode, this);
-        this.resultLauncher = resultLambda;
+        this.errorCallback = resultLambda;
 
-        this.shareLauncher = new GenerateImageCallback(this, 6);
-        this.downloadLauncher = new GenerateImageCallback(this, 7);
-        this.premiumLauncher = new GenerateImageCallback(this, 8);
+        this.monsterSuccessCallback = new GenerateImageCallback(this, 6);
+        this.stabilitySuccessCallback = new GenerateImageCallback(this, 7);
+        this.coreSuccessCallback = new GenerateImageCallback(this, 8);
 
         // -1 until a style index is assigned.
         this.selectedStyleIndex = -1;
@@ -125,7 +145,19 @@ public final class GenerateImageActivity extends InjectableActivity {
                 .into(activity.U().imgGenerated);
     }
 
-    public static final native void Q(GenerateImageActivity activity, GenerateImageCallback callback);
+    public static final void Q(GenerateImageActivity activity, GenerateImageCallback callback) {
+        // Saved into Pictures/DreamStudio Ai; the watermark stays unless the user is premium or
+        // has removed it (isRequestPending).
+        String name = "DreamStudio_" + System.currentTimeMillis();
+        if (activity.isRequestPending || activity.isPremium()) {
+            ImageViewModel.saveImage(activity.V(), activity.generatedBitmap, name, new ImageSaveCallback(activity, callback, 0));
+            return;
+        }
+        View mark = activity.U().llWatermark;
+        Bitmap watermark = Bitmap.createBitmap(Math.max(1, mark.getWidth()), Math.max(1, mark.getHeight()), Bitmap.Config.ARGB_8888);
+        mark.draw(new Canvas(watermark));
+        ImageViewModel.saveWatermarkedImage(activity.V(), activity.generatedBitmap, watermark, name, new ImageSaveCallback(activity, callback, 1));
+    }
 
     // Shows the finished image with its actions and uploads it together with the prompt
     public static final void showGeneratedImage(GenerateImageActivity activity, Bitmap bitmap, String imageBase64,
@@ -175,29 +207,132 @@ public final class GenerateImageActivity extends InjectableActivity {
                 activity.appVersion, new GenerateImageCallback(activity, 9));
     }
 
-    public static final native void S(GenerateImageActivity activity);
+    // A result arrived: the countdown stops and back finishes the screen.
+    public static final void S(GenerateImageActivity activity) {
+        activity.isImageReady = true;
+        activity.Y();
+    }
 
-    public final native void T(String text);
+    public final void T(String text) {
+        Log.e("TAG", text);
+    }
 
-    public final native GenerateImageBinding U();
+    public final GenerateImageBinding U() {
+        return (GenerateImageBinding) binding.getValue();
+    }
 
-    public final native ImageViewModel V();
-
-    @Override
-    public final native void onResume();
-
-    public final native void Y();
-
-    public final native void W();
-
-    public final native void X();
-
-    public final native void Z();
-
-    @Override
-    public final native void onDestroy();
+    public final ImageViewModel V() {
+        return (ImageViewModel) viewModel5.getValue();
+    }
 
     @Override
-    public final native void onCreate(Bundle savedInstanceState);
+    public final void onResume() {
+        super.onResume();
+        W();
+    }
+
+    // Stops the generation countdown.
+    public final void Y() {
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+        }
+    }
+
+    // Shows the premium or free state (tokens, ads, watermark).
+    public final void W() {
+        runOnUiThread(new GenerateImageUiUpdater(this, 0));
+    }
+
+    // The countdown ran out: a generation still without an image ends in the error view.
+    public final void X() {
+        if (generatedBitmap == null) {
+            isImageReady = true;
+            runOnUiThread(new GenerateImageUiUpdater(this, 2));
+        }
+    }
+
+    // Shows the progress, starts the countdown and the request (GenerateImageLambda 0).
+    public final void Z() {
+        ViewUtils.hide(U().llError);
+        U().llProgress.setVisibility(View.VISIBLE);
+        Y();
+        AppDetail detail = new AdConfigProvider(0).getAppDetail(this);
+        loadingDialog = new AdTimerTask(new Ref.BooleanRef(), () -> Unit.INSTANCE, this, detail.imageGenerateWaitSeconds * 1000L);
+        loadingDialog.start();
+        new GenerateImageLambda(this, 0).invoke();
+    }
+
+    @Override
+    public final void onDestroy() {
+        Y();
+        super.onDestroy();
+    }
+
+    // The intent from the main screen carries "prompt", "style" and "ratio" (a RatioStability
+    // name); the three request bodies are built from them.
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(U().getRoot());
+        String text = String.valueOf(getIntent().getStringExtra("prompt"));
+        String style = getIntent().hasExtra("style") ? getIntent().getStringExtra("style") : "";
+        RatioStability ratio = RatioStability.valueOf(getIntent().hasExtra("ratio") ? getIntent().getStringExtra("ratio") : "_1x1");
+        DreamConfig config = new AdConfigProvider(11).getDreamConfig(this);
+        String negative = config == null || config.getNegativeKeywords() == null ? "" : TextUtils.join(", ", config.getNegativeKeywords());
+        ArrayList<TextPrompt> prompts = new ArrayList<>();
+        prompts.add(new TextPrompt(text, 1.0));
+        imageSettingStability = new ImageSettingStability(prompts, ratio.getHeight(), ratio.getWidth(), 7, style, 30);
+        imageSettingStabilityCore = new ImageSettingStabilityCore(text, negative, ratio.getValue(), style, "png", isSubscribed() ? getSubscribedModel() : getSelectedModel());
+        imageSettingMoster = new MonsterRequest();
+        imageSettingMoster.setPrompt(text);
+        imageSettingMoster.setNegprompt(negative);
+        imageSettingMoster.setAspectRatio(ratio.getTitle().toLowerCase());
+        imageSettingMoster.setStyle(style);
+        try {
+            appVersion = String.valueOf(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
+        } catch (Exception e) {
+            T(e.toString());
+        }
+        GenerateImageBinding b = U();
+        b.imgBack.setOnClickListener(new GenerateImageClickListener(this, 5));
+        b.llFlag.setOnClickListener(new GenerateImageClickListener(this, 1));
+        b.cardEditPrompt.setOnClickListener(new GenerateImageClickListener(this, 2));
+        b.rlGenerate.setOnClickListener(new GenerateImageClickListener(this, 3));
+        b.llError.setOnClickListener(new GenerateImageClickListener(this, 4));
+        b.imgShare.setOnClickListener(new GenerateImageClickListener(this, 6));
+        b.imgDownload.setOnClickListener(new GenerateImageClickListener(this, 7));
+        b.txtRemoveWatermark.setOnClickListener(new GenerateImageClickListener(this, 0));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new GenerateImageCallback(this, 0));
+        Z();
+    }
+
+    // The names the other files call these members by.
+    public final GenerateImageBinding getBinding() { return U(); }
+    public final ImageViewModel getImageViewModel() { return V(); }
+    public static final void runIfAllowed(GenerateImageActivity a, GenerateImageCallback cb) { Q(a, cb); }
+    public static final void onImageGenerated(GenerateImageActivity a) { S(a); }
+    public final void logDebug(String text) { T(text); }
+    public final void startGeneration() { Z(); }
+    public final void onCountdownFinished() { X(); }
+    public final void refreshRewardState() { W(); }
+    public final void continueAfterAd() { W(); }
+    public final void resetState() { isFirstRun = true; isImageReady = false; }
+    public final void downloadImage() { Q(this, new GenerateImageCallback(this, 3)); }
+    public final void checkPermissions(String[] perms, Function0 granted, Function0 denied) { D(perms, granted, denied); }
+    public final void showAdThen(Function0 onReward, Function0 onClosed) { N(onReward, onClosed); }
+    public static final void loadBase64Image(GenerateImageActivity a, String image, String prompt, String model, String style, String ratio) {
+        loadGeneratedImage(a, image, prompt, model, style, ratio);
+    }
+    public static final void loadBase64Image(GenerateImageActivity a, Bitmap bitmap, String image, String prompt, String model, String style, String ratio) {
+        showGeneratedImage(a, bitmap, image, prompt, model, style, ratio);
+    }
+    // A bought plan (a stored order id) is the subscription.
+    public final boolean isPremium() { return !TextUtils.isEmpty(com.bumptech.glide.d_2.z(this)); }
+    public final boolean isSubscribed() { return isPremium(); }
+    public final String getSelectedModel() { return new AdConfigProvider(11).getDreamConfig(this).getStabilityModel(); }
+    public final String getSubscribedModel() { return new AdConfigProvider(11).getDreamConfig(this).getStabilityPremiumModel(); }
+    public final String getLegacyModelName() { return isSubscribed() ? getSubscribedModel() : getSelectedModel(); }
+    public final String getCoreModelName() { return imageSettingStabilityCore.getModel_name(); }
+    public final int getRewardTarget() { return Integer.parseInt(new AdConfigProvider(11).getDreamConfig(this).getRewardTarget()); }
 
 }
