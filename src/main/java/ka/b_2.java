@@ -1,14 +1,13 @@
 package ka;
 
-import bb.s_2;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function1;
 
-import ra.l_2;
+public abstract class b_2 implements Key {
+    public final Function1 t;
+    public final Key u;
 
-public abstract class b_2 implements i_2 {
-    public final l_2 t;
-    public final i_2 u;
-
-    public b_2(i_2 baseKey, s_2 safeCast) {
+    public b_2(Key baseKey, Function1 safeCast) {
         r6.d_2.p("baseKey", baseKey);
         this.t = safeCast;
         // Unwraps one level, so u is never itself a b_2.

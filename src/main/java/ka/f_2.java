@@ -1,8 +1,10 @@
 package ka;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * One shared key instance; c_2 looks up and removes entries by t.
  */
-public final class f_2 implements i_2 {
+public final class f_2 implements CoroutineContext.Key {
     public static final f_2 t = new f_2();
 }

@@ -1,16 +1,17 @@
 package ka;
 
-import ra.p_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * W finds an element by key, i drops it, p merges two contexts, O folds.
  */
 public interface j {
-    Object O(Object obj, p_2 operation);
+    Object O(Object obj, Function2 operation);
 
-    h_2 W(i_2 key);
+    CoroutineContext.Element W(CoroutineContext.Key key);
 
-    j i(i_2 key);
+    j i(CoroutineContext.Key key);
 
     j p(j context);
 }

@@ -2,7 +2,8 @@ package ka;
 
 import java.io.Serializable;
 
-import ra.p_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Empty context: folding returns the initial value, lookup gives null, removal returns itself,
@@ -12,12 +13,12 @@ public final class k_2 implements j, Serializable {
     public static final k_2 t = new k_2();
 
     @Override
-    public final Object O(Object obj, p_2 operation) {
+    public final Object O(Object obj, Function2 operation) {
         return obj;
     }
 
     @Override
-    public final h_2 W(i_2 key) {
+    public final CoroutineContext.Element W(CoroutineContext.Key key) {
         r6.d_2.p("key", key);
         return null;
     }
@@ -28,7 +29,7 @@ public final class k_2 implements j, Serializable {
     }
 
     @Override
-    public final j i(i_2 key) {
+    public final j i(CoroutineContext.Key key) {
         r6.d_2.p("key", key);
         return this;
     }

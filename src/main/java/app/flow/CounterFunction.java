@@ -1,10 +1,10 @@
 package app.flow;
 
-import app.collections.Lambda;
-import coroutines.context.CoroutineContextElement;
-import functions.Accumulator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class CounterFunction extends Lambda implements Accumulator {
+public final class CounterFunction extends Lambda implements Function2 {
     public static final CounterFunction INSTANCE = new CounterFunction(2);
 
     public CounterFunction(int i) {
@@ -14,7 +14,7 @@ public final class CounterFunction extends Lambda implements Accumulator {
     @Override
     public final Object invoke(Object count, Object element) {
         int intValue = ((Number) count).intValue();
-        CoroutineContextElement unused = (CoroutineContextElement) element;
+        CoroutineContext.Element unused = (CoroutineContext.Element) element;
         return intValue + 1;
     }
 }

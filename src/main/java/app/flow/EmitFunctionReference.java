@@ -1,11 +1,11 @@
 package app.flow;
 
-import app.collections.FunctionReference;
-import coroutines.context.Continuation;
-import flows.FlowCollector;
-import functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
 
-public final class EmitFunctionReference extends FunctionReference implements Function3 {
+public final class EmitFunctionReference extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 covers the receiver collector, the value and the continuation. The signature string
      * names the referenced emit method.
@@ -17,8 +17,8 @@ public final class EmitFunctionReference extends FunctionReference implements Fu
     }
 
     @Override
-    public final Object invoke(FlowCollector collector, Object obj, Object obj2) {
+    public final Object invoke(Object collector, Object obj, Object obj2) {
         // The third argument must be a Continuation, or the cast throws.
-        return collector.emit(obj, (Continuation) obj2);
+        return ((FlowCollector) collector).emit(obj, (Continuation) obj2);
     }
 }

@@ -1,9 +1,7 @@
 package app.flow;
 
-import coroutines.context.ContextKey;
-import coroutines.context.CoroutineContext;
-import coroutines.context.CoroutineContextElement;
-import functions.Accumulator;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries a thrown exception next to a context. Every context operation goes to the wrapped
@@ -19,17 +17,17 @@ public final class ExceptionContext implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object initial, Accumulator operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return this.context.fold(initial, operation);
     }
 
     @Override
-    public final CoroutineContextElement get(ContextKey key) {
+    public final Element get(Key key) {
         return this.context.get(key);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         return this.context.minusKey(key);
     }
 

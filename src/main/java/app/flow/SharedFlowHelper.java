@@ -1,7 +1,7 @@
 package app.flow;
 
-import functions.Function3;
-import support.AdSizeHelper;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class SharedFlowHelper {
     public static final Function3 emitFunction;
@@ -10,7 +10,7 @@ public abstract class SharedFlowHelper {
         EmitFunctionReference reference = EmitFunctionReference.EMIT_REFERENCE;
         // Passes the reference through asFunctionOfArity with arity 3 before publishing it, and
         // keeps the original reference.
-        AdSizeHelper.asFunctionOfArity(3, reference);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(reference, 3);
         emitFunction = reference;
     }
 }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
+
 /**
  * Plain mutable fields with no locking. Callers must coordinate any access from more than one
  * collector.
@@ -7,5 +9,5 @@ package app.flow;
 public abstract class SharedFlowState {
     public int nCollectors;
     public int nextIndex;
-    public FlowSlot[] slots;
+    public AbstractSharedFlowSlot[] slots;
 }

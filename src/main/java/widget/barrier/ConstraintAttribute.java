@@ -6,7 +6,12 @@ import android.content.res.XmlResourceParser;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.constraintlayout.widget.ConstraintAttribute.AttributeType;
+import androidx.constraintlayout.widget.R;
+
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 public final class ConstraintAttribute {
     public int attributeType;
@@ -16,6 +21,15 @@ public final class ConstraintAttribute {
     public int refId;
     public String stringValue;
     public int intValue;
+
+    // The indices read below are CustomAttribute's in name order (attributeName 0 to methodName
+    // 10); this build's R orders them by its own attribute ids, so each R index is mapped back.
+    private static final List<Integer> NAME_ORDER = Arrays.asList(R.styleable.CustomAttribute_attributeName,
+            R.styleable.CustomAttribute_customBoolean, R.styleable.CustomAttribute_customColorDrawableValue,
+            R.styleable.CustomAttribute_customColorValue, R.styleable.CustomAttribute_customDimension,
+            R.styleable.CustomAttribute_customFloatValue, R.styleable.CustomAttribute_customIntegerValue,
+            R.styleable.CustomAttribute_customPixelDimension, R.styleable.CustomAttribute_customReference,
+            R.styleable.CustomAttribute_customStringValue, R.styleable.CustomAttribute_methodName);
 
     public ConstraintAttribute() {
     }
@@ -37,14 +51,14 @@ public final class ConstraintAttribute {
      * it replaces any entry under the same name.
      */
     public static void parseAttributes(Context context, XmlResourceParser xmlResourceParser, HashMap hashMap) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), Styleable.ConstraintAttribute);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), R.styleable.CustomAttribute);
         int indexCount = obtainStyledAttributes.getIndexCount();
         boolean z = false;
         Object obj = null;
         String str = null;
         int i = 0;
         for (int i2 = 0; i2 < indexCount; i2++) {
-            int index = obtainStyledAttributes.getIndex(i2);
+            int index = NAME_ORDER.indexOf(obtainStyledAttributes.getIndex(i2));
             if (index == 0) {
                 str = obtainStyledAttributes.getString(index);
                 if (str != null && str.length() > 0) {
@@ -111,7 +125,7 @@ public final class ConstraintAttribute {
      * NullPointerException for the numeric and boolean cases. Unknown types are ignored.
      */
     public final void setValue(Object obj) {
-        switch (types.ConstraintAttributeTypes.getType(this.attributeType)) {
+        switch (AttributeType.values()[this.attributeType - 1].ordinal()) {
             case 0:
             case 7:
                 this.intValue = ((Integer) obj).intValue();

@@ -17,7 +17,7 @@ public abstract class CoordinatorBehavior {
     public void onNestedScrollAccepted(View target) {
     }
 
-    public void onAttachedToLayoutParams(CoordinatorLayoutParams params) {
+    public void onAttachedToLayoutParams(CoordinatorLayout.LayoutParams params) {
     }
 
     public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import savedstate.AbsSavedState;
+import androidx.customview.view.AbsSavedState;
 
 import creators.StateCreator;
 
@@ -38,7 +38,7 @@ public final class CoordinatorSavedState extends AbsSavedState {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeParcelable(superState, flags);
+        parcel.writeParcelable(getSuperState(), flags);
         SparseArray states = this.behaviorStates;
         int count;
         // A null map is written as count 0 with empty arrays.
