@@ -68,17 +68,17 @@ public final class GlideImageListener implements RequestListener {
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final void onLoadFailed(GlideException glideException, Target target) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         int i = this.mode;
         ActivityHolder activityHolder = this.target;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter("target", target);
                 Log.e("TAGOGG", "onLoadFailed: ");
-                return;
+                return false;
             case 1:
                 Intrinsics.checkNotNullParameter("target", target);
-                return;
+                return false;
             default:
                 Intrinsics.checkNotNullParameter("target", target);
                 ExplorePreviewActivity explorePreviewActivity = (ExplorePreviewActivity) activityHolder;
@@ -87,22 +87,19 @@ public final class GlideImageListener implements RequestListener {
                 Intrinsics.checkNotNullExpressionValue("llWatermark", relativeLayout);
                 ViewUtils.hide(relativeLayout);
                 explorePreviewActivity.getBinding().loader.hide();
-                return;
+                return false;
         }
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final void onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
         switch (this.mode) {
             case 0:
-                onBitmapReady((Bitmap) obj, obj2, dataSource);
-                return;
+                return onBitmapReady((Bitmap) obj, obj2, dataSource);
             case 1:
-                onBitmapReady((Bitmap) obj, obj2, dataSource);
-                return;
+                return onBitmapReady((Bitmap) obj, obj2, dataSource);
             default:
-                onBitmapReady((Bitmap) obj, obj2, dataSource);
-                return;
+                return onBitmapReady((Bitmap) obj, obj2, dataSource);
         }
     }
 }

@@ -25,9 +25,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 import com.dordebex.risingads.utils.models.AppDetail;
 
-import config.AdConfigProvider;
-import databinding.RemoveBgNewLayoutBinding;
-import utils.ActivityUtils;
+import app.config.AdConfigProvider;
+import app.databinding.ActivityRemoveBgBinding;
+import app.utils.ActivityUtils;
 
 /**
  * One callback type for many remove-background actions, chosen by actionId. Through invoke, ids 0
@@ -54,8 +54,8 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
         final RemoveBgActivity this$0 = this.activity;
         switch (i) {
             case 2:
-                // Cases 2 and 5 differ only in the RemoveBgSaveAction id passed along, 1 or 2.
-                RemoveBgActivity.saveResultImage(this$0, new RemoveBgSaveAction(this$0, 1));
+                // Cases 2 and 5 differ only in the RemoveBgCallback2 mode passed along, 1 or 2.
+                RemoveBgActivity.saveResultImage(this$0, new RemoveBgCallback2(this$0, 1));
                 return;
             case 3:
                 this$0.cancelGeneration();
@@ -66,7 +66,7 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
                 ActivityUtils.runAfterAd(this$0, new RemoveBgCallback(this$0, 3), SharedCallbacks.removeBgFallback);
                 return;
             case 5:
-                RemoveBgActivity.saveResultImage(this$0, new RemoveBgSaveAction(this$0, 2));
+                RemoveBgActivity.saveResultImage(this$0, new RemoveBgCallback2(this$0, 2));
                 return;
             case 6:
                 this$0.cancelGeneration();
@@ -84,7 +84,7 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
                 AppDetail appDetail = (AppDetail) this$0.bgSelectorLazy.getValue();
                 // Set before the picker launches. With no AppDetail it defaults to true.
                 AppOpenAdManager.blockAppOpen = appDetail != null ? appDetail.removeBgBlockAppOpen : z;
-                this$0.pickImageLauncher.h(createChooser);
+                this$0.pickImageLauncher.launch(createChooser);
                 return;
             }
             case 9:
@@ -138,7 +138,7 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
                 Intent createChooser = Intent.createChooser(intent2, "Select Image");
                 AppDetail appDetail = (AppDetail) this$0.bgSelectorLazy.getValue();
                 AppOpenAdManager.blockAppOpen = appDetail != null ? appDetail.removeBgBlockAppOpen : z;
-                this$0.pickBackgroundLauncher.h(createChooser);
+                this$0.pickBackgroundLauncher.launch(createChooser);
                 return;
             }
             case 18:
@@ -160,7 +160,7 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
         switch (i) {
             case 0:
                 // Uses the application context, not the activity.
-                return new AdConfigProvider(11).get(this$0.getApplicationContext());
+                return new AdConfigProvider(11).getAppDetail(this$0.getApplicationContext());
             case 1:
                 // Inflated with no parent and not attached. The root is cast to LinearLayout when
                 // the binding is built.
@@ -294,7 +294,7 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
                                                                                                 // RemoveBgNewLayoutBinding constructor. Adding or
                                                                                                 // moving a view means changing both the lookup chain
                                                                                                 // and this call.
-                                                                                                return new RemoveBgNewLayoutBinding((LinearLayout) inflate, imageView, imageView2, imageView3, blurImageView, imageView4, blurImageView2, photoView, imageView5, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, linearLayout11, linearLayout12, relativeLayout, progressBar, recyclerView, linearLayout13, linearLayout14, seekBar, coordinatorLayout, textView, textView2, textView3, textView4, textView5, textView6);
+                                                                                                return new ActivityRemoveBgBinding((LinearLayout) inflate, imageView, imageView2, imageView3, blurImageView, imageView4, blurImageView2, photoView, imageView5, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, linearLayout11, linearLayout12, relativeLayout, progressBar, recyclerView, linearLayout13, linearLayout14, seekBar, coordinatorLayout, textView, textView2, textView3, textView4, textView5, textView6);
                                                                                             }
                                                                                             }
                                                                                             }

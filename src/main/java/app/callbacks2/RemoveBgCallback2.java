@@ -33,7 +33,7 @@ import network.TokenCallback;
  * differently. Mode 0 takes a StabilityCoreResponse, 1 and 2 a String path, 3 a ColorPallet, and 4
  * and above an OrderDetails. A mismatched argument throws ClassCastException.
  */
-public final class RemoveBgCallback2 extends Lambda implements Function1 {
+public final class RemoveBgCallback2 extends Lambda implements Function1, app.handlers.ColorCallback {
     public final int mode;
     public final RemoveBgActivity activity;
 
@@ -83,7 +83,7 @@ public final class RemoveBgCallback2 extends Lambda implements Function1 {
                 subscriptionApis.getClass();
                 // The token request is only queued. Display of the result below does not wait for
                 // it or depend on it.
-                subscriptionApis.apiService.useToken(userId).enqueue(new TokenCallback());
+                subscriptionApis.subscriptionTokenApi.useToken(userId).enqueue(new TokenCallback());
                 // Mode 5 reacts to state updates by running RemoveBgUiUpdater on the UI thread.
                 removeBgActivity.observeState(new RemoveBgCallback2(removeBgActivity, 5));
                 // Flag 0 is Base64.DEFAULT. A malformed image string throws

@@ -2,13 +2,19 @@ package app.callbacks2;
 
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.RemoveBgActivity;
 
+import ai.image.imagineai.imagemaker.dreamstudio.enums.BackgroundType;
+
 import android.view.View;
+
+import app.databinding.ActivityRemoveBgBinding;
+import app.utils.ActivityUtils;
+import app.utils.ViewUtils;
 
 import np.dcc.protect.EntryPoint;
 
 /**
- * Click listener for the remove-background screen. onClick is declared native, and actionId and
- * activity are the only state it carries.
+ * Click listener for the remove-background screen; actionId is the button (see
+ * RemoveBgActivity.onCreate).
  */
 public final class RemoveBgClickListener implements View.OnClickListener {
     public final RemoveBgActivity activity;
@@ -25,5 +31,65 @@ public final class RemoveBgClickListener implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        RemoveBgActivity a = this.activity;
+        ActivityRemoveBgBinding b = a.getBinding();
+        switch (this.actionId) {
+            case 0:
+            case 1:
+                // Pick the source image
+                new RemoveBgCallback(a, 8).invoke();
+                return;
+            case 2:
+            case 3:
+            case 4:
+                // Close the blur or colour panel, keeping the choice
+                ViewUtils.hide(b.seekBlur);
+                ViewUtils.hide(b.btnBlurDone);
+                ViewUtils.hide(b.rvColors);
+                ViewUtils.hide(b.btnColorDone);
+                return;
+            case 5:
+                a.onBackPressed();
+                return;
+            case 6:
+                // Save as PNG and share
+                new RemoveBgCallback(a, 2).invoke();
+                return;
+            case 7:
+                a.backgroundType = BackgroundType.BgNone;
+                a.isProcessing = false;
+                ViewUtils.makeInvisible(b.imgBlurBackground);
+                ViewUtils.makeInvisible(b.imgBackground);
+                return;
+            case 8:
+                // The picked image, blurred by the seek bar, goes behind the cut-out
+                a.backgroundType = BackgroundType.BgBlur;
+                a.isProcessing = false;
+                b.imgBlurBackground.setImageBitmap(a.customBackgroundBitmap);
+                b.imgBlurBackground.setBlur(b.seekBlur.getProgress());
+                b.imgBlurBackground.setVisibility(View.VISIBLE);
+                ViewUtils.makeInvisible(b.imgBackground);
+                b.seekBlur.setVisibility(View.VISIBLE);
+                b.btnBlurDone.setVisibility(View.VISIBLE);
+                return;
+            case 9:
+                b.rvColors.setVisibility(View.VISIBLE);
+                b.btnColorDone.setVisibility(View.VISIBLE);
+                return;
+            case 10:
+                a.backgroundType = BackgroundType.BgCustom;
+                a.isProcessing = false;
+                ViewUtils.makeInvisible(b.imgBlurBackground);
+                new RemoveBgCallback(a, 17).invoke();
+                return;
+            default:
+                // Tokens or credits left: remove now; else after an ad
+                if (a.isProUser() || com.bumptech.glide.d_2.t(a) > 0) {
+                    a.proceed();
+                } else {
+                    ActivityUtils.runAfterAd(a, new RemoveBgCallback(a, 11), SharedCallbacks.removeBgFallback);
+                }
+        }
+    }
 }

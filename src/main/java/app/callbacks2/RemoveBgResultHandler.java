@@ -27,7 +27,7 @@ public final class RemoveBgResultHandler implements androidx.activity.result.Act
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void f(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.actionId;
         Uri data = null;
         RemoveBgActivity removeBgActivity = this.activity;
@@ -37,8 +37,8 @@ public final class RemoveBgResultHandler implements androidx.activity.result.Act
                 int i2 = RemoveBgActivity.DEFAULT_FLAG;
                 // -1 is Activity.RESULT_OK. On any other result code this branch leaves all state
                 // unchanged.
-                if (result.t == -1) {
-                    Intent intent = result.u;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         data = intent.getData();
                     }
@@ -73,8 +73,8 @@ public final class RemoveBgResultHandler implements androidx.activity.result.Act
                 int i3 = RemoveBgActivity.DEFAULT_FLAG;
                 // On success the picked background is stored in resultImageUri, the same field the
                 // source pick sets.
-                if (result2.t == -1) {
-                    Intent intent3 = result2.u;
+                if (result2.getResultCode() == -1) {
+                    Intent intent3 = result2.getData();
                     removeBgActivity.resultImageUri = intent3 != null ? intent3.getData() : null;
                     com.bumptech.glide.Glide.with(removeBgActivity).asBitmap().load(removeBgActivity.resultImageUri).listener(new GlideImageListener(removeBgActivity, 0)).into(removeBgActivity.getBinding().imgBackground);
                     // The view background is drawn behind the loaded image.

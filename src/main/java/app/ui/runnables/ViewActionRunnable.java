@@ -11,8 +11,9 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import b1.f2_2;
-import b1.p0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * The EditText constructor sets kind 1 and the BeforeAndAfterView constructor sets kind 0, so
@@ -41,7 +42,7 @@ public final class ViewActionRunnable implements Runnable {
         int i = this.kind;
         View view = this.view;
         boolean z = this.boolValue;
-        f2_2 f2_2Var = null;
+        WindowInsetsControllerCompat f2_2Var = null;
         switch (i) {
             case 0:
                 BeforeAndAfterView beforeAndAfterView = (BeforeAndAfterView) view;
@@ -72,7 +73,7 @@ public final class ViewActionRunnable implements Runnable {
                             } else if (context instanceof Activity) {
                                 Window window = ((Activity) context).getWindow();
                                 if (window != null) {
-                                    f2_2Var = new f2_2(window, view);
+                                    f2_2Var = new WindowInsetsControllerCompat(window, view);
                                 }
                                 break;
                             } else {
@@ -80,16 +81,16 @@ public final class ViewActionRunnable implements Runnable {
                             }
                         }
                     } else {
-                        f2_2Var = p0_2.c(view);
+                        f2_2Var = ViewCompat.getWindowInsetsController(view);
                     }
                     if (f2_2Var != null) {
-                        f2_2Var.a.z();
+                        f2_2Var.show(WindowInsetsCompat.Type.ime());
                         return;
                     }
                 }
                 // Used when the flag is false or no controller was found. Flag 1 is
                 // InputMethodManager.SHOW_IMPLICIT.
-                r0.b_2.b(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                androidx.core.content.ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adconfig.AdConfigProvider;
+import app.config.AdConfigProvider;
 import app.callbacks.DispatchLambda;
 import app.callbacks.InjectableActivity;
 import app.databinding.ActivityMoreAiToolBinding;
@@ -40,6 +40,13 @@ public final class MoreAiToolActivity extends InjectableActivity {
         binding = kotlin.LazyKt.lazy(inflater);
     }
 
+    public static final int DEFAULT_FLAG = 0;
+
+    /** A user with tokens left on a bought order opens the tools without an ad. */
+    public final boolean isPremium() {
+        return com.bumptech.glide.d_2.r(this) > 0;
+    }
+
     public final ActivityMoreAiToolBinding getBinding() {
         return (ActivityMoreAiToolBinding) binding.getValue();
     }
@@ -60,7 +67,7 @@ public final class MoreAiToolActivity extends InjectableActivity {
 
         RecyclerView aiToolsList = getBinding().rvTools;
 
-        aiToolsList.setLayoutManager(new LinearLayoutManager(1));
+        aiToolsList.setLayoutManager(new LinearLayoutManager(this));
 
 
         // The rows follow the declaration order of the enum entries.
@@ -81,18 +88,18 @@ public final class MoreAiToolActivity extends InjectableActivity {
         // Flags are checked in priority order: medium banner, then big native, then small banner.
         // The first true flag wins even when later ones are also true. Each check builds a new
         // provider and reads the config again.
-        if (new AdConfigProvider(11).getAdConfig(getApplicationContext()).banner_medium_moretool) {
+        if (new AdConfigProvider(11).getAppDetail(getApplicationContext()).banner_medium_moretool) {
             View mediumView = getBinding().bannerMedium;
             mediumView.setVisibility(View.VISIBLE);
-            getBinding().bannerMedium.loadAd(this);
-        } else if (new AdConfigProvider(11).getAdConfig(getApplicationContext()).native_big_moretool) {
+            getBinding().bannerMedium.loadBanner(this);
+        } else if (new AdConfigProvider(11).getAppDetail(getApplicationContext()).native_big_moretool) {
             View nativeView = getBinding().nativeBig;
             nativeView.setVisibility(View.VISIBLE);
-            getBinding().nativeBig.loadAd(this);
-        } else if (new AdConfigProvider(11).getAdConfig(getApplicationContext()).banner_small_moretool) {
+            getBinding().nativeBig.loadNativeAd(this);
+        } else if (new AdConfigProvider(11).getAppDetail(getApplicationContext()).banner_small_moretool) {
             View smallView = getBinding().bannerSmall;
             smallView.setVisibility(View.VISIBLE);
-            getBinding().bannerSmall.loadAd(this);
+            getBinding().bannerSmall.loadBanner(this);
         }
 
     }

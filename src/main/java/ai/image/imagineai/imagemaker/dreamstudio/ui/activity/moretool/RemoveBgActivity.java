@@ -97,8 +97,8 @@ public final class RemoveBgActivity extends InjectableActivity {
     /**
      * The launchers are created in field initializers, so they exist before onCreate runs.
      */
-    public final ActivityResultLauncher pickImageLauncher = this.s(new RemoveBgResultHandler(this, 0), new StartActivityForResult());
-    public final ActivityResultLauncher pickBackgroundLauncher = this.s(new RemoveBgResultHandler(this, 1), new StartActivityForResult());
+    public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(new StartActivityForResult(), new RemoveBgResultHandler(this, 0));
+    public final ActivityResultLauncher pickBackgroundLauncher = registerForActivityResult(new StartActivityForResult(), new RemoveBgResultHandler(this, 1));
 
     public String base64Image = "";
     public String lastStatus = "";
@@ -117,9 +117,9 @@ public final class RemoveBgActivity extends InjectableActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(getBinding().rootView);
-        getBinding().txtCredits.setText(getString(2131886312, com.bumptech.glide.d_2.w(this), getMaxCredits()));
+        getBinding().txtCredits.setText(getString(2131886312, com.bumptech.glide.d_2.w(this), getMaxRewards()));
         getBinding().progressCredits.setProgress(com.bumptech.glide.d_2.w(this));
-        getBinding().progressCredits.setMax(getMaxCredits());
+        getBinding().progressCredits.setMax(getMaxRewards());
 
         this.getBinding().btnBack.setOnClickListener(new RemoveBgClickListener(this, 5));
         this.getBinding().btnSave.setOnClickListener(new RemoveBgClickListener(this, 6));
@@ -130,7 +130,7 @@ public final class RemoveBgActivity extends InjectableActivity {
         this.getBinding().llRemoveBg.setOnClickListener(new RemoveBgClickListener(this, 11));
 
         {
-            this.setOnCreditsChanged(new RemoveBgCallback2(this, 4));
+            this.observeState(new RemoveBgCallback2(this, 4));
         }
         this.getBinding().btnPickImage.setOnClickListener(new RemoveBgClickListener(this, 0));
         this.getBinding().btnReplaceImage.setOnClickListener(new RemoveBgClickListener(this, 1));
@@ -142,8 +142,46 @@ public final class RemoveBgActivity extends InjectableActivity {
         this.getBinding().btnColorDone.setOnClickListener(new RemoveBgClickListener(this, 4));
 
         RecyclerView btnColorRecyclerView = this.getBinding().rvColors;
-        btnColorRecyclerView.setLayoutManager(new GridLayoutManager(5));
+        btnColorRecyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         btnColorRecyclerView.setAdapter(new OptionAdapter(this, ColorPallet.values(), new RemoveBgCallback2(this, 3)));
+    }
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /** A user with tokens left on a bought order removes backgrounds without ads. */
+    public final boolean isProUser() {
+        return com.bumptech.glide.d_2.r(this) > 0;
+    }
+
+    /** Rewarded ads a free user watches per removal (config removeBgRewardTarget, else 2). */
+    public final int getMaxRewards() {
+        com.dordebex.risingads.utils.models.AppDetail appDetail = (com.dordebex.risingads.utils.models.AppDetail) bgSelectorLazy.getValue();
+        return appDetail != null ? appDetail.removeBgRewardTarget : 2;
+    }
+
+    /** Looks up the stored order; the token prefs are refreshed and the details (or null) handed to observer. */
+    public final void observeState(kotlin.jvm.functions.Function1 observer) {
+        ((app.imagegen.SubscriptionViewModel) viewModel.getValue()).subscriptionRepository.subscriptionOrderApi
+                .getOrderDetails(com.bumptech.glide.d_2.z(this)).enqueue(new imagegen.ApiCallback(new unnamed.ActionHandler(this, 1, observer), 2));
+    }
+
+    /** After the ad: the removal runs. */
+    public final void proceed() {
+        removeBackground();
+    }
+
+    /** An ad ended without a removal: the progress goes and the remove button comes back. */
+    public final void cancelGeneration() {
+        this.hasStartedRemoval = false;
+        ViewUtils.hide(getBinding().llProgress);
+        getBinding().llRemoveBg.setVisibility(View.VISIBLE);
+    }
+
+    /** After a reward: once enough are watched the removal runs. */
+    public final void handleStatus() {
+        if (com.bumptech.glide.d_2.w(this) >= getMaxRewards()) {
+            proceed();
+        }
     }
 
     /**
@@ -179,7 +217,7 @@ public final class RemoveBgActivity extends InjectableActivity {
 
         RemoveBgCallback2 resultCallback = new RemoveBgCallback2(this, 0);
         FlowEmitLambda statusEmitter = new FlowEmitLambda(1, this);
-        ImageService imageService = imageViewModel.imageService;
+        ImageService imageService = imageViewModel.imageRepository;
         // Runs the background removal request in a coroutine
         b_2.s(d_2.a(Dispatchers.IO), new RemoveBackgroundCoroutine(str, str2, imageService, uri, statusEmitter, resultCallback, null));
     }

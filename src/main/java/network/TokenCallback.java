@@ -1,0 +1,19 @@
+package network;
+
+import ai.image.imagineai.imagemaker.dreamstudio.model.SubscribeResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** Reply of useToken: the server has spent the token; the reply itself is not read. */
+public final class TokenCallback implements Callback<SubscribeResponse> {
+
+    @Override
+    public void onResponse(Call<SubscribeResponse> call, Response<SubscribeResponse> response) {
+    }
+
+    @Override
+    public void onFailure(Call<SubscribeResponse> call, Throwable t) {
+    }
+}
