@@ -11,4 +11,9 @@ public final class PremiumActivityRef {
     public PremiumActivityRef(PremiumActivity activity) {
         this.activity = activity;
     }
+
+    /** A completed purchase goes on to PremiumLambda 2 (token stored, order sent to the backend). */
+    public void onProductPurchased(billing.PurchaseInfo purchaseInfo) {
+        new PremiumLambda(activity, 2).invoke(purchaseInfo);
+    }
 }

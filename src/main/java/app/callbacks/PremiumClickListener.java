@@ -15,8 +15,9 @@ import app.config.AdConfigProvider;
 import app.purchase.PurchaseListener;
 import app.ui.adapters.PremiumPackAdapter;
 
-import com.google.android.gms.internal.ads.ff;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 r6.d_2.p("this$0", activity);
 
                 // The configured value wins; the built-in address is used only when it is null.
-                String privacypolicy = new AdConfigProvider(11).load(activity.getApplicationContext()).getPrivacypolicy();
+                String privacypolicy = new AdConfigProvider(11).getAppDetail(activity.getApplicationContext()).getPrivacypolicy();
                 if (privacypolicy == null) {
                     privacypolicy = "https://docs.example/privacy-policy.html";
                 }
@@ -88,12 +89,12 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // Without an ad manager the tap does nothing.
                 if (adManager != null) {
                     List premiumPlans = activity.getPremiumPlans();
-                    PremiumPackAdapter packAdapter = activity.packAdapter;
+                    PremiumPackAdapter packAdapter = activity.premiumState;
                     // Uses the adapter's selected position, or 0 when there is no adapter; a list
                     // with no entry at that index throws IndexOutOfBoundsException.
-                    String productId = (String) premiumPlans.get(packAdapter != null ? packAdapter.selectedPosition : 0);
+                    String productId = (String) premiumPlans.get(packAdapter != null ? packAdapter.selectedIndex : 0);
                     r6.d_2.p("sku", productId);
-                    BillingManager billingManager = (BillingManager) adManager.getBillingManager();
+                    BillingManager billingManager = adManager.getBillingManager();
                     // An unready SKU is only logged; the purchase callback is never called in that
                     // case.
                     if (!billingManager.isSkuReady(productId)) {
@@ -101,30 +102,30 @@ public final class PremiumClickListener implements View.OnClickListener {
                         return;
                     }
                     PurchaseCallback purchaseCallback = new PurchaseCallback(null, null, billingManager, activity);
-                    v3.c_2 billingClient = billingManager.billingClient;
+                    BillingClient billingClient = billingManager.billingClient;
                     // With a ready client, cached product details go straight to the callback;
                     // otherwise they are fetched as an "inapp" product and handed to
                     // PurchaseListener.
-                    if (billingClient != null && billingClient.a()) {
-                        v3.n_2 productDetails = (v3.n_2) billingManager.productDetailsMap.get(productId);
+                    if (billingClient != null && billingClient.isReady()) {
+                        ProductDetails productDetails = billingManager.productDetailsMap.get(productId);
                         if (productDetails != null) {
                             purchaseCallback.invoke(productDetails);
                             return;
                         }
                         // Product details are not cached yet, so they are queried first.
                         ArrayList productList = new ArrayList<>();
-                        ff productRequest = new ff();
-                        productRequest.t = productId;
-                        productRequest.u = "inapp";
-                        productList.add(productRequest.a());
-                        i9.c_2 queryProductDetailsParams = new i9.c_2((h4_2) null);
-                        queryProductDetailsParams.w(productList);
-                        v3.c_2 billingClient2 = billingManager.billingClient;
+                        QueryProductDetailsParams.Product.Builder productRequest = QueryProductDetailsParams.Product.newBuilder();
+                        productRequest.setProductId(productId);
+                        productRequest.setProductType("inapp");
+                        productList.add(productRequest.build());
+                        QueryProductDetailsParams.Builder queryProductDetailsParams = QueryProductDetailsParams.newBuilder();
+                        queryProductDetailsParams.setProductList(productList);
+                        BillingClient billingClient2 = billingManager.billingClient;
                         if (billingClient2 == null) {
                             r6.d_2.h0("mBillingClient");
                             throw null;
                         }
-                        billingClient2.b(new v3.s_2(queryProductDetailsParams), new PurchaseListener(billingManager, purchaseCallback, productId, 8));
+                        billingClient2.queryProductDetailsAsync(queryProductDetailsParams.build(), new PurchaseListener(billingManager, purchaseCallback, productId, 8));
                         return;
                     }
                     // With no ready client the callback still runs, receiving null.

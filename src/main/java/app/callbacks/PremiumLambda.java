@@ -75,13 +75,13 @@ public final class PremiumLambda extends Lambda implements Function1 {
         if (str != null) {
             com.bumptech.glide.d_2.O(premiumActivity, str);
         }
-        SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) premiumActivity.subscriptionViewModel.getValue();
+        SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) premiumActivity.viewModel.getValue();
         String string = Settings.Secure.getString(premiumActivity.getContentResolver(), "android_id");
         SubscriptionApis subscriptionApis = subscriptionViewModel.subscriptionRepository;
         if (str != null) {
             // The server reply is handled by a new PremiumLambda with variant 1, which is
             // onSubscribed.
-            subscriptionApis.subscriptionApi.userSubscribed(str, string, purchaseInfo.productId, purchaseInfo.packageName, purchaseInfo.orderId).enqueue(new ApiCallback(new PremiumLambda(premiumActivity, 1), 3));
+            subscriptionApis.subscriptionApi.userSubscribed(str, string, purchaseInfo.packageName, purchaseInfo.productId, purchaseInfo.purchaseTime).enqueue(new ApiCallback(new PremiumLambda(premiumActivity, 1), 3));
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.callbacks;
 
 import r6.d_2;
-import r9.h_2;
-import r9.i_2;
+import app.premium.PackItem;
+import billing.PurchaseInfo;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,18 +24,18 @@ public final class PurchaseInfoHandler extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object p1) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
-            // Kind 0 expects an h_2 and every other kind an i_2. A different argument type throws
+            // Kind 0 expects a PackItem and every other kind a PurchaseInfo. A different argument type throws
             // ClassCastException.
             case 0:
-                d_2.p("it", (h_2)p1);
+                d_2.p("it", (PackItem)p1);
                 break;
             case 1:
-                i_2 purchaseInfo = (i_2)p1;
+                PurchaseInfo purchaseInfo = (PurchaseInfo)p1;
                 d_2.p("purchaseInfo", purchaseInfo);
                 break;
             default:
                 // Remaining kinds accept the purchase info without a null check
-                i_2 purchaseInfo2 = (i_2)p1;
+                PurchaseInfo purchaseInfo2 = (PurchaseInfo)p1;
                 break;
         }
         return unit;

@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 
 import e6.a5_2;
 
-import premium.BasePremiumActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.PremiumActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,12 +125,12 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 3:
-                ((t0.b_2) this.receiver).f((Typeface) this.argument);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.receiver).onFontRetrieved((Typeface) this.argument);
                 return;
             case 5:
                 String str2 = (String) this.receiver;
-                v1.e_2 violation = (v1.e_2) this.argument;
-                v1.b_2 policy = v1.c_2.a;
+                androidx.fragment.app.strictmode.Violation violation = (androidx.fragment.app.strictmode.Violation) this.argument;
+                androidx.fragment.app.strictmode.FragmentStrictMode.Policy policy = androidx.fragment.app.strictmode.FragmentStrictMode.INSTANCE.getDefaultPolicy();
                 r6.d_2.p("$violation", violation);
                 // Logs and then rethrows the violation, so this task always ends with that
                 // exception.
@@ -143,7 +143,7 @@ public final class TaskDispatcher implements Runnable {
                 Handler handler;
                 // Both paths produce a handler bound to the main looper.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = g2.h_2.a(Looper.getMainLooper());
+                    handler = Handler.createAsync(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());
                 }
@@ -152,7 +152,7 @@ public final class TaskDispatcher implements Runnable {
                 int nextInt = random.nextInt(Math.max(1000, 1));
                 // The bound is always 1000, so nextInt yields 0 to 999 and the delay runs from
                 // 5000 to 5999 ms.
-                handler.postDelayed(new v.m_2(context, 1), nextInt + 5000);
+                handler.postDelayed(() -> java.util.concurrent.Executors.newSingleThreadExecutor().execute(() -> androidx.profileinstaller.ProfileInstaller.writeProfile(context)), nextInt + 5000);
                 return;
             case 7:
                 j2.s_2 client = (j2.s_2) this.receiver;
@@ -197,7 +197,6 @@ public final class TaskDispatcher implements Runnable {
             case 9:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.receiver;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int i4 = JobInfoSchedulerService.t;
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 10:
@@ -302,7 +301,7 @@ public final class TaskDispatcher implements Runnable {
                 for (PremiumActivityRef listener : (ArrayList<PremiumActivityRef>) priceUpdater.a) {
                     listener.getClass();
                     Log.e("TAGSUB", "onConnected onPricesUpdated: " + new Gson().toJson(map));
-                    BasePremiumActivity activity = listener.activity;
+                    PremiumActivity activity = listener.activity;
                     activity.priceList.clear();
                     // Holds the first price of each product key, in key order. Keys missing from
                     // the map are skipped, so the list can be shorter than the key list and
@@ -325,7 +324,7 @@ public final class TaskDispatcher implements Runnable {
                 // leads to the throw.
                 Iterator it3 = priceUpdater.b.iterator();
                 if (it3.hasNext()) {
-                    a5.c_2.y(it3.next());
+                    it3.next();
                     throw null;
                 }
                 return;

@@ -37,6 +37,10 @@ public final class Purchase {
         return products;
     }
 
+    public long getPurchaseTime() {
+        return System.currentTimeMillis();
+    }
+
     public int getPurchaseState() {
         return PurchaseState.PURCHASED;
     }

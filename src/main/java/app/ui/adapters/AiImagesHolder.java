@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.views.AiImagesBinding;
 
 public final class AiImagesHolder extends ViewHolder {

@@ -5,6 +5,7 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.PremiumActivity;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -14,8 +15,8 @@ import app.callbacks.PurchaseInfoHandler;
 import app.dialog.ActionClickListener;
 import kotlin.jvm.functions.Function1;
 import app.premium.PackItem;
-import app.recycler.Adapter;
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import intrinsics.Intrinsics;
 import app.text.StringUtils;
 import app.views.AiImagesBinding;
@@ -65,9 +66,8 @@ public final class PremiumPackAdapter extends Adapter {
         textView.setText((str != null ? StringUtils.firstWord(str, " ") : "").concat(" AI Images"));
         PremiumPackAdapter premiumPackAdapter = aiImagesHolder.adapter;
         int i2 = premiumPackAdapter.selectedIndex;
-        RecyclerView recyclerView = aiImagesHolder.ownerRecyclerView;
         // A holder with no owning RecyclerView compares as -1.
-        if (i2 == (recyclerView != null ? recyclerView.F(aiImagesHolder) : -1)) {
+        if (i2 == aiImagesHolder.getAbsoluteAdapterPosition()) {
             ((RelativeLayout) aiImagesBinding.layout).setBackgroundResource(R.drawable.outline_bg);
         } else {
             ((RelativeLayout) aiImagesBinding.layout).setBackgroundResource(R.drawable.theme_stroke_5);
@@ -76,7 +76,7 @@ public final class PremiumPackAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter("parent", recyclerView);
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ai_images_layout, recyclerView, false);
         // i follows the id being checked, so the exception names the first view that came back

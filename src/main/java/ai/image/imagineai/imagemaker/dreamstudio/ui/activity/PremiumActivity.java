@@ -2,14 +2,23 @@ package ai.image.imagineai.imagemaker.dreamstudio.ui.activity;
 
 import android.os.Bundle;
 
+import app.ads2.BaseActivity;
+import app.billing.AdManager;
 import app.callbacks.DispatchLambda;
 import app.callbacks.InjectableActivity;
 import app.callbacks.PremiumActivityRef;
+import app.callbacks.PremiumClickListener;
+import app.callbacks.PremiumLambda;
+import app.config.AdConfigProvider;
 import app.callbacks.StatsHelper;
 import app.databinding.ActivityPremiumBinding;
 import app.ui.adapters.PremiumPackAdapter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 import np.dcc.protect.EntryPoint;
 
@@ -18,6 +27,7 @@ import np.dcc.protect.EntryPoint;
  * are plain Java.
  */
 public final class PremiumActivity extends InjectableActivity {
+    public static int DEFAULT_FLAG;
 
     /**
      * Starts as false.
@@ -28,6 +38,10 @@ public final class PremiumActivity extends InjectableActivity {
 
     public final PremiumActivityRef activityHelper = new PremiumActivityRef(this);
     public final StatsHelper statsHelper = new StatsHelper();
+    /** The first price of each product key, rebuilt by the billing service's price refresh. */
+    public final ArrayList priceList = new ArrayList();
+    /** Gets priceList once it is rebuilt: PremiumLambda 0, which lists the plans. */
+    public Function1 onPriceListReceived;
 
     static {
         // Binds the natively compiled method bodies of this class
@@ -41,20 +55,60 @@ public final class PremiumActivity extends InjectableActivity {
         super(4);
     }
 
-    public final native ActivityPremiumBinding P();
+    public final ActivityPremiumBinding P() {
+        return (ActivityPremiumBinding) binding.getValue();
+    }
+
+    public final ActivityPremiumBinding getBinding() {
+        return P();
+    }
+
+    /** The product ids of the plans on sale, from the remote configuration. */
+    public final List<String> getPremiumPlans() {
+        return new AdConfigProvider(11).getAppDetail(this).getPremium_plans_new();
+    }
+
+    public final List<String> getProductKeys() {
+        return getPremiumPlans();
+    }
 
     @Override
-    public final native void onStart();
+    public final void onStart() {
+        super.onStart();
+    }
 
     @Override
-    public final native void onDestroy();
+    public final void onDestroy() {
+        BaseActivity.adManager.getBillingManager().a.remove(activityHelper);
+        super.onDestroy();
+    }
 
     @Override
-    public final native void onResume();
+    public final void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Shows the screen with Buy disabled until the plans are priced, wires the links, close and Buy,
+     * and connects the billing service with this screen as its listener.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().getRoot());
+        getBinding().subscribeButton.setAlpha(0.5f);
+        getBinding().subscribeButton.setEnabled(false);
+        onPriceListReceived = new PremiumLambda(this, 0);
+        getBinding().txtPrivacy.setOnClickListener(new PremiumClickListener(this, 0));
+        getBinding().txtTerms.setOnClickListener(new PremiumClickListener(this, 1));
+        getBinding().imgClose.setOnClickListener(new PremiumClickListener(this, 2));
+        getBinding().subscribeButton.setOnClickListener(new PremiumClickListener(this, 3));
+        BaseActivity.adManager = new AdManager(this, getPremiumPlans());
+        BaseActivity.adManager.getBillingManager().a.add(activityHelper);
+    }
 
     @Override
-    public final native void onCreate(Bundle savedInstanceState);
-
-    @Override
-    public final native void onBackPressed();
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
 }

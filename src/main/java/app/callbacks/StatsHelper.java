@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** Held by PremiumActivity; nothing calls a member of it. */
+public final class StatsHelper {
+}

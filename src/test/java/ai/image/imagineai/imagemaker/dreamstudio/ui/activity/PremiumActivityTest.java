@@ -1,0 +1,104 @@
+package ai.image.imagineai.imagemaker.dreamstudio.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.android.billingclient.api.BillingClient;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StubServer;
+
+/**
+ * The premium screen as the main screen opens it: plans listed, Buy unpaid and paid, the links, back.
+ * Waits for app/callbacks, app/ui, app/ads2, app/di, imagegen, app/imagegen and app/billing to join the
+ * build (PremiumActivity's bases, the DI that supplies SubscriptionViewModel, MainActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumActivityTest {
+    private StubServer server;
+
+    @After
+    public void tearDown() {
+        BillingClient.approvePurchasesForTest(false);
+        if (server != null) server.stop();
+    }
+
+    private PremiumActivity open() {
+        ActivityController<PremiumActivity> c = Robolectric.buildActivity(PremiumActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return c.get();
+    }
+
+    @Test
+    public void opensWithThePlansListed() {
+        PremiumActivity activity = open();
+        assertEquals(activity.getPremiumPlans().size(), activity.getBinding().recyclerView.getAdapter().getItemCount());
+        assertTrue(activity.getBinding().subscribeButton.isEnabled());
+    }
+
+    @Test
+    public void unpaidPurchaseRecordsNothing() throws Exception {
+        server = StubServer.start(0);
+        PremiumActivity activity = open();
+        com.bumptech.glide.d_2.x(activity).edit().putString("endpoint_base_url", server.baseUrl()).apply();
+        activity.getBinding().subscribeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.orders().isEmpty());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void paidPurchaseReachesTheBackendAndReturnsToMain() throws Exception {
+        server = StubServer.start(0);
+        BillingClient.approvePurchasesForTest(true);
+        PremiumActivity activity = open();
+        com.bumptech.glide.d_2.x(activity).edit().putString("endpoint_base_url", server.baseUrl()).apply();
+        activity.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(
+                ai.image.imagineai.imagemaker.dreamstudio.R.id.layout).performClick();
+        activity.getBinding().subscribeButton.performClick();
+        Intent main = null;
+        for (int i = 0; i < 50 && main == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            main = shadowOf(activity).getNextStartedActivity();
+        }
+        StubServer.Order order = server.orders().values().iterator().next();
+        assertEquals(activity.getPremiumPlans().get(1), order.sku);
+        assertEquals(order.orderId, com.bumptech.glide.d_2.z(activity));
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // The main screen stores the order's tokens (ActionHandler kind 1) when it opens.
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        for (int i = 0; i < 50 && com.bumptech.glide.d_2.r(activity) == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(order.totalToken, com.bumptech.glide.d_2.A(activity));
+    }
+
+    @Test
+    public void privacyAndTermsLinksOpen() {
+        PremiumActivity activity = open();
+        activity.getBinding().txtPrivacy.performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        activity.getBinding().txtTerms.performClick();
+        assertEquals("https://docs.example/terms-of-service.html", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void backLeaves() {
+        PremiumActivity activity = open();
+        activity.getBinding().imgClose.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
