@@ -12,7 +12,7 @@ import com.dordebex.risingads.utils.models.AppDetail;
 import java.util.Date;
 
 import app.config.AdConfigProvider;
-import app.listeners.AdCallback;
+import app.listeners.AdCallback2;
 
 /**
  * All ad state is static, so every instance shares one ad, one loading flag and one showing flag.
@@ -24,12 +24,23 @@ public final class AppOpenAdManager {
     public static boolean isReady;
     public static long loadTime;
     public AppOpenLoadCallback loadCallback;
+    /** The splash skips its app-open ad once while this is set. */
+    public static boolean skipNextShow;
+    /** Set while the app comes back from the background to show its app-open ad. */
+    public static boolean isShowAppOpenFromBg;
+    /** Set by the remove-background screen before it leaves for the image picker. */
+    public static boolean blockAppOpen;
+    public static Activity currentActivity;
+
+    public static void setCurrentActivity(Activity activity) {
+        currentActivity = activity;
+    }
 
     /**
      * Does nothing while a load is in flight, when ads are disabled, or when an ad is already
      * held.
      */
-    public final void loadAd(Activity activity, AdCallback adCallback) {
+    public final void loadAd(Activity activity, AdCallback2 adCallback) {
         if (isLoading) {
             return;
         }
@@ -54,10 +65,10 @@ public final class AppOpenAdManager {
         }
     }
 
-    public final void showAdIfAvailable(Activity activity, AdCallback adCallback) {
+    public final void showAdIfAvailable(Activity activity, AdCallback2 adCallback) {
         Log.e("TAG", "showAppOpen: 5");
         // The shouldShowAds gate is checked before the per-app disabled check.
-        if (!new AdConfigProvider(11).shouldShowAds(activity)) {
+        if (!new AdConfigProvider(11).canShowAds(activity)) {
             return;
         }
         if (isAdDisabled(activity)) {
@@ -69,6 +80,7 @@ public final class AppOpenAdManager {
         // a loaded ad is only used for four hours
         if ((currentAd == null || new Date().getTime() - loadTime >= 14400000L) && !isShowing) {
             Log.e("TAG", "showAppOpen: 5 99");
+            appOpenAd = null;
             loadAd(activity, adCallback);
             return;
         }

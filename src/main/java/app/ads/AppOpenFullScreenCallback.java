@@ -5,10 +5,13 @@ import android.app.Activity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+import app.ads2.CallbackPair;
+import app.listeners.AdCallback2;
+
 import np.manager.Protect;
 
 /**
- * Stores the owner, the caller's callback, the activity and a mode for its native event handlers.
+ * Stores the owner, the caller's callback, the activity and a mode for its event handlers.
  * AppOpenAdManager passes mode 0.
  */
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
@@ -29,17 +32,47 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final native void onAdClicked();
+    public final void onAdClicked() {
+    }
 
     @Override
-    public final native void onAdDismissedFullScreenContent();
+    public final void onAdDismissedFullScreenContent() {
+        closed();
+    }
 
     @Override
-    public final native void onAdFailedToShowFullScreenContent(AdError adError);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        closed();
+    }
 
     @Override
-    public final native void onAdImpression();
+    public final void onAdImpression() {
+    }
 
     @Override
-    public final native void onAdShowedFullScreenContent();
+    public final void onAdShowedFullScreenContent() {
+        if (owner instanceof InterstitialAdManager) {
+            InterstitialAdManager.isShowing = true;
+            // the count of gated actions starts again after each interstitial
+            InterstitialAdManager.showInterval = 1;
+        } else {
+            AppOpenAdManager.isShowing = true;
+        }
+    }
+
+    /** The ad is gone: the interstitial's action runs; the app-open listener hears and a new ad loads. */
+    private void closed() {
+        if (owner instanceof InterstitialAdManager) {
+            InterstitialAdManager.interstitialAd = null;
+            InterstitialAdManager.isShowing = false;
+            ((CallbackPair) callback).runPrimary();
+            return;
+        }
+        AppOpenAdManager.appOpenAd = null;
+        AppOpenAdManager.isShowing = false;
+        if (callback != null) {
+            ((AdCallback2) callback).onDismissed();
+        }
+        ((AppOpenAdManager) owner).loadAd(activity, (AdCallback2) callback);
+    }
 }

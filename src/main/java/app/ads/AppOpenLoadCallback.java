@@ -9,14 +9,14 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.Date;
 
 import app.ads2.BaseApplication;
-import app.listeners.AdCallback;
+import app.listeners.AdCallback2;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager owner;
     public final Activity activity;
-    public final AdCallback callback;
+    public final AdCallback2 callback;
 
-    public AppOpenLoadCallback(AppOpenAdManager appOpenAdManager, Activity activity, AdCallback adCallback) {
+    public AppOpenLoadCallback(AppOpenAdManager appOpenAdManager, Activity activity, AdCallback2 adCallback) {
         this.owner = appOpenAdManager;
         this.activity = activity;
         this.callback = adCallback;
@@ -44,7 +44,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         AppOpenAdManager.loadTime = new Date().getTime();
         // Shows straight away only when BaseApplication.showAppOpenAfterLoad is set.
         if (BaseApplication.showAppOpenAfterLoad) {
-            AdCallback callback = this.callback;
+            AdCallback2 callback = this.callback;
             AppOpenAdManager appOpenAdManager = this.owner;
             appOpenAdManager.showAdIfAvailable(this.activity, callback);
         }

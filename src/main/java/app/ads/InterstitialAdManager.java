@@ -3,10 +3,17 @@ package app.ads;
 import android.app.Activity;
 import android.app.Dialog;
 
+import android.text.TextUtils;
+
+import com.dordebex.risingads.R;
+import com.dordebex.risingads.utils.models.AppDetail;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import app.ads2.BaseActivity;
 import app.ads2.CallbackPair;
 import app.callbacks.AdTimerTask;
+import app.config.AdConfigProvider;
 
 import np.manager.Protect;
 
@@ -27,15 +34,66 @@ public final class InterstitialAdManager {
         Protect.classesInit0(2);
     }
 
-    public static native boolean b(Activity activity);
+    /** Interstitials are off unless adstatus trims to "1" and the interstitial unit id is set. */
+    public static boolean b(Activity activity) {
+        AppDetail detail = new AdConfigProvider(11).getAppDetail(activity.getApplicationContext());
+        return detail.getAdstatus() == null || !detail.getAdstatus().trim().equalsIgnoreCase("1") || detail.getAdmobinter() == null || TextUtils.isEmpty(detail.getAdmobinter().trim());
+    }
 
-    public static native boolean c(Activity activity);
+    /** It is an ad's turn once showInterval gated actions have reached loadInterval. */
+    public static boolean c(Activity activity) {
+        return showInterval >= loadInterval;
+    }
 
-    public final native void a(Activity activity);
+    /** Preloads one interstitial; no action waits on it. */
+    public final void a(Activity activity) {
+        load(activity, null);
+    }
 
-    public final native void d(Activity activity, CallbackPair callbackPair);
+    private void load(Activity activity, CallbackPair callbackPair) {
+        if (b(activity) || !new AdConfigProvider(11).canShowAds(activity) || interstitialAd != null || isLoading || !BaseActivity.isOnline(activity)) {
+            return;
+        }
+        isLoading = true;
+        InterstitialAd.load(activity, new AdConfigProvider(11).getAppDetail(activity.getApplicationContext()).getAdmobinter(), new AdRequest.Builder().build(), new InterstitialLoadCallback(this, callbackPair));
+    }
 
-    public final native void e(Activity activity);
+    /**
+     * Runs the action at once when ads are off, it is not an ad's turn or a full-screen ad is up.
+     * Otherwise shows the loading dialog, loads if no ad is held, and lets the timer show the ad
+     * (the action runs when it is dismissed) or run the action after 30 s.
+     */
+    public final void d(Activity activity, CallbackPair callbackPair) {
+        if (b(activity) || !c(activity) || isShowing || AppOpenAdManager.isShowing) {
+            showInterval++;
+            callbackPair.runPrimary();
+            return;
+        }
+        e(activity);
+        if (interstitialAd == null) {
+            load(activity, callbackPair);
+        }
+        state = new AdTimerTask(this, 30000L, activity, callbackPair, 1);
+        state.start();
+    }
 
-    public final native void f();
+    public final void e(Activity activity) {
+        hideLoadingDialog();
+        loadingDialog = new Dialog(activity);
+        loadingDialog.setContentView(R.layout.show_ad_progress_dialog);
+        loadingDialog.setCancelable(false);
+        if (!activity.isFinishing()) {
+            loadingDialog.show();
+        }
+    }
+
+    /** Dismisses the loading dialog and stops the timer. */
+    public final void hideLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        if (state != null) {
+            state.cancel();
+        }
+    }
 }

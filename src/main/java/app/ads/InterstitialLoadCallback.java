@@ -24,7 +24,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         InterstitialAdManager.isLoading = false;
         InterstitialAdManager.interstitialAd = null;
         InterstitialAdManager interstitialAdManager = this.owner;
-        interstitialAdManager.f();
+        interstitialAdManager.hideLoadingDialog();
         interstitialAdManager.getClass();
         Log.e("Interstitial", "onAdFailedToLoad: " + loadAdError);
         CallbackPair callbackPair = this.callback;

@@ -19,6 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.bg0;
+import com.dordebex.risingads.R;
 import com.dordebex.risingads.utils.models.AppDetail;
 
 import app.config.AdConfigProvider;
@@ -56,13 +57,15 @@ public final class NativeAdLoader {
     }
 
     public static boolean isLoading = false;
+    /** When set, a slot requests a new ad without looking at the cache or connectivity. */
+    public static boolean loadDirectly;
 
     /**
      * Preloads only when ads are enabled, no ad is cached and no request is running, so at most
      * one native request is outstanding at a time.
      */
     public static void loadNativeAd(Activity activity) {
-        if (!new AdConfigProvider(11).isEnabled(activity)) return;
+        if (!new AdConfigProvider(11).canShowAds(activity)) return;
         if (isAdDisabled(activity)) return;
         if(nativeAd!=null)return;
         if(isLoading)return;

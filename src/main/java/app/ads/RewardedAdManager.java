@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import app.callbacks.AdTimerTask;
+import com.dordebex.risingads.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.dordebex.risingads.utils.models.AppDetail;
@@ -117,7 +118,7 @@ public final class RewardedAdManager {
     public void loadRewarded(Activity activity, AdCallback2 callback) {
         Log.e("TAG", "loadAndShowReward: 1111");
 
-        if (!new AdConfigProvider(11).isEnabled(activity)) {
+        if (!new AdConfigProvider(11).canShowAds(activity)) {
             hideLoadingDialog();
             return;
         }

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.adlisteners.AdCallback2;
+import app.listeners.AdCallback2;
 import app.ads.AppOpenAdManager;
 import app.ads.AppOpenFullScreenCallback;
 import app.ads.FullScreenCallback;
@@ -48,7 +48,7 @@ public final class AdTimerTask extends AdProgressTracker {
      * Generation mode: type is always 0, owner holds the sa.o_2 flag and callback holds the
      * timeout action.
      */
-    public AdTimerTask(sa.o_2 generationDone, TimeoutAction onTimeout, GenerateImageActivity activity, long millis) {
+    public AdTimerTask(kotlin.jvm.internal.Ref.BooleanRef generationDone, kotlin.jvm.functions.Function0 onTimeout, GenerateImageActivity activity, long millis) {
         super(millis);
         this.type = 0;
         this.owner = generationDone;
@@ -65,7 +65,7 @@ public final class AdTimerTask extends AdProgressTracker {
             case 0:
                 // The timeout action runs at the end only while flag t is still false.
                 // onCountdownFinished runs either way.
-                if (!((sa.o_2) this.owner).t) {
+                if (!((kotlin.jvm.internal.Ref.BooleanRef) this.owner).element) {
                     ((kotlin.jvm.functions.Function0) callback).invoke();
                 }
                 GenerateImageActivity generateImageActivity = (GenerateImageActivity) context;
@@ -103,11 +103,11 @@ public final class AdTimerTask extends AdProgressTracker {
         Object context = this.context;
         switch (type) {
             case 0:
-                sa.o_2 generationDone = (sa.o_2) owner;
+                kotlin.jvm.internal.Ref.BooleanRef generationDone = (kotlin.jvm.internal.Ref.BooleanRef) owner;
                 // Once fewer than 15000 ms remain and t is false, the action runs on every tick,
                 // because this line leaves t false.
-                if (!generationDone.t && millis < 15000) {
-                    generationDone.t = false;
+                if (!generationDone.element && millis < 15000) {
+                    generationDone.element = false;
                     ((kotlin.jvm.functions.Function0) callback).invoke();
                 }
                 GenerateImageActivity generateImageActivity = (GenerateImageActivity) context;
@@ -195,7 +195,7 @@ public final class AdTimerTask extends AdProgressTracker {
                                 RewardedAd rewardedAd = RewardedAdManager.rewardedAd;
                                 if (rewardedAd != null) {
                                     RewardedAdManager.isShowing = false;
-                                    rewardedAd.show(rewardActivity, new FieldDescriptorBuilder(rewardedAdManager, rewardCallback, 16));
+                                    rewardedAd.show(rewardActivity, reward -> rewardCallback.onFinished());
                                 }
                             }
                         }

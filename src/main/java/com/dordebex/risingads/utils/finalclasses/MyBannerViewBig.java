@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import config.AdConfigProvider;
+import app.config.AdConfigProvider;
 
 import styleable.StyleableAttrs;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import config.AdConfigProvider;
+import app.config.AdConfigProvider;
 
 import styleable.StyleableAttrs;
 
@@ -40,5 +40,14 @@ public class MyBannerViewMedium extends FrameLayout {
         } else {
             this.adLayout.setVisibility(View.GONE);
         }
+    }
+
+    /** The name by which the screens start the slot. */
+    public final void loadAd(Activity activity) {
+        loadBanner(activity);
+    }
+
+    public final void a(Activity activity) {
+        loadBanner(activity);
     }
 }

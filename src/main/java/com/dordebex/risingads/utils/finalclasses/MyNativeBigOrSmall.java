@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import config.AdConfigProvider;
+import app.config.AdConfigProvider;
 
 import styleable.StyleableAttrs;
 
@@ -53,7 +53,7 @@ public class MyNativeBigOrSmall extends RelativeLayout {
         FrameLayout primaryFrame = this.primaryFrame;
         View secondaryLayout = this.secondaryLayout;
         NativeAdLoader loader = baseActivity.nativeAdLoader;
-        if (NativeAdLoader.isAdFree(baseActivity)) {
+        if (NativeAdLoader.isAdDisabled(baseActivity)) {
             primaryLayout.setVisibility(GONE);
             secondaryLayout.setVisibility(GONE);
         } else {
@@ -61,11 +61,11 @@ public class MyNativeBigOrSmall extends RelativeLayout {
             secondaryLayout.setVisibility(GONE);
             // loadDirectly requests a new ad without checking the cache or connectivity.
             if (NativeAdLoader.loadDirectly) {
-                loader.loadAd(baseActivity, primaryLayout, primaryFrame);
-            } else if (NativeAdLoader.cachedNativeAd != null) {
+                loader.showNativeAd(baseActivity, primaryLayout, primaryFrame);
+            } else if (NativeAdLoader.nativeAd != null) {
                 primaryLayout.setVisibility(GONE);
                 secondaryLayout.setVisibility(GONE);
-                NativeAdLoader.showAd(baseActivity, primaryFrame, NativeAdLoader.cachedNativeAd, true, false);
+                NativeAdLoader.populateNativeAdView(baseActivity, primaryFrame, NativeAdLoader.nativeAd, true, false);
             } else {
                 Context applicationContext = baseActivity.getApplicationContext();
                 // Only request a new ad while a network connection is available
@@ -78,8 +78,8 @@ public class MyNativeBigOrSmall extends RelativeLayout {
                     connected = false;
                 }
                 if (connected) {
-                    if (NativeAdLoader.cachedNativeAd == null) {
-                        loader.loadAd(baseActivity, primaryLayout, primaryFrame);
+                    if (NativeAdLoader.nativeAd == null) {
+                        loader.showNativeAd(baseActivity, primaryLayout, primaryFrame);
                     }
                     return;
                 }
@@ -89,5 +89,14 @@ public class MyNativeBigOrSmall extends RelativeLayout {
                 secondaryLayout.setVisibility(GONE);
             }
         }
+    }
+
+    /** The name by which the screens start the slot. */
+    public final void loadAd(BaseActivity activity) {
+        loadNativeAd(activity);
+    }
+
+    public final void a(BaseActivity activity) {
+        loadNativeAd(activity);
     }
 }
