@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.ads2.BaseActivity;
 import kotlin.jvm.functions.Function0;
-import w9.AdCallback2;
+import app.listeners.AdCallback2;
 
 /**
  * Ad callbacks that update the owner's adHandled flag; every path leaves it true.

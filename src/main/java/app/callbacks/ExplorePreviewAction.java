@@ -19,7 +19,7 @@ import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 import com.bumptech.glide.c_2;
 import config.AdConfigProvider;
 import databinding.ActivityExplorePreviewBinding;
-import utils.ActivityUtils;
+import app.utils.ActivityUtils;
 import app.utils.ViewUtils;
 
 // Callbacks for ExplorePreviewActivity; the action number selects which one runs.

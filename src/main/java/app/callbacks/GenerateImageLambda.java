@@ -31,7 +31,7 @@ import imagegen.TxtToImgCoroutine;
 import imagegen.TxtToImgSdxlCoroutine;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import utils.ActivityUtils;
+import app.utils.ActivityUtils;
 import app.utils.ViewUtils;
 import viewmodels.FeedbackViewModel;
 import app.imagegen.ImageViewModel;

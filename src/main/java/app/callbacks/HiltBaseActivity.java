@@ -3,15 +3,15 @@ package app.callbacks;
 import android.os.Bundle;
 
 import app.ads2.BaseActivity;
-import app.di.ActivityComponentImpl;
+import app.di.AppComponent;
 import app.di.builders.ViewModelCBuilder;
 import app.encoders.FieldDescriptorBuilder;
 
 import java.util.Objects;
 
 public abstract class HiltBaseActivity extends BaseActivity implements da.b_2 {
-    public ba.h_2 savedStateHandleHolder;
-    public volatile ba.b_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -22,13 +22,13 @@ public abstract class HiltBaseActivity extends BaseActivity implements da.b_2 {
         k(new DelegateCallback(this, 0));
     }
 
-    public final ba.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking. volatile makes a manager built on one thread fully visible to
         // the others.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ba.b_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -49,25 +49,23 @@ public abstract class HiltBaseActivity extends BaseActivity implements da.b_2 {
 
     @Override
     public final Object b() {
-        return getComponentManager().b();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.b1_2 n() {
-        androidx.lifecycle.b1_2 defaultViewModelProviderFactory = super.n();
-        ActivityComponentImpl component = (ActivityComponentImpl) (aa.a_2) w3.a_2.c(aa.a_2.class, this);
+    public final androidx.lifecycle.ViewModelProvider.Factory n() {
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.n();
+        AppComponent component = (AppComponent) (aa.a_2) dagger.hilt.EntryPoints.get(this, aa.a_2.class);
         component.getClass();
-        t5.a_2.o("o.a", Boolean.TRUE);
-        // Four key/value pairs, each key mapped to TRUE. The count 4 must match the number of
-        // pairs.
-        t7.h0_2 regularMap = t7.h0_2.a(4, new Object[]{"o.a", Boolean.TRUE, "o.d", Boolean.TRUE, "o.g", Boolean.TRUE, "o.h", Boolean.TRUE}, null);
-        ea.b_2 keySet = new ea.b_2(regularMap);
+        // Four key/value pairs, each key mapped to TRUE.
+        java.util.Map<String, Boolean> regularMap = java.util.Map.of("app.imagegen.FeedbackRepository", Boolean.TRUE, "app.imagegen.HistoryViewModel", Boolean.TRUE, "app.imagegen.ImageViewModel", Boolean.TRUE, "app.imagegen.SubscriptionViewModel", Boolean.TRUE);
+        java.util.Map<Class<?>, Boolean> keySet = dagger.internal.LazyClassKeyMap.of(regularMap);
         ViewModelCBuilder builder = new ViewModelCBuilder();
         builder.singletonComponent = component.singletonComponent;
         builder.scopedComponent = component.scopedComponent;
         FieldDescriptorBuilder holder = new FieldDescriptorBuilder(keySet, 17, builder);
         // Objects.requireNonNull throws at once if the default factory from super is null.
-        return new aa.e_2(keySet, Objects.requireNonNull(defaultViewModelProviderFactory), (z9.a_2) holder.value);
+        return new dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(keySet, Objects.requireNonNull(defaultViewModelProviderFactory), (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) holder.value);
     }
 
     @Override
@@ -76,13 +74,12 @@ public abstract class HiltBaseActivity extends BaseActivity implements da.b_2 {
         // Skipped when the Application does not implement da.b_2. The holder then stays null and
         // onDestroy does nothing.
         if (getApplication() instanceof da.b_2) {
-            ba.f_2 retainedComponentManager = getComponentManager().w;
-            ba.h_2 holder = ((ba.d_2) new androidx.lifecycle.e1_2(retainedComponentManager.t, new aa.c_2(retainedComponentManager, 1, retainedComponentManager.u)).a(ba.d_2.class)).c;
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Fills the retained holder only when it is empty, so a value set earlier survives
             // recreation.
-            if (holder.a == null) {
-                holder.a = e();
+            if (holder.isInvalid()) {
+                holder.setExtras(e());
             }
         }
     }
@@ -90,11 +87,11 @@ public abstract class HiltBaseActivity extends BaseActivity implements da.b_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ba.h_2 holder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Clears the retained holder so it does not keep this instance's value after
             // destruction.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

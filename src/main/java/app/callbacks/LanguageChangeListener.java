@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import ads.AdCallback2;
+import app.listeners.AdCallback2;
 
 import premium.BasePremiumActivity;
 

@@ -27,10 +27,10 @@ import com.dordebex.risingads.utils.models.AppDetail;
 import app.ads2.BaseActivity;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-import config.AdConfigProvider;
+import app.config.AdConfigProvider;
 import databinding.ActivityMainBinding;
 import databinding.MainPanelBinding;
-import utils.ActivityUtils;
+import app.utils.ActivityUtils;
 
 // Callbacks for MainActivity; the action number selects which one runs.
 public final class MainActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -110,12 +110,12 @@ public final class MainActivityAction extends kotlin.jvm.internal.Lambda impleme
                 // Example: if d_2.w returns 3 and the limit is 10, count_generate is formatted
                 // with 3 and then 10. The label is set outside the try, so it updates even when
                 // the progress bar calls fail.
-                mainActivity.getBinding().txtGenerateCount.setText(mainActivity.getString(R.string.count_generate, Integer.valueOf(d_2.w(mainActivity)), Integer.valueOf(mainActivity.getGenerateLimit())));
+                mainActivity.getBinding().txtGenerateCount.setText(mainActivity.getString(R.string.count_generate, Integer.valueOf(d_2.w(mainActivity)), Integer.valueOf(mainActivity.getRewardTarget())));
                 // Any exception from the two progress bar calls is swallowed. The label change
                 // stands and onGenerateCountChanged still runs.
                 try {
                     mainActivity.getBinding().progressGenerate.setProgress(d_2.w(mainActivity));
-                    mainActivity.getBinding().progressGenerate.setMax(mainActivity.getGenerateLimit());
+                    mainActivity.getBinding().progressGenerate.setMax(mainActivity.getRewardTarget());
                 } catch (Exception unused) {
                 }
                 mainActivity.onGenerateCountChanged();
@@ -124,10 +124,10 @@ public final class MainActivityAction extends kotlin.jvm.internal.Lambda impleme
             // Same refresh as case 10 but without calling onGenerateCountChanged.
             case 11: {
                 int ignored = MainActivity.INIT_MARKER;
-                mainActivity.getBinding().txtGenerateCount.setText(mainActivity.getString(R.string.count_generate, Integer.valueOf(d_2.w(mainActivity)), Integer.valueOf(mainActivity.getGenerateLimit())));
+                mainActivity.getBinding().txtGenerateCount.setText(mainActivity.getString(R.string.count_generate, Integer.valueOf(d_2.w(mainActivity)), Integer.valueOf(mainActivity.getRewardTarget())));
                 try {
                     mainActivity.getBinding().progressGenerate.setProgress(d_2.w(mainActivity));
-                    mainActivity.getBinding().progressGenerate.setMax(mainActivity.getGenerateLimit());
+                    mainActivity.getBinding().progressGenerate.setMax(mainActivity.getRewardTarget());
                 } catch (Exception unused) {
                 }
                 return;
@@ -160,7 +160,7 @@ public final class MainActivityAction extends kotlin.jvm.internal.Lambda impleme
         switch (action) {
             case 0:
                 // The application context is passed, not the activity.
-                return new AdConfigProvider(11).provide(mainActivity.getApplicationContext());
+                return new AdConfigProvider(11).getAppDetail(mainActivity.getApplicationContext());
             case 1:
                 // Inflated with no parent and not attached. The root must be a LinearLayout, or
                 // the cast when the binding is built throws ClassCastException.

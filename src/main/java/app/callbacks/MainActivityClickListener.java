@@ -1,6 +1,10 @@
 package app.callbacks;
 
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.MainActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.MoreAiToolActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.PremiumActivity;
+
+import android.content.Intent;
 
 import android.view.View;
 
@@ -21,5 +25,60 @@ public final class MainActivityClickListener implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // Generate: ad-free users at once, others after the interstitial gate.
+                if (activity.isAdFree()) {
+                    new MainActivityAction(activity, 7).invoke();
+                } else {
+                    activity.showAdThen(new MainActivityAction(activity, 12), app.callbacks.DefaultCallbacks.MAIN_REWARD);
+                }
+                return;
+            case 1:
+                new MainActivityAction(activity, 5).invoke();
+                return;
+            case 2:
+                new MainActivityAction(activity, 3).invoke();
+                return;
+            case 3:
+                new MainActivityAction(activity, 6).invoke();
+                return;
+            case 4:
+                activity.startActivity(new Intent(activity, MoreAiToolActivity.class));
+                return;
+            case 5:
+                activity.startActivity(new Intent(activity, PremiumActivity.class));
+                return;
+            case 6: {
+                unnamed.PromptHistoryFragment sheet = new unnamed.PromptHistoryFragment();
+                sheet.onPromptSelect = new PromptHistoryHandler(activity);
+                sheet.show(activity.getSupportFragmentManager(), "history");
+                return;
+            }
+            default: {
+                unnamed.PromptEditorDialog editor = new unnamed.PromptEditorDialog();
+                editor.onSelect = new PromptHistoryHandler(activity);
+                editor.show(activity.getSupportFragmentManager(), "editor");
+                return;
+            }
+        }
+    }
+
+    /** Puts a prompt picked in the history sheet or the editor back in the prompt field. */
+    public static final class PromptHistoryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        public final MainActivity activity;
+
+        public PromptHistoryHandler(MainActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke(Object prompt) {
+            activity.getBinding().promptInput.setText(String.valueOf(prompt));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

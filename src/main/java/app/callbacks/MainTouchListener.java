@@ -5,7 +5,6 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.MainActivity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.views.LongClickListener;
 
 public final class MainTouchListener implements View.OnTouchListener {
     public final int kind;
@@ -34,20 +33,7 @@ public final class MainTouchListener implements View.OnTouchListener {
                 // Returning false leaves normal touch handling to the view.
                 return false;
             default:
-                LongClickListener listener = (LongClickListener) this.target;
-                // Action 1 is ACTION_UP. repeatedClick is true during handleClick only if the
-                // previous up came within 300 ms. For example, ups at 0 and 250 ms give true,
-                // while ups at 0 and 400 ms give false. A negative gap from a clock change also
-                // resets it.
-                if (motionEvent.getAction() == 1) {
-                    long elapsed = System.currentTimeMillis() - listener.lastClickTime;
-                    if (elapsed < 0 || elapsed > 300) {
-                        listener.repeatedClick = false;
-                    }
-                    listener.handleClick();
-                    listener.repeatedClick = true;
-                    listener.lastClickTime = System.currentTimeMillis();
-                }
+                // Other kinds were Material's dropdown touch handler, which the library runs itself.
                 return false;
         }
     }

@@ -5,14 +5,17 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
+import app.config.AdConfigProvider;
 import app.imagegen.SubscriptionViewModel;
+import com.dordebex.risingads.utils.models.DreamConfig;
+import unnamed.ActionHandler;
 import np.dcc.protect.EntryPoint;
 
 /**
  * Base for activities that share a SubscriptionViewModel, a storage-permission set, a prompt
  * keyword list and three result launchers. Most of the behaviour is in the native methods below.
  */
-public abstract class NsfwFilterActivity extends HiltBaseActivity {
+public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
 
     public static final int DEFAULT_MODE;
 
@@ -32,6 +35,9 @@ public abstract class NsfwFilterActivity extends HiltBaseActivity {
     public final androidx.activity.result.ActivityResultLauncher pickImageLauncher;
 
     public final androidx.activity.result.ActivityResultLauncher cropImageLauncher;
+
+    /** Set once the interstitial before an action has been passed (NavigationAction 1). */
+    public boolean proceed;
 
     static {
         DEFAULT_MODE = 0;
@@ -96,46 +102,119 @@ public abstract class NsfwFilterActivity extends HiltBaseActivity {
         this.onPermissionGranted = UnitLambda.Arity1;
         this.onPermissionDenied = UnitLambda.Arity0;
 
-        t.b_2 permissionContract = new t.b_2(0);
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission permissionContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
         // All three launchers are registered in the constructor, so their result callbacks exist
         // before onCreate runs.
-        this.requestPermissionLauncher = s(new PermissionResultCallback(0), permissionContract);
+        this.requestPermissionLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(0));
 
-        t.a_2 pickImageContract = new t.a_2();
+        androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions pickImageContract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
         // The int passed to PermissionCallback picks its handler: 0 for the image-pick result, 1
         // for the crop result.
-        this.pickImageLauncher = s(new PermissionCallback(this, 0), pickImageContract);
+        this.pickImageLauncher = registerForActivityResult(pickImageContract, new PermissionCallback(this, 0));
 
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult cropImageContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
-        this.cropImageLauncher = s(new PermissionCallback(this, 1), cropImageContract);
+        this.cropImageLauncher = registerForActivityResult(cropImageContract, new PermissionCallback(this, 1));
     }
 
-    public final native boolean C(String prompt);
+    /** True when the prompt may be sent: not empty and holding none of nsfwKeywords; else a toast. */
+    public final boolean C(String prompt) {
+        if (prompt == null || prompt.trim().isEmpty()) {
+            com.bumptech.glide.c_2.q(this, "Please enter a prompt!");
+            return false;
+        }
+        for (Object keyword : this.nsfwKeywords) {
+            if (prompt.contains((String) keyword)) {
+                com.bumptech.glide.c_2.q(this, "Invalid keyword detected!");
+                return false;
+            }
+        }
+        return true;
+    }
 
-    public final native void D(String[] permissions, kotlin.jvm.functions.Function0 onGranted, kotlin.jvm.functions.Function0 onDenied);
+    /** Runs onGranted at once when granted, else asks through pickImageLauncher. */
+    public final void checkPermissions(String[] permissions, kotlin.jvm.functions.Function0 onGranted, kotlin.jvm.functions.Function0 onDenied) {
+        this.onPermissionGranted = onGranted;
+        this.onPermissionDenied = onDenied;
+        if (com.bumptech.glide.c_2.j(this, permissions)) {
+            onGranted.invoke();
+        } else {
+            this.pickImageLauncher.launch(permissions);
+        }
+    }
 
-    public final native int E();
+    public final DreamConfig getDreamConfig() {
+        return new AdConfigProvider(11).getDreamConfig(getApplicationContext());
+    }
 
-    public final native int F();
+    /** Rewarded ads needed for one reward (remote "rewardTarget"). */
+    public final int getRewardTarget() {
+        try {
+            return Integer.parseInt(getDreamConfig().getRewardTarget().trim());
+        } catch (RuntimeException e) {
+            return 2;
+        }
+    }
 
-    public final native String G();
+    public final int getDailyFreeLimit() {
+        Integer limit = getDreamConfig().getDailyFreeLimit();
+        return limit == null ? 1 : limit;
+    }
 
-    public final native String H();
+    public final String getLegacyModelName() {
+        return isPremium() ? getDreamConfig().getStabilityPremiumModel() : getDreamConfig().getStabilityModel();
+    }
 
-    public final native boolean I();
+    public final String getCoreModelName() {
+        return getDreamConfig().getMonsterModel();
+    }
 
-    public final native boolean J();
+    /** A plan was bought: its order id is stored. */
+    public final boolean isPremium() {
+        return !android.text.TextUtils.isEmpty(com.bumptech.glide.d_2.z(this));
+    }
+
+    public final boolean isAdFree() {
+        return isPremium() || isAdLoaded();
+    }
 
     public final native void K();
 
     public final native void L();
 
-    public final native void M(kotlin.jvm.functions.Function1 observer);
+    /** Asks the backend for the stored order; ActionHandler 1 stores the tokens and hands observer the details or null. */
+    public final void observeState(kotlin.jvm.functions.Function1 observer) {
+        ActionHandler handler = new ActionHandler(this, 1, observer);
+        String orderId = com.bumptech.glide.d_2.z(this);
+        if (android.text.TextUtils.isEmpty(orderId)) {
+            handler.invoke(null);
+            return;
+        }
+        ((SubscriptionViewModel) this.viewModel.getValue()).subscriptionRepository.subscriptionOrderApi.getOrderDetails(orderId).enqueue(new retrofit2.Callback<ai.image.imagineai.imagemaker.dreamstudio.model.OrderDetails>() {
+            @Override
+            public void onResponse(retrofit2.Call<ai.image.imagineai.imagemaker.dreamstudio.model.OrderDetails> call, retrofit2.Response<ai.image.imagineai.imagemaker.dreamstudio.model.OrderDetails> response) {
+                handler.invoke(response.body());
+            }
 
-    public final native void N(kotlin.jvm.functions.Function0 onReward, kotlin.jvm.functions.Function0 onClosed);
+            @Override
+            public void onFailure(retrofit2.Call<ai.image.imagineai.imagemaker.dreamstudio.model.OrderDetails> call, Throwable t) {
+                handler.invoke(null);
+            }
+        });
+    }
 
-    public final native void O(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onShow, kotlin.jvm.functions.Function0 onFailed, int failReason);
+    /** Interstitial gate, then next (NavigationAction 1 sets proceed); fallback when the ad fails. */
+    public final void showAdThen(kotlin.jvm.functions.Function0 next, kotlin.jvm.functions.Function0 fallback) {
+        this.proceed = false;
+        checkConnectionAndShowAd(this, true, fallback, new NavigationAction(this, 1, next));
+    }
+
+    /** Rewarded ad counted by LanguageChangeListener: onReady at the maxCount-th reward, else onDefer. */
+    public final void showRewardedAd(kotlin.jvm.functions.Function0 onReady, kotlin.jvm.functions.Function0 onDefer, kotlin.jvm.functions.Function0 onChanged, int maxCount) {
+        this.rewardedAdManager.showRewarded(this, new LanguageChangeListener(this, onReady, onDefer, onChanged, maxCount));
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 }

@@ -20,7 +20,7 @@ public final class PermissionCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.kind;
         NsfwFilterActivity nsfwFilterActivity = this.activity;
         switch (i) {

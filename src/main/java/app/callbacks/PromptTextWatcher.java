@@ -30,16 +30,7 @@ public final class PromptTextWatcher implements TextWatcher {
             case 0:
                 return;
             default:
-                TextInputLayout textInputLayout = (TextInputLayout) this.owner;
-                // u runs on every change. n and v run only when D and L are set, and both may run.
-                textInputLayout.u(!textInputLayout.S0, false);
-                if (textInputLayout.D) {
-                    textInputLayout.n(editable);
-                }
-                if (textInputLayout.L) {
-                    textInputLayout.v(editable);
-                    return;
-                }
+                // Other kinds were TextInputLayout's own watcher, which the library runs itself.
                 return;
         }
     }

@@ -33,6 +33,9 @@ public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda NO_OP_20 = new UnitLambda(20);
     public static final UnitLambda NO_OP_21 = new UnitLambda(21);
     public static final UnitLambda NO_OP_22 = new UnitLambda(22);
+    public static final UnitLambda NO_OP = NO_OP_0;
+    public static final UnitLambda Arity0 = NO_OP_1;
+    public static final UnitLambda Arity1 = NO_OP_2;
 
     /**
      * kind is accepted and discarded; the value passed to super does not depend on it.

@@ -27,7 +27,7 @@ import com.dordebex.risingads.utils.models.AppDetail;
 
 import config.AdConfigProvider;
 import databinding.RemoveBgNewLayoutBinding;
-import utils.ActivityUtils;
+import app.utils.ActivityUtils;
 
 /**
  * One callback type for many remove-background actions, chosen by actionId. Through invoke, ids 0

@@ -1,0 +1,91 @@
+package ai.image.imagineai.imagemaker.dreamstudio.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.dordebex.risingads.utils.models.AppDetail;
+
+import app.callbacks.InjectableActivity;
+import app.callbacks.MainActivityAction;
+import app.callbacks.MainActivityClickListener;
+import app.callbacks.MainTouchListener;
+import app.callbacks.PromptTextWatcher;
+import app.ui.runnables.DispatchRunnable;
+import databinding.ActivityMainBinding;
+import kotlin.Lazy;
+
+/** The main screen: prompt, generate, the rewarded-ad counter, the pro and token rows, the menu. */
+public final class MainActivity extends InjectableActivity {
+    /** Read by the callbacks only to make sure the class is initialised. */
+    public static int INIT_MARKER;
+
+    public final Lazy appDetail = kotlin.LazyKt.lazy(new MainActivityAction(this, 0));
+    public final Lazy binding = kotlin.LazyKt.lazy(new MainActivityAction(this, 1));
+
+    public MainActivity() {
+        super(2);
+    }
+
+    public final AppDetail getAppDetail() {
+        return (AppDetail) this.appDetail.getValue();
+    }
+
+    public final ActivityMainBinding getBinding() {
+        return (ActivityMainBinding) this.binding.getValue();
+    }
+
+    public final boolean isPro() {
+        return isPremium();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityMainBinding binding = getBinding();
+        setContentView(binding.getRoot());
+        binding.promptInput.addTextChangedListener(new PromptTextWatcher(this, 0));
+        binding.promptInput.setOnTouchListener(new MainTouchListener(0, this));
+        binding.btnUnlock.setOnClickListener(new MainActivityClickListener(this, 0));
+        binding.imgAd.setOnClickListener(new MainActivityClickListener(this, 1));
+        binding.imgCreations.setOnClickListener(new MainActivityClickListener(this, 2));
+        binding.mainPanel.llMenuCreations.setOnClickListener(new MainActivityClickListener(this, 2));
+        binding.mainPanel.llMenuExplore.setOnClickListener(new MainActivityClickListener(this, 3));
+        binding.rvExploreLayout.setOnClickListener(new MainActivityClickListener(this, 3));
+        binding.rvToolsLayout.setOnClickListener(new MainActivityClickListener(this, 4));
+        binding.mainPanel.llAiTools.setOnClickListener(new MainActivityClickListener(this, 4));
+        binding.llGetPro.setOnClickListener(new MainActivityClickListener(this, 5));
+        binding.mainPanel.llGetPro.setOnClickListener(new MainActivityClickListener(this, 5));
+        binding.imgHistory.setOnClickListener(new MainActivityClickListener(this, 6));
+        binding.txtViewPrompt.setOnClickListener(new MainActivityClickListener(this, 7));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        new MainActivityAction(this, 11).invoke();
+        getBinding().getRoot().post(new DispatchRunnable(1, this));
+    }
+
+    /** Sends the prompt to GenerateImageActivity when the filter lets it through. */
+    public final void generate() {
+        String prompt = getBinding().promptInput.getText().toString().trim();
+        if (C(prompt)) {
+            startActivity(new Intent(this, GenerateImageActivity.class).putExtra("prompt", prompt));
+        }
+    }
+
+    /** The user chose to watch: a rewarded ad counted toward the target; at the target, generate. */
+    public final void onRewardEarned() {
+        showRewardedAd(new MainActivityAction(this, 12), new MainActivityAction(this, 11), new MainActivityAction(this, 10), getRewardTarget());
+    }
+
+    /** After each counted reward: the pro and token rows follow the new state. */
+    public final void onGenerateCountChanged() {
+        getBinding().getRoot().post(new DispatchRunnable(1, this));
+    }
+
+    /** Actions outside 2..13 have nothing of their own: they refresh the counter. */
+    public static void runDefaultAction(MainActivity mainActivity) {
+        new MainActivityAction(mainActivity, 11).perform();
+    }
+}
