@@ -47,7 +47,7 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
         r6.d_2.m(binding);
         RecyclerView recyclerView = (RecyclerView) binding.v;
         requireActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         // Handlers 0 to 2 act on single rows. The ActionHandler opens a preview, with the recycler
         // as target and this fragment as payload.
         this.adapter = new HistoryAdapter(requireActivity(), new PromptHistory[0], new PromptHistoryHandler(this, 0), new PromptHistoryHandler(this, 1), new PromptHistoryHandler(this, 2), new ActionHandler(recyclerView, 0, this));

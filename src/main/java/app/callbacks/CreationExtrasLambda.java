@@ -16,9 +16,9 @@ public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda imple
     /**
      * All branches make the same call, so the result does not depend on kind.
      */
-    public final y1.c_2 extras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras extras() {
         int i = this.kind;
-        y1.c_2 creationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         q.n_2 componentActivity = this.owner;
         switch (i) {
             case 0:

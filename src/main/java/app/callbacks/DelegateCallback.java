@@ -67,11 +67,11 @@ public final class DelegateCallback implements r.a_2 {
                 ((InjectableActivity) owner).inject();
                 break;
             default:
-                v.r_2 delegate = owner.u();
-                delegate.a();
-                // Hands the delegate whatever owner.x.b holds under the "androidx:appcompat" key,
+                androidx.appcompat.app.AppCompatDelegate delegate = owner.u();
+                delegate.installViewFactory();
+                // Hands the delegate what the saved-state registry holds under the "androidx:appcompat" key,
                 // so its state is restored after recreation.
-                delegate.c(owner.x.b.a("androidx:appcompat"));
+                delegate.onCreate(((androidx.activity.ComponentActivity) owner).getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
         }
     }

@@ -16,7 +16,7 @@ public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda imple
     /**
      * Every case makes the same call, so kind has no effect here.
      */
-    public final androidx.lifecycle.f1_2 factory() {
+    public final androidx.lifecycle.ViewModelStore factory() {
         int i = this.kind;
         q.n_2 componentActivity = this.owner;
         switch (i) {
@@ -44,7 +44,7 @@ public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda imple
     /**
      * Every case makes the same call, so kind has no effect here either.
      */
-    public final androidx.lifecycle.b1_2 store() {
+    public final androidx.lifecycle.ViewModelProvider.Factory store() {
         int i = this.kind;
         q.n_2 componentActivity = this.owner;
         switch (i) {

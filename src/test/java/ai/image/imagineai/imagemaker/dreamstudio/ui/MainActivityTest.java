@@ -1,0 +1,129 @@
+package ai.image.imagineai.imagemaker.dreamstudio.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.image.imagineai.imagemaker.dreamstudio.R;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The main screen's jobs, driven through the real MainActivity. The screen comes into the build
+ * with app/callbacks, app/ui and unnamed (pom LEFT-OUT list); until then each test is skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final String PKG = "ai.image.imagineai.imagemaker.dreamstudio.ui.activity.";
+
+    @SuppressWarnings("unchecked")
+    private static Activity start() {
+        Class<? extends Activity> main;
+        try {
+            main = (Class<? extends Activity>) Class.forName(PKG + "MainActivity");
+        } catch (ClassNotFoundException e) {
+            main = null;
+        }
+        Assume.assumeNotNull(main);
+        Activity activity = Robolectric.buildActivity(main).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static String clickAndGetStarted(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        return next.getComponent().getClassName();
+    }
+
+    private static void prefs(String key, Object value) {
+        Context ctx = RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences.Editor e = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE).edit();
+        if (value instanceof Integer) {
+            e.putInt(key, (Integer) value);
+        } else {
+            e.putString(key, (String) value);
+        }
+        e.commit();
+    }
+
+    @Test
+    public void typedPromptOpensGenerateImageWithIt() {
+        Activity activity = start();
+        ((EditText) activity.findViewById(R.id.etPrompt)).setText("a red fox in snow");
+        activity.findViewById(R.id.btnUnlock).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PKG + "GenerateImageActivity", next.getComponent().getClassName());
+        assertEquals("a red fox in snow", next.getStringExtra("prompt"));
+    }
+
+    @Test
+    public void emptyPromptAndListedWordAreRefused() {
+        Activity activity = start();
+        activity.findViewById(R.id.btnUnlock).performClick();
+        assertEquals("Please enter a prompt!", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.etPrompt)).setText("a nude statue");
+        activity.findViewById(R.id.btnUnlock).performClick();
+        assertEquals("Invalid keyword detected!", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void rewardCounterShowsEarnedOverTarget() {
+        prefs("is_lang_changed", 1);
+        Activity activity = start();
+        assertEquals("1/2", ((TextView) activity.findViewById(R.id.txtWatchAd)).getText().toString());
+        ProgressBar bar = activity.findViewById(R.id.progressCredits);
+        assertEquals(1, bar.getProgress());
+        assertEquals(2, bar.getMax());
+    }
+
+    @Test
+    public void proUserSeesTokensRow() {
+        prefs("order_id", "GPA.1");
+        prefs("availableToken", 3);
+        prefs("totalToken", 10);
+        Activity activity = start();
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.llTokens).getVisibility());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.llGetPro).getVisibility());
+        assertEquals("3 / 10", ((TextView) activity.findViewById(R.id.txtTokens)).getText().toString());
+    }
+
+    @Test
+    public void menuOpensItsScreens() {
+        Activity activity = start();
+        assertEquals(PKG + "AiCreationActivity", clickAndGetStarted(activity, R.id.imgCreations));
+        assertEquals(PKG + "ExploreMoreActivity", clickAndGetStarted(activity, R.id.rvExploreLayout));
+        assertEquals(PKG + "MoreAiToolActivity", clickAndGetStarted(activity, R.id.rvToolsLayout));
+        assertEquals(PKG + "PremiumActivity", clickAndGetStarted(activity, R.id.llGetPro));
+    }
+
+    @Test
+    public void historySheetAndEditorOpen() {
+        Activity activity = start();
+        activity.findViewById(R.id.imgHistory).performClick();
+        activity.findViewById(R.id.txtViewPrompt).performClick();
+        ShadowLooper.idleMainLooper();
+        FragmentActivity fa = (FragmentActivity) activity;
+        assertEquals("unnamed.PromptHistoryFragment", fa.getSupportFragmentManager().findFragmentByTag("history").getClass().getName());
+        assertEquals("unnamed.PromptEditorDialog", fa.getSupportFragmentManager().findFragmentByTag("editor").getClass().getName());
+    }
+}
