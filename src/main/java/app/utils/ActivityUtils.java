@@ -1,35 +1,64 @@
 package app.utils;
 
 import android.app.Activity;
+import android.app.Dialog;
 
-import androidx.appcompat.app.AlertDialog;
-
-import app.ads2.BaseActivity;
-
+import ai.image.imagineai.imagemaker.dreamstudio.R;
+import app.callbacks.NsfwFilterActivity;
+import app.dialog.DialogButtonClickListener;
 import kotlin.jvm.functions.Function0;
 
-/** Ad gate and the two back-press dialogs of the remove-background screen. */
+/**
+ * The two-button dialogs of the screens (layout dialog_custom: btnYes runs the first callback, btnNo
+ * the second; DialogButtonClickListener kinds name the pair) and the ad steps before an action.
+ */
 public final class ActivityUtils {
-
     private ActivityUtils() {
     }
 
-    /** Shows the interstitial (unless none is due) and then runs action; onCancel runs when the user backs out. */
-    public static void runAfterAd(Activity activity, Function0 action, Function0 onCancel) {
-        ((BaseActivity) activity).checkConnectionAndShowAd(activity, false, onCancel, action);
+    private static void showDialog(Activity activity, Function0 first, Function0 second, int kind) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.dialog_custom);
+        dialog.findViewById(R.id.btnYes).setOnClickListener(new DialogButtonClickListener(first, dialog, kind));
+        dialog.findViewById(R.id.btnNo).setOnClickListener(new DialogButtonClickListener(second, dialog, kind + 1));
+        dialog.show();
     }
 
-    /** While the background is being removed: "Cancel" ends the screen, "Wait" keeps it. */
-    public static void showCancelDialog(Activity activity, Function0 onCancel, Function0 onWait) {
-        new AlertDialog.Builder(activity).setMessage("Cancel removing the background?")
-                .setPositiveButton("Cancel", (d, w) -> onCancel.invoke())
-                .setNegativeButton("Wait", (d, w) -> onWait.invoke()).show();
+    public static void showCancelDialog(Activity activity, Function0 onNo, Function0 onCancel) {
+        showDialog(activity, onNo, onCancel, 0);
     }
 
-    /** With an unsaved result: "Save" saves it, "Discard" drops it. */
-    public static void showDiscardDialog(Activity activity, Function0 onSave, Function0 onDiscard) {
-        new AlertDialog.Builder(activity).setMessage("Discard this image?")
-                .setPositiveButton("Save", (d, w) -> onSave.invoke())
-                .setNegativeButton("Discard", (d, w) -> onDiscard.invoke()).show();
+    public static void runWithRetry(Activity activity, Function0 onRetry, Function0 onCancel) {
+        showDialog(activity, onRetry, onCancel, 0);
+    }
+
+    public static void showDiscardDialog(Activity activity, Function0 onSave, Function0 onCancel) {
+        showDialog(activity, onSave, onCancel, 2);
+    }
+
+    public static void showExitDialog(Activity activity, Function0 onStayHere, Function0 onExit) {
+        showDialog(activity, onStayHere, onExit, 4);
+    }
+
+    public static void showOptionsDialog(Activity activity, Function0 onLike, Function0 onCancel) {
+        showDialog(activity, onLike, onCancel, 6);
+    }
+
+    /** Asks whether to watch a rewarded ad (first) or get pro (second). */
+    public static void runWithAd(Activity activity, Function0 onWatchAd, Function0 onGetPro) {
+        showDialog(activity, onWatchAd, onGetPro, 8);
+    }
+
+    public static void runWithPermission(Activity activity, Function0 onAllow, Function0 onCancel) {
+        showDialog(activity, onAllow, onCancel, 10);
+    }
+
+    public static void runAfterAd(Activity activity, Function0 onWatchAd, Function0 onGetPro) {
+        showDialog(activity, onWatchAd, onGetPro, 12);
+    }
+
+    /** The interstitial gate of the screen, then next. */
+    public static void showAdThen(Activity activity, Function0 next, Function0 fallback) {
+        ((NsfwFilterActivity) activity).showAdThen(next, fallback);
     }
 }
