@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActivityMoreAiToolBinding;
 import app.databinding.ActivityPremiumBinding;
-import app.databinding.MoreToolBinding;
+import app.databinding.ActivityAiToolBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.dordebex.risingads.utils.finalclasses.MyBannerView;
@@ -42,7 +42,7 @@ import o2.g_2;
 import intrinsics.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.collections.o_2;
+import kotlin.jvm.internal.Ref;
 import y.d_2;
 
 import java.io.File;
@@ -67,28 +67,28 @@ public final class DispatchLambda extends Lambda implements Function0 {
      * Kinds 4 to 11 name their activity; every other kind, 12 from invoke, casts host to
      * UpscaleActivity.
      */
-    public final MoreToolBinding inflateBinding() {
+    public final ActivityAiToolBinding inflateBinding() {
         int kind = this.kind;
         Object host = this.host;
         switch (kind) {
             case 4:
-                return MoreToolBinding.inflate(((EnhanceActivity) host).getLayoutInflater());
+                return ActivityAiToolBinding.inflate(((EnhanceActivity) host).getLayoutInflater());
             case 5:
-                return MoreToolBinding.inflate(((EraseActivity) host).getLayoutInflater());
+                return ActivityAiToolBinding.inflate(((EraseActivity) host).getLayoutInflater());
             case 6:
-                return MoreToolBinding.inflate(((ImageTo3DActivity) host).getLayoutInflater());
+                return ActivityAiToolBinding.inflate(((ImageTo3DActivity) host).getLayoutInflater());
             case 7:
-                return MoreToolBinding.inflate(((InPaintActivity) host).getLayoutInflater());
+                return ActivityAiToolBinding.inflate(((InPaintActivity) host).getLayoutInflater());
             case 8:
-                return MoreToolBinding.inflate(((NewImageWithSameStructureActivity) host).getLayoutInflater());
+                return ActivityAiToolBinding.inflate(((NewImageWithSameStructureActivity) host).getLayoutInflater());
             case 9:
-                return MoreToolBinding.inflate(((SearchAndRecolorActivity) host).getLayoutInflater());
+                return ActivityAiToolBinding.inflate(((SearchAndRecolorActivity) host).getLayoutInflater());
             case 10:
-                return MoreToolBinding.inflate(((SearchAndReplaceActivity) host).getLayoutInflater());
+                return ActivityAiToolBinding.inflate(((SearchAndReplaceActivity) host).getLayoutInflater());
             case 11:
-                return MoreToolBinding.inflate(((SketchToImageActivity) host).getLayoutInflater());
+                return ActivityAiToolBinding.inflate(((SketchToImageActivity) host).getLayoutInflater());
             default:
-                return MoreToolBinding.inflate(((UpscaleActivity) host).getLayoutInflater());
+                return ActivityAiToolBinding.inflate(((UpscaleActivity) host).getLayoutInflater());
         }
     }
 
@@ -123,7 +123,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String name = file.getName();
                 Intrinsics.o("getName(...)", name);
                 // Per the message, this comparison is the extension check; any other name throws.
-                if (!Intrinsics.c(za.h_2.a0(name, ""), "preferences_pb")) {
+                if (!Intrinsics.c(kotlin.text.StringsKt.substringAfterLast(name, '.', ""), "preferences_pb")) {
                     String message = "File extension for file: " + file
                             + " does not match required extension for Preferences file: preferences_pb";
                     throw new IllegalStateException(message.toString());
@@ -146,7 +146,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         ((NsfwFilterActivity) host).startGeneration();
                         break;
                     default:
-                        ((o_2) host).t = true;
+                        ((Ref.BooleanRef) host).element = true;
                         break;
                 }
                 return unit;
@@ -156,7 +156,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         ((NsfwFilterActivity) host).startGeneration();
                         break;
                     default:
-                        ((o_2) host).t = true;
+                        ((Ref.BooleanRef) host).element = true;
                         break;
                 }
                 return unit;

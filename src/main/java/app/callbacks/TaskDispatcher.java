@@ -76,7 +76,7 @@ public final class TaskDispatcher implements Runnable {
                         str = output.get(0);
                     }
                 }
-                requestBuilder.B(str).t(new ImageLoadListener(generateImageActivity, result, 0)).x(generateImageActivity.getBinding().ivResult);
+                requestBuilder.load(str).listener(new ImageLoadListener(generateImageActivity, result, 0)).into(generateImageActivity.getBinding().ivResult);
                 return;
             case 1:
                 GenerateImageActivity generateImageActivity2 = (GenerateImageActivity) this.receiver;

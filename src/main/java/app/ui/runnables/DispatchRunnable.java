@@ -160,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
                     mainActivity.getBinding().txtTokens.setText(stringBuilder.toString());
                     return;
                 case 2:
-                    ((n_2) this.target).invalidateOptionsMenu();
+                    ((androidx.activity.ComponentActivity) this.target).invalidateOptionsMenu();
                     return;
                 case 3:
                     m_2 executor = (m_2) this.target;
