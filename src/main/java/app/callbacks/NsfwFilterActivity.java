@@ -177,7 +177,8 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
         return isPremium() || isAdLoaded();
     }
 
-    public final native void K();
+    // The generation screens override this with their request; other hosts have nothing to start.
+    public void startGeneration() { }
 
     public final native void L();
 
