@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.BaseActivity;
 
-import bb.AsyncValue;
+import kotlinx.coroutines.Deferred;
 
 import app.callbacks.NavigationAction;
 import app.callbacks.NsfwFilterActivity;
@@ -24,10 +24,10 @@ import futures.CoroutineContextElement;
 
 import java.util.concurrent.CancellationException;
 
-import locks.OwnerLock;
+import kotlinx.coroutines.sync.Mutex;
 
 import n7.DialogHelper;
-import n7.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import n7.m_2;
 
 import kotlin.jvm.functions.Function1;
@@ -123,9 +123,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                 invoke((Throwable) value);
                 return unit;
             case 6:
-                UpdateInfo updateInfo = (UpdateInfo) value;
-                Log.e("TAG", "launchUpdateFlow: " + updateInfo.availability);
-                int availability = updateInfo.availability;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) value;
+                Log.e("TAG", "launchUpdateFlow: " + updateInfo.updateAvailability());
+                int availability = updateInfo.updateAvailability();
                 // Availability 2 and 3 are handled identically. Any other value goes straight to
                 // the payload.
                 if (availability == 2) {
@@ -230,7 +230,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 CoroutineContextElement coroutineContextElement3 = (CoroutineContextElement) target;
                 // A null error means success, and the result is taken from the payload at this
                 // moment.
-                Object result = ((AsyncValue) payload).completedValue();
+                Object result = ((Deferred) payload).getCompleted();
                 coroutineContextElement3.attemptedSetting = true;
                 CompleterFuture future3 = coroutineContextElement3.future;
                 if (future3 != null && future3.delegate.set(result)) {
@@ -243,7 +243,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             // For all actions except 3, target must be an OwnerLock and payload is the owner
             // passed to unlock.
             default:
-                ((OwnerLock) target).unlock(payload);
+                ((Mutex) target).unlock(payload);
                 return;
         }
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.collections.FunctionHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class ObserverWrapper implements d0_2, FunctionHolder {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 callback;
     public final int mode;
 
@@ -23,7 +23,7 @@ public final class ObserverWrapper implements d0_2, FunctionHolder {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int i = this.mode;
         Function1 function1 = this.callback;
         switch (i) {
@@ -37,21 +37,26 @@ public final class ObserverWrapper implements d0_2, FunctionHolder {
     }
 
     @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return callback;
+    }
+
+    @Override
     public final boolean equals(Object other) {
         int i = this.mode;
         Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 // Equality depends only on the callback, so two wrappers of the same callback are
-                // equal whatever their mode. Any other d0_2 that is a FunctionHolder must be an
+                // equal whatever their mode. Any other Observer that is a FunctionAdapter must be an
                 // ObserverWrapper for this cast.
-                if ((other instanceof d0_2) && (other instanceof FunctionHolder)) {
-                    return r6.d_2.c(function1, ((ObserverWrapper) ((FunctionHolder) other)).callback);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    return r6.d_2.c(function1, ((ObserverWrapper) ((FunctionAdapter) other)).callback);
                 }
                 return false;
             default:
-                if ((other instanceof d0_2) && (other instanceof FunctionHolder)) {
-                    return r6.d_2.c(function1, ((ObserverWrapper) ((FunctionHolder) other)).callback);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    return r6.d_2.c(function1, ((ObserverWrapper) ((FunctionAdapter) other)).callback);
                 }
                 return false;
         }

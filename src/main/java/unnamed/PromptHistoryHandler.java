@@ -102,7 +102,7 @@ public final class PromptHistoryHandler extends Lambda implements Function1 {
                 }
                 HistoryAdapter historyAdapter2 = fragment.adapter;
                 if (historyAdapter2 != null) {
-                    historyAdapter2.notifyChanged();
+                    historyAdapter2.notifyDataSetChanged();
                 }
                 return unit;
         }

@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.PreviewImage;
+import com.dordebex.risingads.utils.models.ListImage;
 
 import com.google.gson.Gson;
 
@@ -54,7 +54,7 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
                 return;
             case 2: {
                 ExploreMoreActivity activity = (ExploreMoreActivity) data;
-                PreviewImage previewImage = (PreviewImage) action;
+                ListImage previewImage = (ListImage) action;
                 Intent intent = new Intent(activity, ExplorePreviewActivity.class);
                 // The image is sent as Gson JSON under "previewImage"; the receiver must parse it
                 // with matching fields.
@@ -101,7 +101,7 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
                 Context context = (Context) source;
                 r6.d_2.o("applicationContext", context);
 
-                String name = ((m1.b_2) payload).a;
+                String name = (String) payload; // the store name (datastore-preferences is not a dependency)
                 r6.d_2.p("name", name);
                 String fileName = r6.d_2.e0(name, ".preferences_pb");
                 r6.d_2.p("fileName", fileName);

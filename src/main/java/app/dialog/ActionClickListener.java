@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import layouts.InputDialogBinding;
 
-import models.PackItem;
+import app.premium.PackItem;
 
 import intrinsics.Intrinsics;
 
@@ -75,9 +75,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The listener runs before the selection changes, so it still sees the previous
                 // selectedIndex.
                 adapter.listener.invoke(item);
-                RecyclerView recyclerView = holder.recyclerView;
                 // A holder with no RecyclerView resets the selection to -1.
-                adapter.selectedIndex = recyclerView == null ? -1 : recyclerView.F(holder);
+                adapter.selectedIndex = holder.getAbsoluteAdapterPosition();
                 // A full refresh lets both the old and the new selected rows redraw.
                 adapter.notifyDataSetChanged();
                 return;

@@ -20,23 +20,13 @@ import bindings.DialogViewHolder;
 
 import com.google.android.material.datepicker.l_2;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import connect.ServiceConnector;
-
-import install.InstallException;
-
-import logging.PlayLogger;
-
-import models.AdManager;
+import app.billing.AdManager;
 
 import intrinsics.Intrinsics;
 
-import services.DialogHelper;
-import services.UpdateRunnable;
-import services.UpdateService;
-
-import tasks.TaskSource;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import textfield.ClearTextIcon;
 import textfield.IconDelegate;
@@ -98,7 +88,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 exploreMoreActivity.onBackPressed();
                 return;
             case 3:
-                CompatActivity moreAiToolActivity = (MoreAiToolActivity) targetObj;
+                AppCompatActivity moreAiToolActivity = (MoreAiToolActivity) targetObj;
                 int i3 = MoreAiToolActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", moreAiToolActivity);
                 moreAiToolActivity.onBackPressed();
@@ -151,33 +141,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BaseActivity baseActivity = (BaseActivity) targetObj;
                 AdManager adManager = BaseActivity.adManager;
                 Intrinsics.checkNotNullParameter("this$0", baseActivity);
-                DialogHelper dialogHelper = baseActivity.dialogHelper;
+                AppUpdateManager dialogHelper = baseActivity.dialogHelper;
                 // Nothing happens when no dialogHelper is set.
                 if (dialogHelper != null) {
-                    String packageName = dialogHelper.context.getPackageName();
-                    UpdateService updateService = dialogHelper.updateService;
-                    ServiceConnector connector = updateService.connector;
-                    if (connector == null) {
-                        // Without a connector the request ends with code -9. It is logged only
-                        // when the PlayCore tag allows level 6, which is Log.ERROR.
-                        Object[] args = {-9};
-                        PlayLogger logger = UpdateService.logger;
-                        logger.getClass();
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
-                        }
-                        Intrinsics.forException(new InstallException(-9));
-                        return;
-                    }
-                    Object[] args = new Object[]{packageName};
-                    UpdateService.logger.info("completeUpdate(%s)", args);
-                    TaskSource taskSource = new TaskSource();
-                    // The completion runnable is wrapped and posted to the connector's handler, so
-                    // the work runs on that handler's thread. Both runnables share one task
-                    // source.
-                    UpdateRunnable completeRunnable = new UpdateRunnable(updateService, taskSource, taskSource, packageName, 1);
-                    UpdateRunnable postRunnable = new UpdateRunnable(connector, taskSource, taskSource, completeRunnable, 2);
-                    connector.getHandler().post(postRunnable);
+                    dialogHelper.completeUpdate();
                     return;
                 }
         }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the bitmap as PNG into the album folder, then falls back to the pictures root. The
  * outcome goes to callback as (success flag, path).
  */
-public final class SaveBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class SaveBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String baseName;
     public final String extension;
     public final Bitmap bitmap;
