@@ -14,15 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.BaseActivity;
 
-import kotlinx.coroutines.Deferred;
-
 import app.callbacks.NavigationAction;
 import app.callbacks.NsfwFilterActivity;
-
-import futures.CompleterFuture;
-import futures.CoroutineContextElement;
-
-import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.sync.Mutex;
 
@@ -198,48 +191,7 @@ public final class ActionHandler extends Lambda implements Function1 {
         Object target = this.target;
         Object payload = this.payload;
         switch (action) {
-            case 3:
-                if (error != null) {
-                    if (error instanceof CancellationException) {
-                        CoroutineContextElement coroutineContextElement = (CoroutineContextElement) target;
-                        // The flag is set before the attempt, so it is true even when there is no
-                        // future or the future was already done.
-                        coroutineContextElement.attemptedSetting = true;
-                        CompleterFuture future = coroutineContextElement.future;
-                        if (future != null && future.delegate.cancel(true)) {
-                            // References are cleared only when this call settled the future. A
-                            // false return leaves them in place.
-                            coroutineContextElement.tag = null;
-                            coroutineContextElement.future = null;
-                            coroutineContextElement.cancellationFuture = null;
-                            return;
-                        }
-                        return;
-                    }
-                    CoroutineContextElement coroutineContextElement2 = (CoroutineContextElement) target;
-                    coroutineContextElement2.attemptedSetting = true;
-                    CompleterFuture future2 = coroutineContextElement2.future;
-                    if (future2 != null && future2.delegate.setException(error)) {
-                        coroutineContextElement2.tag = null;
-                        coroutineContextElement2.future = null;
-                        coroutineContextElement2.cancellationFuture = null;
-                        return;
-                    }
-                    return;
-                }
-                CoroutineContextElement coroutineContextElement3 = (CoroutineContextElement) target;
-                // A null error means success, and the result is taken from the payload at this
-                // moment.
-                Object result = ((Deferred) payload).getCompleted();
-                coroutineContextElement3.attemptedSetting = true;
-                CompleterFuture future3 = coroutineContextElement3.future;
-                if (future3 != null && future3.delegate.set(result)) {
-                    coroutineContextElement3.tag = null;
-                    coroutineContextElement3.future = null;
-                    coroutineContextElement3.cancellationFuture = null;
-                    return;
-                }
-                return;
+            // Action 3 (library code) is in ActionHandlerLibraryKinds, out of the build.
             // For all actions except 3, target must be an OwnerLock and payload is the owner
             // passed to unlock.
             default:

@@ -4,11 +4,8 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.AiCreationActivity;
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.ExploreMoreActivity;
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.MoreAiToolActivity;
 
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -18,8 +15,6 @@ import app.ads2.BaseActivity;
 
 import bindings.DialogViewHolder;
 
-import com.google.android.material.datepicker.l_2;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.AdManager;
@@ -27,10 +22,6 @@ import app.billing.AdManager;
 import intrinsics.Intrinsics;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
-
-import textfield.ClearTextIcon;
-import textfield.IconDelegate;
-import textfield.PasswordToggleIcon;
 
 import app.utils.ViewUtils;
 
@@ -93,49 +84,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", moreAiToolActivity);
                 moreAiToolActivity.onBackPressed();
                 return;
-            case 4:
-                l_2 pickerComponent = (l_2) targetObj;
-                int i4 = l_2.a1;
-                pickerComponent.S();
-                throw null;
-            case 5:
-                ClearTextIcon clearTextIcon = (ClearTextIcon) targetObj;
-                EditText editText = clearTextIcon.editText;
-                // Does nothing when no field is attached.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    // Refreshed after clearing so the icon matches the now-empty field.
-                    clearTextIcon.refreshIconState();
-                    return;
-                }
-                return;
-            case 6:
-                ((IconDelegate) targetObj).handleClick();
-                return;
-            case 7:
-                PasswordToggleIcon passwordToggle = (PasswordToggleIcon) targetObj;
-                if (passwordToggle.editText != null) {
-                    // The caret is restored afterwards only if it is non-negative. getSelectionEnd
-                    // returns -1 when there is no selection.
-                    int selectionEnd = passwordToggle.editText.getSelectionEnd();
-                    TextView inputEditText = passwordToggle.editText;
-                    // A masked field becomes plain text. A field with any other or no
-                    // transformation becomes masked.
-                    if (inputEditText != null && (inputEditText.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggle.editText.setTransformationMethod(null);
-                    } else {
-                        passwordToggle.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordToggle.editText.setSelection(selectionEnd);
-                    }
-                    passwordToggle.refreshIconState();
-                    return;
-                }
-                return;
+            // Kinds 4 to 7 (library code) are in MultiActionClickListenerLibraryKinds, out of the build.
             default:
                 // Requests completeUpdate for this app's package through the update service.
                 BaseActivity baseActivity = (BaseActivity) targetObj;
