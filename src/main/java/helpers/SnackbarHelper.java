@@ -1,6 +1,7 @@
 package helpers;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -16,5 +17,14 @@ public final class SnackbarHelper {
 
     public static void show(Activity activity, CoordinatorLayout layout, Function0 onRetry) {
         Snackbar.make(layout, "Please connect to internet!", Snackbar.LENGTH_LONG).setAction("Retry", v -> onRetry.invoke()).show();
+    }
+
+    // The generate screen's names for the same snackbar; `defaults` is the Kotlin default-argument mask.
+    public static void showSnackbar(Activity activity, CoordinatorLayout layout, Function0 onRetry) {
+        show(activity, layout, onRetry);
+    }
+
+    public static void showSnackbar(Activity activity, View view, String message, String action, Function0 onAction, int defaults) {
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).setAction(action, v -> onAction.invoke()).show();
     }
 }

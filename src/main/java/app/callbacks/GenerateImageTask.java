@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.c_2;
 import r6.d_2;
-import ui.SnackbarHelper;
+import helpers.SnackbarHelper;
 import app.utils.ViewUtils;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.helpers.SnackbarHelper;
+import helpers.SnackbarHelper;
 import app.utils.ViewUtils;
 
 /**

@@ -4,7 +4,7 @@ import app.imagegen.FeedbackRepository;
 import app.imagegen.HistoryViewModel;
 import app.imagegen.ImageViewModel;
 import app.imagegen.SubscriptionViewModel;
-import app.imagegen.FeedbackApi;
+import imagegen.ApiRepository;
 import imagegen.HistoryRepository;
 import imagegen.ImageService;
 import imagegen.SubscriptionApis;
@@ -29,7 +29,7 @@ public final class RepositorySwitchProvider implements dagger.internal.Provider 
       case 0:
         // dreamSampleApi yields what ServiceSwitchProvider case 0 returns. That value must be
         // castable to FeedbackApi, or this throws ClassCastException.
-        return new FeedbackRepository((FeedbackApi) singletonComponent.dreamSampleApi.get());
+        return new FeedbackRepository((ApiRepository) singletonComponent.dreamSampleApi.get());
       case 1:
         return new HistoryViewModel((HistoryRepository) singletonComponent.historyRepository.get());
       case 2:

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class FileListViewModel extends ViewModel {
-    public final MutableLiveData files = new MutableLiveData();
+    public final MutableLiveData fileList = new MutableLiveData();
 
     /**
      * Publishes the regular files in the directory, newest first. A list is handed on even when
@@ -38,6 +38,6 @@ public final class FileListViewModel extends ViewModel {
             }
         }
 
-        files.g(list);
+        fileList.setValue(list);
     }
 }

@@ -318,7 +318,6 @@ public final class GenerateImageActivity extends InjectableActivity {
     public final void continueAfterAd() { W(); }
     public final void resetState() { isFirstRun = true; isImageReady = false; }
     public final void downloadImage() { Q(this, new GenerateImageCallback(this, 3)); }
-    public final void checkPermissions(String[] perms, Function0 granted, Function0 denied) { D(perms, granted, denied); }
     public final void showAdThen(Function0 onReward, Function0 onClosed) { N(onReward, onClosed); }
     public static final void loadBase64Image(GenerateImageActivity a, String image, String prompt, String model, String style, String ratio) {
         loadGeneratedImage(a, image, prompt, model, style, ratio);
