@@ -5,14 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ViewDepth;
-import compat.ViewHelper;
-
-import prefetch.Task;
+import androidx.core.view.ViewCompat;
 
 import java.io.File;
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
 /**
  * Orders values by the type given at construction: 0 compares File, 1 and 3 compare View, 2
@@ -49,35 +45,6 @@ public final class SortComparator implements Comparator {
                 }
             case 1:
                 return compareViews((View) first, (View) second);
-            case 2:
-                {
-                    // Tasks with a view first, then immediate ones, then by velocity and distance
-                    Task firstTask = (Task) first;
-                    Task secondTask = (Task) second;
-                    RecyclerView view = firstTask.view;
-                    if ((view == null) != (secondTask.view == null)) {
-                        if (view != null) {
-                            result = -1;
-                        }
-                    } else {
-                        boolean immediate = firstTask.immediate;
-                        if (immediate == secondTask.immediate) {
-                            // A higher viewVelocity sorts earlier. When velocities tie, a smaller
-                            // distanceToItem sorts earlier.
-                            int velocityDiff = secondTask.viewVelocity - firstTask.viewVelocity;
-                            if (velocityDiff != 0) {
-                                return velocityDiff;
-                            }
-                            return firstTask.distanceToItem - secondTask.distanceToItem;
-                        }
-                        // Of two tasks whose views are both set or both null, the immediate one
-                        // sorts first.
-                        if (immediate) {
-                            result = -1;
-                        }
-                    }
-                    return result;
-                }
             case 3:
                 return compareViews((View) first, (View) second);
             default:
@@ -106,11 +73,9 @@ public final class SortComparator implements Comparator {
         switch (type) {
             case 1:
                 {
-                    // Reading the field loads ViewHelper's static state
-                    WeakHashMap cache = ViewHelper.cache;
                     // Equal Z values return 0, so a stable sort keeps their incoming order.
-                    float firstZ = ViewDepth.getZ(first);
-                    float secondZ = ViewDepth.getZ(second);
+                    float firstZ = ViewCompat.getZ(first);
+                    float secondZ = ViewCompat.getZ(second);
                     return firstZ > secondZ ? -1 : firstZ < secondZ ? 1 : 0;
                 }
             default:
