@@ -32,6 +32,7 @@ import imagegen.TxtToImgSdxlCoroutine;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.utils.ActivityUtils;
+import app.callbacks2.SharedCallbacks;
 import app.utils.ViewUtils;
 import app.imagegen.FeedbackRepository;
 import app.imagegen.ImageViewModel;

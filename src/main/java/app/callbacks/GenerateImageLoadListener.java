@@ -33,7 +33,19 @@ public final class GenerateImageLoadListener implements RequestListener {
         this.aspectRatio = aspectRatio;
     }
 
+    // Glide's RequestListener: both hand on to e/f and return false, so Glide still sets the target.
     @Override
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+        e(resource, model, target, dataSource, isFirstResource);
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
+        f(exception, target);
+        return false;
+    }
+
     public final void e(Object resource, Object dataModel, Target target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
         Intrinsics.p("model", dataModel);
@@ -43,7 +55,6 @@ public final class GenerateImageLoadListener implements RequestListener {
         GenerateImageActivity.loadBase64Image(activity, bitmap, imageUrl, prompt, model, style, aspectRatio);
     }
 
-    @Override
     public final void f(GlideException exception, Target target) {
         // A failed load only hides the progress row and shows no message.
         Intrinsics.p("target", target);

@@ -43,7 +43,19 @@ public final class ImageLoadListener implements RequestListener {
         this.data = data;
     }
 
+    // Glide's RequestListener: both hand on to e/f and return false, so Glide still sets the target.
     @Override
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+        e(resource, model, target, dataSource, isFirstResource);
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
+        f(exception, target);
+        return false;
+    }
+
     public final void e(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // Both branches do the same thing; handleResource chooses the per-kind behaviour, and its
         // boolean result is dropped here.
@@ -57,7 +69,6 @@ public final class ImageLoadListener implements RequestListener {
         }
     }
 
-    @Override
     public final void f(GlideException exception, Target target) {
         // On failure only the progress views are reset; no error text is shown on either screen.
         int kind = this.kind;

@@ -164,7 +164,7 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
         return isPremium() ? getDreamConfig().getStabilityPremiumModel() : getDreamConfig().getStabilityModel();
     }
 
-    public final String getCoreModelName() {
+    public String getCoreModelName() {
         return getDreamConfig().getMonsterModel();
     }
 

@@ -84,7 +84,7 @@ public final class ImageViewModel extends ViewModel {
 
     public static void saveWatermarkedImage(ImageViewModel viewModel, Bitmap image, Bitmap watermark, String imageName, Function2 callback) {
         // Reading the field loads ImageStorage's static state
-        File outputDir = ImageStorage.outputDir;
+        File outputDir = ImageStorage.picturesDir;
         int width = image.getWidth();
         int height = image.getHeight();
         // The copy uses the source's size and config, so the saved file has the same dimensions as

@@ -318,20 +318,16 @@ public final class GenerateImageActivity extends InjectableActivity {
     public final void continueAfterAd() { W(); }
     public final void resetState() { isFirstRun = true; isImageReady = false; }
     public final void downloadImage() { Q(this, new GenerateImageCallback(this, 3)); }
-    public final void showAdThen(Function0 onReward, Function0 onClosed) { N(onReward, onClosed); }
     public static final void loadBase64Image(GenerateImageActivity a, String image, String prompt, String model, String style, String ratio) {
         loadGeneratedImage(a, image, prompt, model, style, ratio);
     }
     public static final void loadBase64Image(GenerateImageActivity a, Bitmap bitmap, String image, String prompt, String model, String style, String ratio) {
         showGeneratedImage(a, bitmap, image, prompt, model, style, ratio);
     }
-    // A bought plan (a stored order id) is the subscription.
-    public final boolean isPremium() { return !TextUtils.isEmpty(com.bumptech.glide.d_2.z(this)); }
     public final boolean isSubscribed() { return isPremium(); }
     public final String getSelectedModel() { return new AdConfigProvider(11).getDreamConfig(this).getStabilityModel(); }
     public final String getSubscribedModel() { return new AdConfigProvider(11).getDreamConfig(this).getStabilityPremiumModel(); }
-    public final String getLegacyModelName() { return isSubscribed() ? getSubscribedModel() : getSelectedModel(); }
+    @Override
     public final String getCoreModelName() { return imageSettingStabilityCore.getModel_name(); }
-    public final int getRewardTarget() { return Integer.parseInt(new AdConfigProvider(11).getDreamConfig(this).getRewardTarget()); }
 
 }

@@ -42,11 +42,6 @@ public final class MoreAiToolActivity extends InjectableActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
-    /** A user with tokens left on a bought order opens the tools without an ad. */
-    public final boolean isPremium() {
-        return com.bumptech.glide.d_2.r(this) > 0;
-    }
-
     public final ActivityMoreAiToolBinding getBinding() {
         return (ActivityMoreAiToolBinding) binding.getValue();
     }

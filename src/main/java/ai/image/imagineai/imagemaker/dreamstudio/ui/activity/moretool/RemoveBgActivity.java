@@ -159,12 +159,6 @@ public final class RemoveBgActivity extends InjectableActivity {
         return appDetail != null ? appDetail.removeBgRewardTarget : 2;
     }
 
-    /** Looks up the stored order; the token prefs are refreshed and the details (or null) handed to observer. */
-    public final void observeState(kotlin.jvm.functions.Function1 observer) {
-        ((app.imagegen.SubscriptionViewModel) viewModel.getValue()).subscriptionRepository.subscriptionOrderApi
-                .getOrderDetails(com.bumptech.glide.d_2.z(this)).enqueue(new imagegen.ApiCallback(new unnamed.ActionHandler(this, 1, observer), 2));
-    }
-
     /** After the ad: the removal runs. */
     public final void proceed() {
         removeBackground();
