@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import data.ExploreImagesResponse;
+import com.dordebex.risingads.utils.models.DreamSamples;
 
 import kotlin.jvm.functions.Function1;
 
@@ -74,7 +74,7 @@ public final class ApiCallback implements Callback {
                 // missing body.
                 Log.e("TAG response", "aaaa response : " + new Gson().toJson(response.body()));
                 if (response.isSuccessful() && (body = response.body()) != null) {
-                    ((Function1) function1).invoke((ExploreImagesResponse) body);
+                    ((Function1) function1).invoke((DreamSamples) body);
                     return;
                 }
                 return;

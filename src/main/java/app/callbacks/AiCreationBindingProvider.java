@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AdConfigProvider;
-import app.databinding.AiCreationBinding;
+import databinding.AiCreationBinding;
 
 import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 
@@ -61,7 +61,7 @@ public final class AiCreationBindingProvider extends kotlin.jvm.internal.Lambda 
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new AdConfigProvider(11).load(activity.getApplicationContext());
+                return new AdConfigProvider(11).getAppDetail(activity.getApplicationContext());
             case 1:
                 return binding();
             default:

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.adapters.CreationAdapter;
-import ads.AdConfigProvider;
+import app.config.AdConfigProvider;
 import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 import com.dordebex.risingads.utils.models.AppDetail;
 import r6.d_2;
@@ -47,11 +47,11 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
                 if (isAdLoaded) {
                     Intent intent = new Intent(activity, CreationPreviewActivity.class);
                     intent.putExtra("PreviewFile", str);
-                    intentLauncher.h(intent);
+                    intentLauncher.launch(intent);
                 } else {
                     // A null app detail, or one without the explore-enter interstitial flag, also
                     // opens the preview directly.
-                    AppDetail appDetail = activity.appDetail.getValue();
+                    AppDetail appDetail = (AppDetail) activity.appDetail.getValue();
                     if (appDetail != null && appDetail.isInter_in_explore_enter()) {
                         // Otherwise the ad flow runs first, and NavigationAction is given the file
                         // path.
@@ -64,7 +64,7 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
                     } else {
                         Intent intent = new Intent(activity, CreationPreviewActivity.class);
                         intent.putExtra("PreviewFile", str);
-                        intentLauncher.h(intent);
+                        intentLauncher.launch(intent);
 
                     }
 

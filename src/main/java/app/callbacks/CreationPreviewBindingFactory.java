@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.config.AdConfigProvider;
-import app.databinding.CreationPreviewBinding;
+import databinding.CreationPreviewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 
@@ -33,7 +33,7 @@ public final class CreationPreviewBindingFactory extends kotlin.jvm.internal.Lam
         CreationPreviewActivity creationPreviewActivity = this.activity;
         switch (type) {
             case 0:
-                return new AdConfigProvider(11).get(creationPreviewActivity.getApplicationContext());
+                return new AdConfigProvider(11).getAppDetail(creationPreviewActivity.getApplicationContext());
             case 1:
                 View inflate = creationPreviewActivity.getLayoutInflater().inflate(2131558430, null, false);
                 // id is updated before each lookup, so the exception names the first view that is

@@ -36,7 +36,7 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
             case 1: {
                 int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 CharSequence text = activity.getBinding().tvPrompt.getText();
-                com.bumptech.glide.c_2.f(activity, za.h_2.c0(text).toString());
+                com.bumptech.glide.c_2.f(activity, kotlin.text.StringsKt.trim(text).toString());
                 break;
             }
             case 2: {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AdConfigProvider;
-import app.databinding.ExploreMoreBinding;
+import databinding.ExploreMoreBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.dordebex.risingads.utils.finalclasses.MyBannerViewBig;
 import com.dordebex.risingads.utils.finalclasses.MyBannerViewMedium;
@@ -35,7 +35,7 @@ public final class ExploreMoreBindingFactory extends kotlin.jvm.internal.Lambda 
         ExploreMoreActivity exploreMoreActivity = this.activity;
         switch (type) {
             case 0:
-                return new AdConfigProvider(11).get(exploreMoreActivity.getApplicationContext());
+                return new AdConfigProvider(11).getAppDetail(exploreMoreActivity.getApplicationContext());
             case 1:
                 View inflate = exploreMoreActivity.getLayoutInflater().inflate(2131558431, null, false);
                 // id always holds the view being looked up, so a missing child is reported by its

@@ -25,11 +25,11 @@ public final class ExplorePathAction extends kotlin.jvm.internal.Lambda implemen
         switch (action) {
             case 0:
                 // The path is stored before c_2.p runs, so it is kept even if that call throws.
-                explorePreviewActivity.savedPath = path;
+                explorePreviewActivity.savedImagePath = path;
                 c_2.p(explorePreviewActivity, path, explorePreviewActivity.getBinding().txtViewDesc.getText().toString());
                 return;
             default:
-                explorePreviewActivity.savedPath = path;
+                explorePreviewActivity.savedImagePath = path;
                 c_2.p(explorePreviewActivity, path, explorePreviewActivity.getBinding().txtViewDesc.getText().toString());
                 return;
         }

@@ -17,9 +17,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 
 import com.bumptech.glide.c_2;
-import config.AdConfigProvider;
+import app.config.AdConfigProvider;
 import databinding.ActivityExplorePreviewBinding;
-import utils.ActivityUtils;
+import app.utils.ActivityUtils;
 import app.utils.ViewUtils;
 
 // Callbacks for ExplorePreviewActivity; the action number selects which one runs.
@@ -116,7 +116,7 @@ public final class ExplorePreviewAction extends kotlin.jvm.internal.Lambda imple
         ExplorePreviewActivity explorePreviewActivity = this.activity;
         switch (action) {
             case 0:
-                return new AdConfigProvider(11).provide(explorePreviewActivity.getApplicationContext());
+                return new AdConfigProvider(11).getAppDetail(explorePreviewActivity.getApplicationContext());
             case 1:
                 // The root must be a LinearLayout, or the cast when the binding is built throws
                 // ClassCastException.

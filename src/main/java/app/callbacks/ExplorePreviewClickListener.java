@@ -27,7 +27,7 @@ public final class ExplorePreviewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CharSequence prompt = explorePreviewActivity.getBinding().promptText.getText();
-                com.bumptech.glide.c_2.f(explorePreviewActivity, za.h_2.c0(prompt).toString());
+                com.bumptech.glide.c_2.f(explorePreviewActivity, kotlin.text.StringsKt.trim(prompt).toString());
                 return;
             case 2:
                 // A non-empty savedImagePath is passed on without saving again. savedImagePath

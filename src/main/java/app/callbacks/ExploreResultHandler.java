@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import app.ads.AdConfigProvider;
+import app.config.AdConfigProvider;
 import app.ads2.BaseActivity;
-import app.models.ExploreImagesResponse;
-import app.models.PreviewImage;
-import app.ui.adapters.ExploreImageAdapter;
+import com.dordebex.risingads.utils.models.DreamSamples;
+import com.dordebex.risingads.utils.models.ListImage;
+import app.ui.adapters.CreationAdapter;
 import app.utils.ViewUtils;
 
 import com.google.gson.Gson;
@@ -41,10 +41,10 @@ public final class ExploreResultHandler extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                invoke((ExploreImagesResponse) obj);
+                invoke((DreamSamples) obj);
                 return kotlin.Unit.INSTANCE;
             default:
-                invoke((PreviewImage) obj);
+                invoke((ListImage) obj);
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -53,11 +53,11 @@ public final class ExploreResultHandler extends kotlin.jvm.internal.Lambda imple
      * Handles a loaded page. It clears the loading state, appends the page, and on the first page
      * that reaches the ad block shows at most one ad view.
      */
-    private void invoke(ExploreImagesResponse exploreImagesResponse) {
+    private void invoke(DreamSamples exploreImagesResponse) {
         ExploreMoreActivity exploreMoreActivity = this.activity;
         exploreMoreActivity.isLoading = false;
         exploreMoreActivity.getBinding().loadingView.setVisibility(View.GONE);
-        ExploreImageAdapter adapter = exploreMoreActivity.adapter;
+        CreationAdapter adapter = exploreMoreActivity.adapter;
         if (adapter != null) {
             ArrayList items = (ArrayList) adapter.items;
             if (items != null) {
@@ -68,9 +68,9 @@ public final class ExploreResultHandler extends kotlin.jvm.internal.Lambda imple
                 items.addAll(arrayList);
             }
         }
-        i2.e0_2 adapterToRefresh = exploreMoreActivity.adapter;
+        CreationAdapter adapterToRefresh = exploreMoreActivity.adapter;
         if (adapterToRefresh != null) {
-            adapterToRefresh.d();
+            adapterToRefresh.notifyDataSetChanged();
         }
         Log.e("TAG", "exploreImage: " + exploreImagesResponse.getListImages().size());
         // isLastPage also guards the ad block. Once an ad view has been shown it is true, and
@@ -87,22 +87,22 @@ public final class ExploreResultHandler extends kotlin.jvm.internal.Lambda imple
         ViewUtils.hide(myBannerViewMedium);
         // native_big_explore takes priority over banner_big_explore. The config is fetched again
         // for each check.
-        if (new AdConfigProvider(11).getConfig(exploreMoreActivity.getApplicationContext()).native_big_explore) {
+        if (new AdConfigProvider(11).getAppDetail(exploreMoreActivity.getApplicationContext()).native_big_explore) {
             exploreMoreActivity.isLastPage = true;
             MyNativeBigOrSmall myNativeBigOrSmall2 = exploreMoreActivity.getBinding().nativeBig;
             myNativeBigOrSmall2.setVisibility(View.VISIBLE);
-            exploreMoreActivity.getBinding().nativeBig.a(exploreMoreActivity);
+            exploreMoreActivity.getBinding().nativeBig.loadNativeAd(exploreMoreActivity);
             return;
         }
-        if (new AdConfigProvider(11).getConfig(exploreMoreActivity.getApplicationContext()).banner_big_explore) {
+        if (new AdConfigProvider(11).getAppDetail(exploreMoreActivity.getApplicationContext()).banner_big_explore) {
             exploreMoreActivity.isLastPage = true;
             MyBannerViewBig myBannerViewBig2 = exploreMoreActivity.getBinding().bannerBig;
             myBannerViewBig2.setVisibility(View.VISIBLE);
-            exploreMoreActivity.getBinding().bannerBig.a(exploreMoreActivity);
+            exploreMoreActivity.getBinding().bannerBig.loadBanner(exploreMoreActivity);
             return;
         }
         // With neither flag set, isLastPage stays false, so the next page runs this block again.
-        if (!new AdConfigProvider(11).getConfig(exploreMoreActivity.getApplicationContext()).banner_big_explore) {
+        if (!new AdConfigProvider(11).getAppDetail(exploreMoreActivity.getApplicationContext()).banner_big_explore) {
             MyNativeBigOrSmall myNativeBigOrSmall3 = exploreMoreActivity.getBinding().nativeBig;
             ViewUtils.hide(myNativeBigOrSmall3);
             MyBannerViewBig myBannerViewBig3 = exploreMoreActivity.getBinding().bannerBig;
@@ -114,7 +114,7 @@ public final class ExploreResultHandler extends kotlin.jvm.internal.Lambda imple
         exploreMoreActivity.isLastPage = true;
         MyBannerViewMedium myBannerViewMedium3 = exploreMoreActivity.getBinding().bannerMedium;
         myBannerViewMedium3.setVisibility(View.VISIBLE);
-        exploreMoreActivity.getBinding().bannerMedium.a(exploreMoreActivity);
+        exploreMoreActivity.getBinding().bannerMedium.loadBanner(exploreMoreActivity);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class ExploreResultHandler extends kotlin.jvm.internal.Lambda imple
      * appDetail holds a value with isInter_in_explore_enter set. A null appDetail opens the
      * preview without an ad.
      */
-    private void invoke(PreviewImage previewImage) {
+    private void invoke(ListImage previewImage) {
         ExploreMoreActivity exploreMoreActivity = this.activity;
         if (exploreMoreActivity.isPremium()) {
             Intent intent = new Intent(exploreMoreActivity, (Class<?>) ExplorePreviewActivity.class);

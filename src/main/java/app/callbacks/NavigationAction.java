@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.PreviewImage;
+import com.dordebex.risingads.utils.models.ListImage;
 
 import com.google.gson.Gson;
 
@@ -54,7 +54,7 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
                 return;
             case 2: {
                 ExploreMoreActivity activity = (ExploreMoreActivity) data;
-                PreviewImage previewImage = (PreviewImage) action;
+                ListImage previewImage = (ListImage) action;
                 Intent intent = new Intent(activity, ExplorePreviewActivity.class);
                 // The image is sent as Gson JSON under "previewImage"; the receiver must parse it
                 // with matching fields.

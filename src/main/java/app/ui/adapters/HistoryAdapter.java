@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.HistoryBinding;
 import kotlin.jvm.functions.Function1;
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.recycler.Adapter;
 import app.recycler.ViewHolder;
 import intrinsics.Intrinsics;
@@ -49,13 +49,17 @@ public final class HistoryAdapter extends Adapter {
     public final Function1 onShare;
     public final Function1 onDelete;
 
-    public HistoryAdapter(HostActivity hostActivity, PromptHistory[] promptHistoryArr, PromptHistoryHandler promptHistoryHandler, PromptHistoryHandler promptHistoryHandler2, PromptHistoryHandler promptHistoryHandler3, ActionHandler actionHandler) {
+    public HistoryAdapter(FragmentActivity hostActivity, PromptHistory[] promptHistoryArr, PromptHistoryHandler promptHistoryHandler, PromptHistoryHandler promptHistoryHandler2, PromptHistoryHandler promptHistoryHandler3, ActionHandler actionHandler) {
         this.activity = hostActivity;
         this.histories = promptHistoryArr;
         this.onCopy = promptHistoryHandler;
         this.onEdit = promptHistoryHandler2;
         this.onShare = promptHistoryHandler3;
         this.onDelete = actionHandler;
+    }
+
+    public final void notifyChanged() {
+        notifyDataSetChanged();
     }
 
     @Override

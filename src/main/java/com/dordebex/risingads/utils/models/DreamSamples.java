@@ -10,4 +10,8 @@ public class DreamSamples {
      * Starts empty rather than null, so a missing listImages key still leaves an iterable list.
      */
     public ArrayList<ListImage> listImages = new ArrayList<>();
+
+    public ArrayList<ListImage> getListImages() {
+        return listImages;
+    }
 }

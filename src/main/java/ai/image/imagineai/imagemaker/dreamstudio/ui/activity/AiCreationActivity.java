@@ -60,7 +60,7 @@ public final class AiCreationActivity extends NsfwFilterActivity {
         final StartActivityForResult galleryContract = new StartActivityForResult();
         // Registered in the constructor, so the launcher exists before any lifecycle callback
         // runs.
-        final ActivityResultLauncher pickLauncher = this.registerForResult(galleryLambda, galleryContract);
+        final ActivityResultLauncher pickLauncher = this.registerForActivityResult(galleryContract, galleryLambda);
 
         this.imagePicker = pickLauncher;
 
@@ -123,13 +123,13 @@ public final class AiCreationActivity extends NsfwFilterActivity {
 
         FileListViewModel viewModel = this.viewModel2;
         if (viewModel != null) {
-            LiveData fileList = viewModel.fileList;
+            LiveData fileList = viewModel.files;
             if (fileList != null) {
                 CreationListCallback callback = new CreationListCallback(this, 1);
                 ObserverWrapper wrapper = new ObserverWrapper(1, callback);
                 // The observer is attached before loadFiles below, so the first list it produces
                 // is delivered.
-                fileList.d(this, wrapper);
+                fileList.observe(this, wrapper);
             }
         }
 

@@ -1,6 +1,6 @@
 package ai.image.imagineai.imagemaker.dreamstudio.ui.activity;
 
-import ads.AdConfigProvider;
+import app.config.AdConfigProvider;
 
 import ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory;
 
@@ -192,7 +192,7 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
             Intrinsics.checkNotNullValue("banner", myBannerView1);
             myBannerView1.setVisibility(0);
 
-            this.getBinding().banner.a(this);
+            this.getBinding().banner.loadBanner(this);
 
         } else {
 

@@ -36,7 +36,7 @@ import np._u30e;
 import kotlin.jvm.internal.Reflection;
 
 import imagegen.ExploreListCoroutine;
-import repository.ExploreRepository;
+import imagegen.ApiRepository;
 
 import app.imagegen.FeedbackRepository;
 
@@ -105,7 +105,7 @@ public final class ExploreMoreActivity extends InjectableActivity {
 
         RecyclerView rvCreation = this.getBinding().rvExplore;
         // Two columns.
-        rvCreation.setLayoutManager(new GridLayoutManager(2));
+        rvCreation.setLayoutManager(new GridLayoutManager(this, 2));
 
         rvCreation.setAdapter(
                 this.adapter = new CreationAdapter(
@@ -119,7 +119,7 @@ public final class ExploreMoreActivity extends InjectableActivity {
         // empty when scrolling starts.
         this.loadNextPage();
 
-        this.getBinding().rvExplore.h(new RecyclerScrollListener(0, this));
+        this.getBinding().rvExplore.addOnScrollListener(new RecyclerScrollListener(0, this));
         this.getBinding().imgBack.setOnClickListener(new MultiActionClickListener(2, this));
     }
 
@@ -131,6 +131,7 @@ public final class ExploreMoreActivity extends InjectableActivity {
         // Skips a request while isLoading is true, so repeated scroll events do not ask for the
         // same page twice.
         if (this.isLoading) return;
+        this.isLoading = true;
         this.getBinding().progressBar.setVisibility(0);
 
         ViewModelLazy feedbackViewModel = this.viewModel4;
@@ -138,7 +139,7 @@ public final class ExploreMoreActivity extends InjectableActivity {
         int page = this.currentPage;
         int limit = this.itemsPerPage;
         ExploreResultHandler callback = new ExploreResultHandler(this, 0);
-        ExploreRepository exploreRepository = (ExploreRepository) repository.repository;
+        ApiRepository exploreRepository = repository.repository;
         // Runs on the IO dispatcher in a fresh scope, not tied to this activity's lifecycle.
         CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO),
                 new ExploreListCoroutine(exploreRepository, page, limit, callback, null));
