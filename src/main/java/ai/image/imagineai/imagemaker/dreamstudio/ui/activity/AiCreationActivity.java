@@ -123,7 +123,7 @@ public final class AiCreationActivity extends NsfwFilterActivity {
 
         FileListViewModel viewModel = this.viewModel2;
         if (viewModel != null) {
-            LiveData fileList = viewModel.files;
+            LiveData fileList = viewModel.fileList;
             if (fileList != null) {
                 CreationListCallback callback = new CreationListCallback(this, 1);
                 ObserverWrapper wrapper = new ObserverWrapper(1, callback);
