@@ -4,15 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import ai.image.imagineai.imagemaker.dreamstudio.R;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,23 +22,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
 
-/**
- * Generate from the main screen's intent against the stand-in server. Waits for the generate screen
- * (GenerateImageActivity, app/callbacks, app/imagegen, imagegen, the bindings) to come into the build;
- * skipped until then.
- */
+/** Generate from the main screen's intent against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class GenerateImageTest {
-
-    @SuppressWarnings("unchecked")
-    static Class<? extends Activity> screen() {
-        try {
-            return (Class<? extends Activity>) Class.forName("ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeTrue("generate screen not in the build yet", false);
-            return null;
-        }
-    }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -47,15 +33,20 @@ public class GenerateImageTest {
         }
     }
 
+    static GenerateImageActivity open(String baseUrl) {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences(ctx.getPackageName(), 0).edit().putString("endpoint_base_url", baseUrl).commit();
+        // A device has an ANDROID_ID; the upload sends it.
+        Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+        Intent intent = new Intent(ctx, GenerateImageActivity.class).putExtra("prompt", "red fox").putExtra("ratio", "_16x9");
+        return Robolectric.buildActivity(GenerateImageActivity.class, intent).setup().get();
+    }
+
     @Test
     public void generatedImageShowsAndIsUploadedWithItsSettings() throws Exception {
-        Class<? extends Activity> screen = screen();
         StubServer server = StubServer.start(0);
         try {
-            Context ctx = RuntimeEnvironment.getApplication();
-            ctx.getSharedPreferences(ctx.getPackageName(), 0).edit().putString("endpoint_base_url", server.baseUrl()).commit();
-            Intent intent = new Intent(ctx, screen).putExtra("prompt", "red fox").putExtra("ratio", "_16x9");
-            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            GenerateImageActivity activity = open(server.baseUrl());
             waitFor(() -> !server.uploads().isEmpty());
             assertFalse(server.uploads().isEmpty());
             assertEquals("red fox", server.uploads().get(0).prompt);

@@ -64,6 +64,8 @@ public final class MainActivity extends InjectableActivity {
         super.onResume();
         new MainActivityAction(this, 11).invoke();
         getBinding().getRoot().post(new DispatchRunnable(1, this));
+        // The stored order's tokens are fetched (ActionHandler 1 stores them), then the rows follow.
+        observeState(details -> { onGenerateCountChanged(); return kotlin.Unit.INSTANCE; });
     }
 
     /** Sends the prompt to GenerateImageActivity when the filter lets it through. */
