@@ -102,8 +102,8 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                         dialogViewHolder.rbFeedbackFirst = radioButton;
                                                         dialogViewHolder.rbFeedbackSecond = radioButton2;
                                                         dialogViewHolder.txtDescription = textView;
-                                                        dialogViewHolder.imgDislike = backButton;
-                                                        dialogViewHolder.imgLike = doneButton;
+                                                        dialogViewHolder.imgLike = backButton;
+                                                        dialogViewHolder.imgDislike = doneButton;
                                                         dialogViewHolder.txtSubmit = textView4;
 
                                                         Dialog dialog = new Dialog(activity);
@@ -132,8 +132,8 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                         }
 
                                                         ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                                                        ((ImageView) dialogViewHolder.imgDislike).setOnClickListener(new DialogButtonClickListener(retryAction, dialog, 6));
-                                                        ((ImageView) dialogViewHolder.imgLike).setOnClickListener(new MultiActionClickListener(0, dialogViewHolder));
+                                                        ((ImageView) dialogViewHolder.imgLike).setOnClickListener(new DialogButtonClickListener(retryAction, dialog, 6));
+                                                        ((ImageView) dialogViewHolder.imgDislike).setOnClickListener(new MultiActionClickListener(0, dialogViewHolder));
                                                         ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogButtonClickListener(defaultAction, dialog, 7));
                                                         ((TextView) dialogViewHolder.txtSubmit).setOnClickListener(new FeedbackClickListener(dialogViewHolder, factoryLambda, dialog, activity));
 

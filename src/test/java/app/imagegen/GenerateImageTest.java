@@ -2,6 +2,7 @@ package app.imagegen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import ai.image.imagineai.imagemaker.dreamstudio.R;
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
@@ -9,6 +10,7 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivi
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import android.app.Dialog;
 import android.view.View;
 
 import java.util.function.BooleanSupplier;
@@ -18,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -51,6 +55,37 @@ public class GenerateImageTest {
             assertFalse(server.uploads().isEmpty());
             assertEquals("red fox", server.uploads().get(0).prompt);
             assertEquals(View.VISIBLE, activity.findViewById(R.id.imgGenerated).getVisibility());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void unreachableServerShowsTheErrorView() throws Exception {
+        // Nothing listens on port 9 of this machine: the request fails.
+        GenerateImageActivity activity = open("http://127.0.0.1:9/");
+        waitFor(() -> activity.getBinding().llError.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.getBinding().llError.getVisibility());
+    }
+
+    @Test
+    public void likeReachesTheServerAndDislikeNeedsAnOption() throws Exception {
+        StubServer server = StubServer.start(0);
+        try {
+            GenerateImageActivity activity = open(server.baseUrl());
+            waitFor(() -> !server.uploads().isEmpty() && activity.selectedStyleIndex > 0);
+            activity.getBinding().llFlag.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.imgLike).performClick();
+            waitFor(() -> "Like It!".equals(server.uploads().get(0).feedback));
+            assertEquals("Like It!", server.uploads().get(0).feedback);
+
+            activity.getBinding().llFlag.performClick();
+            dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.imgDislike).performClick();
+            dialog.findViewById(R.id.txtSubmit).performClick();
+            assertEquals("Please select from options!", ShadowToast.getTextOfLatestToast());
+            assertTrue(dialog.isShowing());
         } finally {
             server.stop();
         }
