@@ -9,10 +9,13 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivi
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.provider.Settings;
 import android.app.Dialog;
 import android.view.View;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -88,6 +92,29 @@ public class GenerateImageTest {
             assertTrue(dialog.isShowing());
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void savedImageIsWrittenAndAddsAHistoryRow() throws Exception {
+        StubServer server = StubServer.start(0);
+        try {
+            GenerateImageActivity activity = open(server.baseUrl());
+            waitFor(() -> activity.generatedBitmap != null);
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(activity.permissions);
+            activity.getBinding().imgDownload.performClick();
+            File db = activity.getDatabasePath("DreamStudioAi.db");
+            waitFor(() -> activity.isDownloading && db.exists() && rows(db) > 0);
+            assertTrue(new File(activity.prompt).length() > 0);
+            assertEquals(1, rows(db));
+        } finally {
+            server.stop();
+        }
+    }
+
+    static long rows(File db) {
+        try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
+            return DatabaseUtils.queryNumEntries(d, "tblPromptHistory");
         }
     }
 }
