@@ -115,6 +115,8 @@ public class GenerateImageTest {
     static long rows(File db) {
         try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
             return DatabaseUtils.queryNumEntries(d, "tblPromptHistory");
+        } catch (RuntimeException notCreatedYet) {
+            return 0;
         }
     }
 }
