@@ -5,17 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.image.imagineai.imagemaker.dreamstudio.R;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.MainActivity;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.Assume;
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,30 +28,30 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The main screen's jobs, driven through the real MainActivity. The screen comes into the build
- * with app/callbacks, app/ui and unnamed (pom LEFT-OUT list); until then each test is skipped.
+ * The main screen's jobs, driven through the real MainActivity. Ads are on by default, so the
+ * gated actions run once the stand-in interstitial is dismissed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String PKG = "ai.image.imagineai.imagemaker.dreamstudio.ui.activity.";
 
-    @SuppressWarnings("unchecked")
     private static Activity start() {
-        Class<? extends Activity> main;
-        try {
-            main = (Class<? extends Activity>) Class.forName(PKG + "MainActivity");
-        } catch (ClassNotFoundException e) {
-            main = null;
-        }
-        Assume.assumeNotNull(main);
-        Activity activity = Robolectric.buildActivity(main).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
     }
 
-    private static String clickAndGetStarted(Activity activity, int id) {
+    /** Clicks, then idles while the interstitial stand-in loads, shows and reports dismissed on the main looper. */
+    private static void click(Activity activity, int id) {
+        int toasts = ShadowToast.shownToastCount();
         activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 10 && shadowOf(activity).peekNextStartedActivity() == null && ShadowToast.shownToastCount() == toasts; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    private static String clickAndGetStarted(Activity activity, int id) {
+        click(activity, id);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         return next.getComponent().getClassName();
@@ -69,7 +72,7 @@ public class MainActivityTest {
     public void typedPromptOpensGenerateImageWithIt() {
         Activity activity = start();
         ((EditText) activity.findViewById(R.id.etPrompt)).setText("a red fox in snow");
-        activity.findViewById(R.id.btnUnlock).performClick();
+        click(activity, R.id.btnUnlock);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PKG + "GenerateImageActivity", next.getComponent().getClassName());
         assertEquals("a red fox in snow", next.getStringExtra("prompt"));
@@ -78,10 +81,10 @@ public class MainActivityTest {
     @Test
     public void emptyPromptAndListedWordAreRefused() {
         Activity activity = start();
-        activity.findViewById(R.id.btnUnlock).performClick();
+        click(activity, R.id.btnUnlock);
         assertEquals("Please enter a prompt!", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.etPrompt)).setText("a nude statue");
-        activity.findViewById(R.id.btnUnlock).performClick();
+        click(activity, R.id.btnUnlock);
         assertEquals("Invalid keyword detected!", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
