@@ -77,7 +77,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
         @Override
         public Object invoke(Object prompt) {
-            activity.getBinding().promptInput.setText(String.valueOf(prompt));
+            // The history sheet hands over its row, the editor its text.
+            activity.getBinding().promptInput.setText(prompt instanceof ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory
+                    ? ((ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory) prompt).getPrompt() : String.valueOf(prompt));
             return kotlin.Unit.INSTANCE;
         }
     }

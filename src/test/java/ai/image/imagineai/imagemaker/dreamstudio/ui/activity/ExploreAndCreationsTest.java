@@ -14,10 +14,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -26,47 +24,43 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
+import app.dialog.ImageStorage;
+
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/**
- * My creations, the creation preview, Explore and the explore preview on the real screens. The
- * screens are looked up by name: until their folders leave the pom's exclude list (issues 4 to 7:
- * app/callbacks, unnamed, app/dialog, imagegen, app/imagegen, app/ui, the activities, the bindings)
- * these tests are skipped.
- */
+/** My creations, the creation preview, Explore and the explore preview on the real screens. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "retrofit2") // a sandbox of its own, so Retrofit's Platform starts here
 public class ExploreAndCreationsTest {
-    private static final String PKG = "ai.image.imagineai.imagemaker.dreamstudio.ui.activity.";
-
-    @SuppressWarnings("unchecked")
-    private static Activity start(String name, Intent intent) {
-        Class<? extends Activity> type = null;
+    static {
+        // On a device Retrofit hands responses to the main looper; on the JVM it would call back on
+        // OkHttp's thread, which may not touch views. Retrofit picks this once, from java.vm.name.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
         try {
-            type = (Class<? extends Activity>) Class.forName(PKG + name);
+            Class.forName("retrofit2.Platform");
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("waits for " + name + " in the build (pom exclude list)", e);
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
         }
-        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
-    /** A view of the screen's binding, by its field name. */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T view(Activity activity, String name) throws Exception {
-        Object binding = activity.getClass().getMethod("getBinding").invoke(activity);
-        return (T) binding.getClass().getField(name).get(binding);
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -78,7 +72,8 @@ public class ExploreAndCreationsTest {
     }
 
     private static File savedPicture(String name) throws Exception {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "DreamStudio Ai");
+        // The app's album folder as the screens resolve it (once per class load, not per test).
+        File dir = new File(ImageStorage.picturesDir, ImageStorage.albumName);
         dir.mkdirs();
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -94,12 +89,14 @@ public class ExploreAndCreationsTest {
 
     @Test
     public void creationsGridShowsTheSavedFiles() throws Exception {
-        savedPicture("a.png");
+        for (File old : savedPicture("a.png").getParentFile().listFiles((d, n) -> !n.equals("a.png"))) {
+            old.delete(); // e.g. the explore preview's download
+        }
         savedPicture("b.png").setLastModified(System.currentTimeMillis() + 1000);
-        Activity activity = start("AiCreationActivity", new Intent());
-        RecyclerView grid = view(activity, "rvCreation");
+        AiCreationActivity activity = start(AiCreationActivity.class, new Intent());
+        RecyclerView grid = activity.getBinding().rvCreation;
         await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
-        assertEquals(View.GONE, view(activity, "tvNoCreation").getVisibility());
+        assertEquals(View.GONE, activity.getBinding().tvNoCreation.getVisibility());
     }
 
     @Test
@@ -108,13 +105,13 @@ public class ExploreAndCreationsTest {
         AppDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "DreamStudioAi.db")
                 .fallbackToDestructiveMigration().allowMainThreadQueries().build();
         db.getPromptHistoryDao().insert(new PromptHistory(0L, "a blue owl", 1L, file.getAbsolutePath()));
-        Activity activity = start("CreationPreviewActivity", new Intent().putExtra("PreviewFile", file.getAbsolutePath()));
-        assertEquals("a blue owl", ((TextView) view(activity, "txtPrompt")).getText().toString());
-        view(activity, "imgDownload").performClick();
+        CreationPreviewActivity activity = start(CreationPreviewActivity.class, new Intent().putExtra("PreviewFile", file.getAbsolutePath()));
+        assertEquals("a blue owl", activity.getBinding().txtPrompt.getText().toString());
+        activity.getBinding().imgDownload.performClick();
         assertEquals("a blue owl", clipboard());
-        view(activity, "imgShare").performClick();
+        activity.getBinding().imgShare.performClick();
         assertTrue(shadowOf(activity).getNextStartedActivity() != null);
-        view(activity, "imgDelete").performClick();
+        activity.getBinding().imgDelete.performClick();
         assertFalse(file.exists());
         assertNull(db.getPromptHistoryDao().findByPath(file.getAbsolutePath()));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -132,34 +129,27 @@ public class ExploreAndCreationsTest {
             client.newCall(new Request.Builder().url(server.baseUrl() + "uploadImageAndPrompt").post(body).build()).execute().close();
         }
         com.bumptech.glide.d_2.x(RuntimeEnvironment.getApplication()).edit().putString("endpoint_base_url", server.baseUrl()).commit();
-        Activity activity = start("ExploreMoreActivity", new Intent());
-        RecyclerView list = view(activity, "rvExplore");
+        ExploreMoreActivity activity = start(ExploreMoreActivity.class, new Intent());
+        RecyclerView list = activity.getBinding().rvExplore;
         await(() -> list.getAdapter().getItemCount() == 25);
-        activity.getClass().getMethod("loadNextPage").invoke(activity);
+        activity.loadNextPage();
         await(() -> list.getAdapter().getItemCount() == 30);
         server.stop();
     }
 
     @Test
     public void explorePreviewCopiesDownloadsAndTriesThePrompt() throws Exception {
-        Activity activity = start("ExplorePreviewActivity", new Intent()
+        ExplorePreviewActivity activity = start(ExplorePreviewActivity.class, new Intent()
                 .putExtra("previewImage", "{\"prompt\":\"a green frog\",\"image\":\"http://127.0.0.1:1/x.png\"}"));
-        assertEquals("a green frog", ((TextView) view(activity, "txtViewDesc")).getText().toString());
-        view(activity, "ivBgChange").performClick();
+        assertEquals("a green frog", activity.getBinding().txtViewDesc.getText().toString());
+        activity.getBinding().ivBgChange.performClick();
         assertEquals("a green frog", clipboard());
-        activity.getClass().getField("previewBitmap").set(activity, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        view(activity, "ivStyleChange").performClick();
-        await(() -> {
-            try {
-                String path = (String) activity.getClass().getField("savedImagePath").get(activity);
-                return !path.isEmpty() && new File(path).exists();
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-        view(activity, "btnTryIt").performClick();
+        activity.previewBitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        activity.getBinding().ivStyleChange.performClick();
+        await(() -> !activity.savedImagePath.isEmpty() && new File(activity.savedImagePath).exists());
+        activity.getBinding().btnTryIt.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PKG + "GenerateImageActivity", next.getComponent().getClassName());
+        assertEquals(GenerateImageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("a green frog", next.getStringExtra("prompt"));
     }
 }
