@@ -100,14 +100,24 @@ public class MainActivityTest {
     }
 
     @Test
-    public void proUserSeesTokensRow() {
+    public void proUserSeesTokensRow() throws Exception {
+        // On resume the screen asks the backend for the stored order and keeps its tokens.
+        stubserver.StubServer server = stubserver.StubServer.start(0);
+        stubserver.StubServer.TOKENS_BY_SKU.put("plan", 10);
+        new java.net.URL(server.baseUrl() + "subscribeUser?order_id=GPA.1&sku=plan").openStream().close();
+        new java.net.URL(server.baseUrl() + "useToken/GPA.1").openStream().close();
+        prefs("endpoint_base_url", server.baseUrl());
         prefs("order_id", "GPA.1");
-        prefs("availableToken", 3);
-        prefs("totalToken", 10);
         Activity activity = start();
+        for (int i = 0; i < 50 && com.bumptech.glide.d_2.A(activity) != 10; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        server.stop();
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.llTokens).getVisibility());
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.llGetPro).getVisibility());
-        assertEquals("3 / 10", ((TextView) activity.findViewById(R.id.txtTokens)).getText().toString());
+        assertEquals("9 / 10", ((TextView) activity.findViewById(R.id.txtTokens)).getText().toString());
     }
 
     @Test
