@@ -3,6 +3,11 @@ package ai.image.imagineai.imagemaker.dreamstudio.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import ai.image.imagineai.imagemaker.dreamstudio.enums.RatioStability;
+import ai.image.imagineai.imagemaker.dreamstudio.enums.StylePresetMonster;
+
 import com.dordebex.risingads.utils.models.AppDetail;
 
 import app.callbacks.InjectableActivity;
@@ -10,6 +15,8 @@ import app.callbacks.MainActivityAction;
 import app.callbacks.MainActivityClickListener;
 import app.callbacks.MainTouchListener;
 import app.callbacks.PromptTextWatcher;
+import app.ui.adapters.OptionAdapter;
+import app.ui.adapters.RatioAdapter;
 import app.ui.runnables.DispatchRunnable;
 import databinding.ActivityMainBinding;
 import kotlin.Lazy;
@@ -21,6 +28,10 @@ public final class MainActivity extends InjectableActivity {
 
     public final Lazy appDetail = kotlin.LazyKt.lazy(new MainActivityAction(this, 0));
     public final Lazy binding = kotlin.LazyKt.lazy(new MainActivityAction(this, 1));
+
+    /** The style and ratio pickers; their selections go with the prompt. */
+    public OptionAdapter styleAdapter;
+    public RatioAdapter ratioAdapter;
 
     public MainActivity() {
         super(2);
@@ -57,6 +68,13 @@ public final class MainActivity extends InjectableActivity {
         binding.mainPanel.llGetPro.setOnClickListener(new MainActivityClickListener(this, 5));
         binding.imgHistory.setOnClickListener(new MainActivityClickListener(this, 6));
         binding.txtViewPrompt.setOnClickListener(new MainActivityClickListener(this, 7));
+        styleAdapter = new OptionAdapter(this, StylePresetMonster.values(), style -> kotlin.Unit.INSTANCE);
+        binding.rvStyle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvStyle.setAdapter(styleAdapter);
+        // Stability ratios only (bits 2 and 8 leave out the Monster ratios and their callback).
+        ratioAdapter = new RatioAdapter(this, null, RatioStability.values(), null, ratio -> kotlin.Unit.INSTANCE, 10);
+        binding.rvRatio.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvRatio.setAdapter(ratioAdapter);
     }
 
     @Override
@@ -72,7 +90,9 @@ public final class MainActivity extends InjectableActivity {
     public final void generate() {
         String prompt = getBinding().promptInput.getText().toString().trim();
         if (C(prompt)) {
-            startActivity(new Intent(this, GenerateImageActivity.class).putExtra("prompt", prompt));
+            startActivity(new Intent(this, GenerateImageActivity.class).putExtra("prompt", prompt)
+                    .putExtra("style", ((StylePresetMonster) styleAdapter.selected).getValue())
+                    .putExtra("ratio", ratioAdapter.selectedStability.name()));
         }
     }
 
