@@ -187,7 +187,7 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
         ActionHandler handler = new ActionHandler(this, 1, observer);
         String orderId = com.bumptech.glide.d_2.z(this);
         if (android.text.TextUtils.isEmpty(orderId)) {
-            handler.invoke(null);
+            handler.invoke((Object) null);
             return;
         }
         ((SubscriptionViewModel) this.viewModel.getValue()).subscriptionRepository.subscriptionOrderApi.getOrderDetails(orderId).enqueue(new retrofit2.Callback<ai.image.imagineai.imagemaker.dreamstudio.model.OrderDetails>() {
@@ -198,7 +198,7 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
 
             @Override
             public void onFailure(retrofit2.Call<ai.image.imagineai.imagemaker.dreamstudio.model.OrderDetails> call, Throwable t) {
-                handler.invoke(null);
+                handler.invoke((Object) null);
             }
         });
     }

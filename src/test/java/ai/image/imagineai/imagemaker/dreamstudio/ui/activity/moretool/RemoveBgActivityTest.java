@@ -7,16 +7,17 @@ import static org.junit.Assert.assertTrue;
 import ai.image.imagineai.imagemaker.dreamstudio.enums.BackgroundType;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-
-import androidx.appcompat.app.AlertDialog;
+import android.provider.Settings;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 import org.junit.After;
@@ -28,16 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/**
- * Remove background, one test per job, through the stand-in server. Waits for app/callbacks,
- * app/ads2, app/di, imagegen, app/imagegen and app/ads in the build (issues 3 to 5 and 10); then
- * move it to src/test/java.
- */
+/** Remove background, one test per job, through the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RemoveBgActivityTest {
     private StubServer server;
     private ActivityController<RemoveBgActivity> controller;
@@ -45,6 +45,9 @@ public class RemoveBgActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // Retrofit hands callbacks to the main thread on Android's VM only, as the screens expect.
+        System.setProperty("java.vm.name", "Dalvik");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         server = StubServer.start(0);
         com.bumptech.glide.d_2.x(RuntimeEnvironment.getApplication()).edit().putString("endpoint_base_url", server.baseUrl()).apply();
         controller = Robolectric.buildActivity(RemoveBgActivity.class).setup();
@@ -65,14 +68,22 @@ public class RemoveBgActivityTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             in.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        // The picker's result is read through the resolver's "_data" column, as MediaStore gives it.
+        Shadows.shadowOf(activity.getContentResolver()).setCursor(Uri.fromFile(file), new BaseCursor() {
+            @Override public boolean moveToFirst() { return true; }
+            @Override public int getColumnIndex(String column) { return 0; }
+            @Override public String getString(int column) { return file.getPath(); }
+            @Override public void close() { }
+        });
         activity.getBinding().btnPickImage.performClick();
         Intent picked = Shadows.shadowOf(activity).getNextStartedActivity();
         Shadows.shadowOf(activity).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        activity.imagePath = file.getPath();
+        boolean clicked = false;
         for (int i = 0; i < 100 && activity.sourceBitmap == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (activity.customBackgroundBitmap != null && !activity.hasStartedRemoval && activity.sourceBitmap == null) {
+            if (activity.customBackgroundBitmap != null && !clicked) {
                 activity.getBinding().llRemoveBg.performClick();
+                clicked = true;
             }
             Thread.sleep(50);
         }
@@ -94,6 +105,7 @@ public class RemoveBgActivityTest {
         com.bumptech.glide.d_2.N(activity, 3);
         pickAndRemove();
         activity.getBinding().btnBgColor.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         activity.getBinding().rvColors.findViewHolderForAdapterPosition(1).itemView.findViewById(ai.image.imagineai.imagemaker.dreamstudio.R.id.color_image).performClick();
         assertEquals(BackgroundType.BgColor, activity.backgroundType);
         activity.getBinding().btnSave.performClick();
@@ -101,7 +113,7 @@ public class RemoveBgActivityTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        Bitmap saved = BitmapFactory.decodeFile(activity.backgroundPath);
+        Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(activity.backgroundPath));
         assertTrue(activity.backgroundPath.endsWith(".png"));
         assertEquals(255, Color.alpha(saved.getPixel(1, 1)));
         assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
@@ -117,7 +129,8 @@ public class RemoveBgActivityTest {
         activity.getBinding().seekBlur.setProgress(10);
         activity.getBinding().imgBlurBackground.setBlur(10);
         Bitmap blurred = ((android.graphics.drawable.BitmapDrawable) activity.getBinding().imgBlurBackground.getDrawable()).getBitmap();
-        assertTrue(sharp.getPixel(16, 32) != blurred.getPixel(16, 32));
+        int x = sharp.getWidth() / 4, y = sharp.getHeight() / 2;
+        assertTrue(sharp.getPixel(x, y) != blurred.getPixel(x, y));
         activity.getBinding().btnBgNone.performClick();
         assertEquals(BackgroundType.BgNone, activity.backgroundType);
     }
@@ -127,9 +140,9 @@ public class RemoveBgActivityTest {
         com.bumptech.glide.d_2.N(activity, 3);
         pickAndRemove();
         activity.onBackPressed();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        dialog.findViewById(ai.image.imagineai.imagemaker.dreamstudio.R.id.btnNo).performClick();
         assertTrue(activity.isFinishing());
     }
 }
