@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Waits in src/test/pending until app/ads and app/callbacks are in the build. */
+/** Banners, the interstitial gate and the rewarded ad through the ads SDK stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsFlowTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -58,6 +58,9 @@ public class AdsFlowTest {
 
     @Test
     public void gateRunsTheActionAfterDismissAndOnceOnLoadFailure() {
+        // A load that an earlier test left in flight never lands (its looper was reset)
+        InterstitialAdManager.isLoading = false;
+        InterstitialAdManager.interstitialAd = null;
         InterstitialAdManager.showInterval = InterstitialAdManager.loadInterval;
         new InterstitialAdManager().d(activity, countingPair());
         idle(3);

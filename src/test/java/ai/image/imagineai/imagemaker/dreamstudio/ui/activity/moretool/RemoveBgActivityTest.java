@@ -42,6 +42,7 @@ public class RemoveBgActivityTest {
     private StubServer server;
     private ActivityController<RemoveBgActivity> controller;
     private RemoveBgActivity activity;
+    private final String vmName = System.getProperty("java.vm.name");
 
     @Before
     public void setUp() throws Exception {
@@ -57,6 +58,7 @@ public class RemoveBgActivityTest {
     @After
     public void tearDown() {
         server.stop();
+        System.setProperty("java.vm.name", vmName);
     }
 
     /** A white square with a red middle, fed through the picker's result, then llRemoveBg. */
