@@ -42,12 +42,9 @@ public class RemoveBgActivityTest {
     private StubServer server;
     private ActivityController<RemoveBgActivity> controller;
     private RemoveBgActivity activity;
-    private final String vmName = System.getProperty("java.vm.name");
 
     @Before
     public void setUp() throws Exception {
-        // Retrofit hands callbacks to the main thread on Android's VM only, as the screens expect.
-        System.setProperty("java.vm.name", "Dalvik");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         server = StubServer.start(0);
         com.bumptech.glide.d_2.x(RuntimeEnvironment.getApplication()).edit().putString("endpoint_base_url", server.baseUrl()).apply();
@@ -58,7 +55,6 @@ public class RemoveBgActivityTest {
     @After
     public void tearDown() {
         server.stop();
-        System.setProperty("java.vm.name", vmName);
     }
 
     /** A white square with a red middle, fed through the picker's result, then llRemoveBg. */
