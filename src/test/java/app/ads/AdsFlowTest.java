@@ -1,17 +1,27 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.MoreAiToolActivity;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
 import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.time.Duration;
 
+import app.ads2.BaseApplication;
 import app.ads2.CallbackPair;
 import app.config.AdConfigProvider;
 import app.listeners.AdCallback2;
@@ -22,16 +32,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Banners, the interstitial gate and the rewarded ad through the ads SDK stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsFlowTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+    private final Activity activity = screen.get();
     private int runs;
 
     @After
     public void tearDown() {
         MobileAds.failAdLoads = false;
+        AppOpenAdManager.isShowAppOpenFromBg = false;
+        AppOpenAdManager.appOpenAd = null;
     }
 
     private void idle(long seconds) {
@@ -84,5 +99,43 @@ public class AdsFlowTest {
         });
         idle(31);
         assertEquals(1, runs);
+    }
+
+    @Test
+    public void appOpenAdShowsWhenTheAppComesBack() {
+        AppOpenAdManager.appOpenAd = null;
+        AppOpenAdManager.isLoading = false;
+        AppOpenAdManager.isShowing = false;
+        AppOpenAdManager.blockAppOpen = false;
+        BaseApplication.showAppOpenAfterLoad = false;
+        new AppOpenAdManager().loadAd(activity, null);
+        idle(1);
+        AppOpenAd cached = AppOpenAdManager.appOpenAd;
+        assertNotNull(cached);
+
+        screen.stop();
+        screen.restart();
+        idle(1);
+        // shown and dismissed: the cached ad is used up and the next one loaded
+        assertNotSame(cached, AppOpenAdManager.appOpenAd);
+        assertNotNull(AppOpenAdManager.appOpenAd);
+    }
+
+    @Test
+    public void adsOffOrPremiumShowNoAdAndTheGatedActionGoesStraightOn() {
+        InterstitialAdManager.showInterval = InterstitialAdManager.loadInterval;
+        for (String orderId : new String[] {"", "GPA.1"}) {
+            AdConfigProvider.store(activity, orderId.isEmpty() ? "{\"adstatus\":\"0\"}" : null, null);
+            d_2.O(activity, orderId);
+            MoreAiToolActivity tools = Robolectric.buildActivity(MoreAiToolActivity.class).setup().get();
+            assertEquals(View.GONE, tools.getBinding().bannerSmall.adLayout.getVisibility());
+            RecyclerView list = tools.getBinding().rvTools;
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 4000);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            // no looper step: nothing waits for an ad
+            assertNotNull(shadowOf(tools).getNextStartedActivity());
+            assertNull(ShadowDialog.getLatestDialog());
+        }
     }
 }

@@ -9,6 +9,9 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivi
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.provider.Settings;
@@ -16,6 +19,10 @@ import android.app.Dialog;
 import android.view.View;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -24,9 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import app.config.AdConfigProvider;
+
+import com.bumptech.glide.d_2;
 
 import stubserver.StubServer;
 
@@ -109,6 +121,76 @@ public class GenerateImageTest {
             assertEquals(1, rows(db));
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void shareSendsTheGeneratedImageFile() throws Exception {
+        StubServer server = StubServer.start(0);
+        try {
+            GenerateImageActivity activity = open(server.baseUrl());
+            waitFor(() -> activity.generatedBitmap != null);
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(activity.permissions);
+            activity.getBinding().imgShare.performClick();
+            Intent[] started = new Intent[1];
+            waitFor(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+            assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
+            Uri sent = started[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+            assertTrue(new File(sent.getPath()).length() > 0);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void freeSaveCarriesTheWatermarkAndPremiumSaveDoesNot() throws Exception {
+        StubServer server = StubServer.start(0);
+        try {
+            GenerateImageActivity activity = open(server.baseUrl());
+            waitFor(() -> activity.generatedBitmap != null);
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(activity.permissions);
+            Bitmap image = activity.generatedBitmap;
+            View mark = activity.getBinding().llWatermark;
+            // where the save draws the watermark
+            int x = image.getWidth() - mark.getWidth() - (int) (image.getWidth() * 0.04);
+            int y = image.getHeight() - mark.getHeight() - (int) (image.getHeight() * 0.02);
+            assertTrue(changed(save(activity), image, x, y, mark) > 0);
+            d_2.O(activity, "GPA.1");
+            assertEquals(0, changed(save(activity), image, x, y, mark));
+        } finally {
+            server.stop();
+        }
+    }
+
+    static Bitmap save(GenerateImageActivity activity) throws Exception {
+        String before = activity.prompt;
+        activity.getBinding().imgDownload.performClick();
+        waitFor(() -> !activity.prompt.equals(before));
+        byte[] png = Files.readAllBytes(new File(activity.prompt).toPath());
+        return BitmapFactory.decodeByteArray(png, 0, png.length);
+    }
+
+    static int changed(Bitmap saved, Bitmap image, int x, int y, View mark) {
+        int n = 0;
+        for (int i = Math.max(0, x); i < x + mark.getWidth(); i++) {
+            for (int j = Math.max(0, y); j < y + mark.getHeight(); j++) {
+                n += saved.getPixel(i, j) != image.getPixel(i, j) ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void countdownEndsAGenerationThatTakesTooLong() throws Exception {
+        // The server takes the connection and never answers.
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            AdConfigProvider.store(RuntimeEnvironment.getApplication(), "{\"imageGenerateWaitSeconds\":2}", null);
+            GenerateImageActivity activity = open("http://127.0.0.1:" + silent.getLocalPort() + "/");
+            assertEquals(View.GONE, activity.getBinding().llError.getVisibility());
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertEquals(View.VISIBLE, activity.getBinding().llError.getVisibility());
+            assertEquals("Something wrong", activity.getBinding().txtError.getText().toString());
         }
     }
 
