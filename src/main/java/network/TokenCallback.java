@@ -6,14 +6,21 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Reply of useToken: the server has spent the token; the reply itself is not read. */
+/** Reply of useToken: the server has spent the token (or failed); then runs, the reply itself is not read. */
 public final class TokenCallback implements Callback<SubscribeResponse> {
+    private final Runnable then;
+
+    public TokenCallback(Runnable then) {
+        this.then = then;
+    }
 
     @Override
     public void onResponse(Call<SubscribeResponse> call, Response<SubscribeResponse> response) {
+        then.run();
     }
 
     @Override
     public void onFailure(Call<SubscribeResponse> call, Throwable t) {
+        then.run();
     }
 }

@@ -83,9 +83,7 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
                 subscriptionApis.getClass();
                 // The token request is only queued. Display of the result below does not wait for
                 // it or depend on it.
-                subscriptionApis.subscriptionTokenApi.useToken(userId).enqueue(new TokenCallback());
-                // Mode 5 reacts to state updates by running RemoveBgUiUpdater on the UI thread.
-                removeBgActivity.observeState(new RemoveBgCallback2(removeBgActivity, 5));
+                subscriptionApis.subscriptionTokenApi.useToken(userId).enqueue(new TokenCallback(() -> removeBgActivity.observeState(new RemoveBgCallback2(removeBgActivity, 5))));
                 // Flag 0 is Base64.DEFAULT. A malformed image string throws
                 // IllegalArgumentException before anything is shown.
                 byte[] decode = Base64.decode(stabilityCoreResponse.getImage(), 0);

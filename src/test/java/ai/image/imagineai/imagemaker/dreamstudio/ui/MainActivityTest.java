@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.image.imagineai.imagemaker.dreamstudio.R;
+import ai.image.imagineai.imagemaker.dreamstudio.enums.RatioStability;
+import ai.image.imagineai.imagemaker.dreamstudio.enums.StylePresetMonster;
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.MainActivity;
 
 import android.app.Activity;
@@ -16,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -69,13 +72,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void typedPromptOpensGenerateImageWithIt() {
+    public void typedPromptStyleAndRatioOpenGenerateImage() {
         Activity activity = start();
         ((EditText) activity.findViewById(R.id.etPrompt)).setText("a red fox in snow");
+        ((RecyclerView) activity.findViewById(R.id.rvStyle)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((RecyclerView) activity.findViewById(R.id.rvRatio)).findViewHolderForAdapterPosition(1).itemView.performClick();
         click(activity, R.id.btnUnlock);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PKG + "GenerateImageActivity", next.getComponent().getClassName());
         assertEquals("a red fox in snow", next.getStringExtra("prompt"));
+        assertEquals(StylePresetMonster.NeonPunk.getValue(), next.getStringExtra("style"));
+        assertEquals(RatioStability._9x16.name(), next.getStringExtra("ratio"));
     }
 
     @Test

@@ -3,11 +3,24 @@ package ai.image.imagineai.imagemaker.dreamstudio.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.image.imagineai.imagemaker.dreamstudio.R;
 import ai.image.imagineai.imagemaker.dreamstudio.enums.BeforeAfterEnum;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.EnhanceActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.EraseActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.ImageTo3DActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.InPaintActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.NewImageWithSameStructureActivity;
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.RemoveBgActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.SearchAndRecolorActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.SearchAndReplaceActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.SketchToImageActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.UpscaleActivity;
+
+import android.app.Activity;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** More AI tools: the ten tools, and a tap opens the tool with its title once the ad gate lets it. */
+/** More AI tools: the ten tools, a tap opens the tool with its title once the ad gate lets it, and each tool screen shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAiToolActivityTest {
     @Test
@@ -34,5 +47,19 @@ public class MoreAiToolActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(RemoveBgActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Remove Background", opened.getStringExtra("title"));
+    }
+
+    @Test
+    public void eachToolScreenShowsItsTitleOrAiTool() {
+        Class<?>[] screens = {EnhanceActivity.class, EraseActivity.class, ImageTo3DActivity.class, InPaintActivity.class,
+                NewImageWithSameStructureActivity.class, SearchAndRecolorActivity.class, SearchAndReplaceActivity.class,
+                SketchToImageActivity.class, UpscaleActivity.class};
+        for (Class<?> screen : screens) {
+            @SuppressWarnings("unchecked") Class<Activity> c = (Class<Activity>) screen;
+            Activity titled = Robolectric.buildActivity(c, new Intent().putExtra("title", screen.getSimpleName())).setup().get();
+            assertEquals(screen.getSimpleName(), ((TextView) titled.findViewById(R.id.txtTitle)).getText().toString());
+            Activity untitled = Robolectric.buildActivity(c).setup().get();
+            assertEquals("Ai Tool", ((TextView) untitled.findViewById(R.id.txtTitle)).getText().toString());
+        }
     }
 }

@@ -99,6 +99,56 @@ public class RemoveBgActivityTest {
     }
 
     @Test
+    public void planUserSpendsAnOrderToken() throws Exception {
+        StubServer.TOKENS_BY_SKU.put("plan", 10);
+        new java.net.URL(server.baseUrl() + "subscribeUser?order_id=GPA.2&sku=plan").openStream().close();
+        com.bumptech.glide.d_2.O(activity, "GPA.2");
+        activity = Robolectric.buildActivity(RemoveBgActivity.class).setup().get();
+        android.widget.TextView credits = activity.getBinding().txtCredits;
+        for (int i = 0; i < 100 && !credits.getText().toString().equals("10 / 10"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("10 / 10", credits.getText().toString());
+        pickAndRemove();
+        assertNotNull(activity.sourceBitmap);
+        for (int i = 0; i < 100 && !credits.getText().toString().equals("9 / 10"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(9, server.orders().get("GPA.2").availableToken);
+        assertEquals("9 / 10", credits.getText().toString());
+    }
+
+    @Test
+    public void customBackgroundGoesBehindTheCutOut() throws Exception {
+        com.bumptech.glide.d_2.N(activity, 3);
+        pickAndRemove();
+        Bitmap bg = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bg.eraseColor(Color.BLUE);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bg.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bg.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.getBinding().btnBgCustom.performClick();
+        assertEquals(BackgroundType.BgCustom, activity.backgroundType);
+        Intent picked = Shadows.shadowOf(activity).getNextStartedActivity();
+        Shadows.shadowOf(activity).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        for (int i = 0; i < 100 && activity.customBackgroundBitmap.getPixel(1, 1) != Color.BLUE; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        activity.getBinding().btnSave.performClick();
+        for (int i = 0; i < 100 && activity.backgroundPath.isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(activity.backgroundPath));
+        assertEquals(Color.BLUE, saved.getPixel(1, 1));
+        assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+    }
+
+    @Test
     public void colourBackgroundIsSavedAsPngAndShared() throws Exception {
         com.bumptech.glide.d_2.N(activity, 3);
         pickAndRemove();
