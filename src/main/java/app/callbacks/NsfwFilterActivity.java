@@ -182,7 +182,10 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
 
     public final native void L();
 
-    /** Asks the backend for the stored order; ActionHandler 1 stores the tokens and hands observer the details or null. */
+    /**
+     * Asks the backend for the stored order; ActionHandler 1 stores the tokens (or, for an order the
+     * backend no longer has, clears it) and hands observer the details or null.
+     */
     public final void observeState(kotlin.jvm.functions.Function1 observer) {
         ActionHandler handler = new ActionHandler(this, 1, observer);
         String orderId = com.bumptech.glide.d_2.z(this);
@@ -198,7 +201,8 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
 
             @Override
             public void onFailure(retrofit2.Call<ai.image.imagineai.imagemaker.dreamstudio.model.OrderDetails> call, Throwable t) {
-                handler.invoke((Object) null);
+                // Unreachable backend: the stored order stands; the observer is told there are no new details.
+                observer.invoke(null);
             }
         });
     }
