@@ -77,6 +77,43 @@ public class GenerateImageTest {
     }
 
     @Test
+    public void eachGenerationPathReachesItsEndpointAndShowsTheImage() throws Exception {
+        String v1 = "v1/generation/stable-diffusion-v1-6/text-to-image", core = "v2beta/stable-image/generate/";
+        // order id ("" = free user; a subscriber's model is stabilityPremiumModel), DreamConfig, the endpoint asked
+        String[][] cases = {
+            {"GPA.1", "{\"stabilityPremiumModel\":\"sd3\"}", core + "sd3"},
+            {"GPA.1", "{\"stabilityPremiumModel\":\"core\"}", core + "core"},
+            {"GPA.1", "{}", v1},
+            {"", "{\"useStability\":true,\"stabilityModel\":\"sd3\"}", core + "sd3"},
+            {"", "{\"useStability\":true,\"stabilityModel\":\"core\"}", core + "core"},
+            {"", "{\"useStability\":true}", v1},
+            {"", "{\"useStability\":false,\"useMonster\":true,\"monsterModel\":\"txt2img\"}", "v1/generate/txt2img"},
+            {"", "{\"useStability\":false,\"useMonster\":true}", "v1/generate/sdxl-base"},
+            {"", "{\"useStability\":false,\"useMonster\":false}", v1},
+        };
+        StubServer server = StubServer.start(0);
+        try {
+            for (String[] c : cases) {
+                Context ctx = RuntimeEnvironment.getApplication();
+                d_2.O(ctx, c[0]);
+                AdConfigProvider.store(ctx, null, c[1]);
+                server.paths().clear();
+                GenerateImageActivity activity = open(server.baseUrl());
+                // Monster's status is polled after a 5 s delay on the main looper's clock.
+                waitFor(() -> {
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    return activity.generatedBitmap != null;
+                });
+                assertTrue(c[1], server.paths().contains(c[2]));
+                assertEquals(c[1] + server.paths(), c[2].startsWith("v1/generate/"), server.paths().stream().anyMatch(p -> p.startsWith("v1/status/")));
+                assertEquals(c[1], View.VISIBLE, activity.findViewById(R.id.imgGenerated).getVisibility());
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void unreachableServerShowsTheErrorView() throws Exception {
         // Nothing listens on port 9 of this machine: the request fails.
         GenerateImageActivity activity = open("http://127.0.0.1:9/");
