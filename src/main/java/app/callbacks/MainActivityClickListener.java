@@ -15,7 +15,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
     static {
-        // Runs once when the class loads, before any call can reach the native onClick.
+        // The protector's class-init hook.
         EntryPoint.stub(18);
     }
 

@@ -13,7 +13,7 @@ import np.dcc.protect.EntryPoint;
 
 /**
  * Base for activities that share a SubscriptionViewModel, a storage-permission set, a prompt
- * keyword list and three result launchers. Most of the behaviour is in the native methods below.
+ * keyword list and three result launchers, and the checks, limits and ad steps built on them.
  */
 public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
 

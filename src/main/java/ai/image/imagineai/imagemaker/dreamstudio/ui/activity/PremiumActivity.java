@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function1;
 import np.dcc.protect.EntryPoint;
 
 /**
- * Premium screen whose lifecycle methods have native bodies. Only the fields and the constructor
- * are plain Java.
+ * Premium screen: the plans of the configuration, the purchase through the billing connector, and
+ * the privacy and terms links.
  */
 public final class PremiumActivity extends InjectableActivity {
     public static int DEFAULT_FLAG;
@@ -44,7 +44,7 @@ public final class PremiumActivity extends InjectableActivity {
     public Function1 onPriceListReceived;
 
     static {
-        // Binds the natively compiled method bodies of this class
+        // The protector's class-init hook.
         EntryPoint.stub(22);
     }
 
