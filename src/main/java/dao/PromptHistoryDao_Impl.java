@@ -2,14 +2,12 @@ package dao;
 
 import ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory;
 
-import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.util.List;
 
 /**
  * The prompt-history DAO over tblPromptHistory: insert, find and delete by image path, and all rows
@@ -75,19 +73,5 @@ public final class PromptHistoryDao_Impl {
         } finally {
             deleteStatement.release(statement);
         }
-    }
-
-    /** The first row with this image path, or null. */
-    public final PromptHistory findByPath(String imagePath) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tblPromptHistory WHERE imagePath in(?)", 1);
-        query.bindString(1, imagePath);
-        database.assertNotMainThread();
-        List<PromptHistory> rows = new DaoCallable(this, 0, query).call();
-        return rows.isEmpty() ? null : rows.get(0);
-    }
-
-    public final LiveData<List<PromptHistory>> getAll() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tblPromptHistory ORDER BY time DESC", 0);
-        return database.getInvalidationTracker().createLiveData(new String[]{"tblPromptHistory"}, false, new DaoCallable(this, 1, query));
     }
 }

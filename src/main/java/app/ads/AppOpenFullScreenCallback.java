@@ -70,6 +70,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         }
         AppOpenAdManager.appOpenAd = null;
         AppOpenAdManager.isShowing = false;
+        AppOpenAdManager.isShowAppOpenFromBg = false;
         if (callback != null) {
             ((AdCallback2) callback).onDismissed();
         }

@@ -44,6 +44,7 @@ public class BaseApplication extends Application implements da.b_2, Application.
                 && !(activity instanceof AdsSplashActivity)) {
             AppOpenAdManager.isShowAppOpenFromBg = true;
             adManager.showAdIfAvailable(activity, null);
+            AppOpenAdManager.isShowAppOpenFromBg = AppOpenAdManager.isShowing;
         }
     }
 

@@ -41,11 +41,13 @@ public final class SplashLoadListener implements ConsentInformation.OnConsentInf
 
     @Override
     public void onDismissed() {
-        ((SplashActivity) activity).openNextScreen(activity);
+        if (!activity.isFinishing()) {
+            ((SplashActivity) activity).openNextScreen(activity);
+        }
     }
 
     @Override
     public void onFailed() {
-        ((SplashActivity) activity).openNextScreen(activity);
+        onDismissed();
     }
 }

@@ -34,7 +34,7 @@ public final class AdTimerTask extends AdProgressTracker {
 
     /**
      * Ad modes put the manager in context and the activity in owner. Passing type 0 here would
-     * cast owner to sa.o_2 and fail.
+     * cast owner to Ref.BooleanRef and fail.
      */
     public AdTimerTask(Object manager, long millis, Activity activity, Object callback, int type) {
         super(millis);
@@ -45,7 +45,7 @@ public final class AdTimerTask extends AdProgressTracker {
     }
 
     /**
-     * Generation mode: type is always 0, owner holds the sa.o_2 flag and callback holds the
+     * Generation mode: type is always 0, owner holds the Ref.BooleanRef flag and callback holds the
      * timeout action.
      */
     public AdTimerTask(kotlin.jvm.internal.Ref.BooleanRef generationDone, kotlin.jvm.functions.Function0 onTimeout, GenerateImageActivity activity, long millis) {
@@ -63,7 +63,7 @@ public final class AdTimerTask extends AdProgressTracker {
         Object context = this.context;
         switch (type) {
             case 0:
-                // The timeout action runs at the end only while flag t is still false.
+                // The timeout action runs at the end only while the flag is still false.
                 // onCountdownFinished runs either way.
                 if (!((kotlin.jvm.internal.Ref.BooleanRef) this.owner).element) {
                     ((kotlin.jvm.functions.Function0) callback).invoke();
@@ -104,8 +104,8 @@ public final class AdTimerTask extends AdProgressTracker {
         switch (type) {
             case 0:
                 kotlin.jvm.internal.Ref.BooleanRef generationDone = (kotlin.jvm.internal.Ref.BooleanRef) owner;
-                // Once fewer than 15000 ms remain and t is false, the action runs on every tick,
-                // because this line leaves t false.
+                // Once fewer than 15000 ms remain and the flag is false, the action runs on every tick,
+                // because this line leaves it false.
                 if (!generationDone.element && millis < 15000) {
                     generationDone.element = false;
                     ((kotlin.jvm.functions.Function0) callback).invoke();

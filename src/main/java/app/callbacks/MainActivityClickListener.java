@@ -33,7 +33,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 if (activity.isAdFree()) {
                     new MainActivityAction(activity, 7).invoke();
                 } else {
-                    activity.showAdThen(new MainActivityAction(activity, 12), app.callbacks.DefaultCallbacks.MAIN_REWARD);
+                    activity.showAdThen(new MainActivityAction(activity, 12), null);
                 }
                 return;
             case 1:

@@ -10,7 +10,7 @@ public final class NativeClickListener implements View.OnClickListener {
     public final Object item;
 
     static {
-        // Runs once when the class loads, before any call can reach the native onClick.
+        // The protector's class-init hook.
         EntryPoint.stub(19);
     }
 
@@ -23,6 +23,8 @@ public final class NativeClickListener implements View.OnClickListener {
         this.item = item;
     }
 
+    // Nothing in the app creates this listener, so there is no behaviour to read for its kinds.
     @Override // android.view.View.OnClickListener
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+    }
 }

@@ -97,8 +97,8 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
             "Sex \ucc45", "Sex \u06a9\u062a\u0627\u0628", "Sex \u09ac\u0987", "Sex \u06a9\u062a\u0627\u0628",
             "Sex \u03b2\u03b9\u03b2\u03bb\u03af\u03bf", "Sex kitab\u0131", "Sex buku"
         });
-        // Both callbacks hold fixed defaults from construction, so they are never null before D
-        // assigns new ones.
+        // Both callbacks hold fixed defaults from construction, so they are never null before
+        // checkPermissions assigns new ones.
         this.onPermissionGranted = UnitLambda.Arity1;
         this.onPermissionDenied = UnitLambda.Arity0;
 
@@ -180,7 +180,9 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
     // The generation screens override this with their request; other hosts have nothing to start.
     public void startGeneration() { }
 
-    public final native void L();
+    // Nothing in the app calls it, so there is no behaviour to read for it.
+    public final void L() {
+    }
 
     /**
      * Asks the backend for the stored order; ActionHandler 1 stores the tokens (or, for an order the

@@ -88,7 +88,11 @@ public final class RemoveBgClickListener implements View.OnClickListener {
                 if (a.isProUser() || com.bumptech.glide.d_2.t(a) > 0) {
                     a.proceed();
                 } else {
-                    ActivityUtils.runAfterAd(a, new RemoveBgCallback(a, 11), SharedCallbacks.removeBgFallback);
+                    // Watching counts rewarded ads (13 refreshes the count); at the target 12 removes.
+                    ActivityUtils.runAfterAd(a, () -> {
+                        a.showRewardedAd(new RemoveBgCallback(a, 12), new RemoveBgCallback(a, 13), new RemoveBgCallback(a, 13), a.getMaxRewards());
+                        return kotlin.Unit.INSTANCE;
+                    }, SharedCallbacks.removeBgFallback);
                 }
         }
     }

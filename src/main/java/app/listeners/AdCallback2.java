@@ -13,12 +13,17 @@ public interface AdCallback2 {
     default void onClosed() {
     }
 
+    /** The ad went away without a reward: as onClosed. */
     default void onDismissed() {
+        onClosed();
     }
 
     default void onFailed() {
     }
 
+    /** The reward is granted (the ad, or the wait for it, ended): as onShown, then onClosed. */
     default void onFinished() {
+        onShown();
+        onClosed();
     }
 }

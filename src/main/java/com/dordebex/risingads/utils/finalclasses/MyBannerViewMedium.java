@@ -41,13 +41,4 @@ public class MyBannerViewMedium extends FrameLayout {
             this.adLayout.setVisibility(View.GONE);
         }
     }
-
-    /** The name by which the screens start the slot. */
-    public final void loadAd(Activity activity) {
-        loadBanner(activity);
-    }
-
-    public final void a(Activity activity) {
-        loadBanner(activity);
-    }
 }

@@ -90,13 +90,4 @@ public class MyNativeBigOrSmall extends RelativeLayout {
             }
         }
     }
-
-    /** The name by which the screens start the slot. */
-    public final void loadAd(BaseActivity activity) {
-        loadNativeAd(activity);
-    }
-
-    public final void a(BaseActivity activity) {
-        loadNativeAd(activity);
-    }
 }

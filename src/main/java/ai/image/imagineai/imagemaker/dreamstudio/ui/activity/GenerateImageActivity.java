@@ -147,7 +147,7 @@ public final class GenerateImageActivity extends InjectableActivity {
 
     public static final void Q(GenerateImageActivity activity, GenerateImageCallback callback) {
         // Saved into Pictures/DreamStudio Ai; the watermark stays unless the user is premium or
-        // has removed it (isRequestPending).
+        // removed it for this image (GenerateImageUiUpdater 0/3 set isRequestPending).
         String name = "DreamStudio_" + System.currentTimeMillis();
         if (activity.isRequestPending || activity.isPremium()) {
             ImageViewModel.saveImage(activity.V(), activity.generatedBitmap, name, new ImageSaveCallback(activity, callback, 0));
@@ -278,7 +278,7 @@ public final class GenerateImageActivity extends InjectableActivity {
         String style = getIntent().hasExtra("style") ? getIntent().getStringExtra("style") : "";
         RatioStability ratio = RatioStability.valueOf(getIntent().hasExtra("ratio") ? getIntent().getStringExtra("ratio") : "_1x1");
         DreamConfig config = new AdConfigProvider(11).getDreamConfig(this);
-        String negative = config == null || config.getNegativeKeywords() == null ? "" : TextUtils.join(", ", config.getNegativeKeywords());
+        String negative = config.getNegativeKeywords() == null ? "" : TextUtils.join(", ", config.getNegativeKeywords());
         ArrayList<TextPrompt> prompts = new ArrayList<>();
         prompts.add(new TextPrompt(text, 1.0));
         imageSettingStability = new ImageSettingStability(prompts, ratio.getHeight(), ratio.getWidth(), 7, style, 30);
@@ -325,7 +325,7 @@ public final class GenerateImageActivity extends InjectableActivity {
         showGeneratedImage(a, bitmap, image, prompt, model, style, ratio);
     }
     public final boolean isSubscribed() { return isPremium(); }
-    public final String getSelectedModel() { return new AdConfigProvider(11).getDreamConfig(this).getStabilityModel(); }
+    public final String getSelectedModel() { return getLegacyModelName(); }
     public final String getSubscribedModel() { return new AdConfigProvider(11).getDreamConfig(this).getStabilityPremiumModel(); }
     @Override
     public final String getCoreModelName() { return imageSettingStabilityCore.getModel_name(); }

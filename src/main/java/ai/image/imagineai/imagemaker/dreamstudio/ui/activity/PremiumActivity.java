@@ -14,11 +14,9 @@ import app.callbacks.StatsHelper;
 import app.databinding.ActivityPremiumBinding;
 import app.ui.adapters.PremiumPackAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function1;
 
 import np.dcc.protect.EntryPoint;
 
@@ -38,10 +36,6 @@ public final class PremiumActivity extends InjectableActivity {
 
     public final PremiumActivityRef activityHelper = new PremiumActivityRef(this);
     public final StatsHelper statsHelper = new StatsHelper();
-    /** The first price of each product key, rebuilt by the billing service's price refresh. */
-    public final ArrayList priceList = new ArrayList();
-    /** Gets priceList once it is rebuilt: PremiumLambda 0, which lists the plans. */
-    public Function1 onPriceListReceived;
 
     static {
         // The protector's class-init hook.

@@ -2,7 +2,6 @@ package ai.image.imagineai.imagemaker.dreamstudio.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,7 +97,7 @@ public class ExploreAndCreationsTest {
         assertTrue(shadowOf(activity).getNextStartedActivity() != null);
         activity.getBinding().imgDelete.performClick();
         assertFalse(file.exists());
-        assertNull(db.getPromptHistoryDao().findByPath(file.getAbsolutePath()));
+        assertEquals(0, db.query("SELECT * FROM tblPromptHistory WHERE imagePath = ?", new Object[]{file.getAbsolutePath()}).getCount());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         db.close();
     }

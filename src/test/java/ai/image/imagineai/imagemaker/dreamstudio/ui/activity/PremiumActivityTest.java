@@ -21,8 +21,6 @@ import stubserver.StubServer;
 
 /**
  * The premium screen as the main screen opens it: plans listed, Buy unpaid and paid, the links, back.
- * Waits for app/callbacks, app/ui, app/ads2, app/di, imagegen, app/imagegen and app/billing to join the
- * build (PremiumActivity's bases, the DI that supplies SubscriptionViewModel, MainActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumActivityTest {

@@ -171,11 +171,9 @@ public final class RemoveBgActivity extends InjectableActivity {
         getBinding().llRemoveBg.setVisibility(View.VISIBLE);
     }
 
-    /** After a reward: once enough are watched the removal runs. */
+    /** The rewarded ads reached their target (RemoveBgCallback 12): the removal runs. */
     public final void handleStatus() {
-        if (com.bumptech.glide.d_2.w(this) >= getMaxRewards()) {
-            proceed();
-        }
+        proceed();
     }
 
     /**
