@@ -107,6 +107,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void watchingARewardedAdCountsTowardTheTarget() {
+        Activity activity = start();
+        activity.findViewById(R.id.imgAd).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.dordebex.risingads.R.id.btnYes).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals("1/2", ((TextView) activity.findViewById(R.id.txtWatchAd)).getText().toString());
+    }
+
+    @Test
     public void proUserSeesTokensRow() throws Exception {
         // On resume the screen asks the backend for the stored order and keeps its tokens.
         stubserver.StubServer server = stubserver.StubServer.start(0);
