@@ -99,6 +99,31 @@ public class RemoveBgActivityTest {
     }
 
     @Test
+    public void withoutCreditsRewardedAdsUnlockTheRemoval() throws Exception {
+        com.bumptech.glide.d_2.N(activity, 0);
+        pickAndRemove();
+        assertEquals(null, activity.sourceBitmap);
+        // Two rewarded ads (the target): each "watch" ends its wait with the reward.
+        for (int round = 0; round < 2; round++) {
+            if (round > 0) {
+                activity.getBinding().llRemoveBg.performClick();
+            }
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.dordebex.risingads.R.id.btnYes).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+            if (round == 0) {
+                Thread.sleep(500);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                assertEquals("one ad is short of the target", null, activity.sourceBitmap);
+            }
+        }
+        for (int i = 0; i < 100 && activity.sourceBitmap == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull(activity.sourceBitmap);
+    }
+
+    @Test
     public void planUserSpendsAnOrderToken() throws Exception {
         StubServer.TOKENS_BY_SKU.put("plan", 10);
         new java.net.URL(server.baseUrl() + "subscribeUser?order_id=GPA.2&sku=plan").openStream().close();
