@@ -19,9 +19,10 @@ public final class SnackbarHelper {
         Snackbar.make(layout, "Please connect to internet!", Snackbar.LENGTH_LONG).setAction("Retry", v -> onRetry.invoke()).show();
     }
 
-    // The generate screen's names for the same snackbar; `defaults` is the Kotlin default-argument mask.
-    public static void showSnackbar(Activity activity, CoordinatorLayout layout, Function0 onRetry) {
-        show(activity, layout, onRetry);
+    // The generate screen's snackbars: after a save (GenerateImageUiUpdater 4/5), and a message with
+    // an action; `defaults` is the Kotlin default-argument mask.
+    public static void showSnackbar(Activity activity, CoordinatorLayout layout, Function0 onAction) {
+        Snackbar.make(layout, "Saved to Pictures/DreamStudio Ai", Snackbar.LENGTH_LONG).setAction("OK", v -> onAction.invoke()).show();
     }
 
     public static void showSnackbar(Activity activity, View view, String message, String action, Function0 onAction, int defaults) {

@@ -18,7 +18,7 @@ import retrofit2.Response;
 
 /**
  * One Retrofit callback shared by several requests. kind fixes how callback is cast: 0 takes
- * ExploreImagesResponse, 2 takes OrderDetails, 1 and 3 take the raw body, and any other value
+ * DreamSamples (the explore page), 2 takes OrderDetails, 1 and 3 take the raw body, and any other value
  * takes a no-argument kotlin.jvm.functions.Function0. A callback of the wrong type throws ClassCastException.
  */
 public final class ApiCallback implements Callback {

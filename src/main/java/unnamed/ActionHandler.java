@@ -184,7 +184,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 
     /**
      * Action 3 settles the target's future. Cancellation cancels it, any other error fails it, and
-     * null sets the payload's value. Every other action unlocks an OwnerLock.
+     * null sets the payload's value. Every other action unlocks a Mutex.
      */
     public final void invoke(Throwable error) {
         int action = this.action;
@@ -192,7 +192,7 @@ public final class ActionHandler extends Lambda implements Function1 {
         Object payload = this.payload;
         switch (action) {
             // Action 3 (library code) is in ActionHandlerLibraryKinds, out of the build.
-            // For all actions except 3, target must be an OwnerLock and payload is the owner
+            // For all actions except 3, target must be a Mutex and payload is the owner
             // passed to unlock.
             default:
                 ((Mutex) target).unlock(payload);

@@ -11,8 +11,8 @@ import java.io.File;
 import java.util.Comparator;
 
 /**
- * Orders values by the type given at construction: 0 compares File, 1 and 3 compare View, 2
- * compares Task, and any other value compares Message.
+ * Orders values by the type given at construction: 0 compares File, 1 and 3 compare View, and any
+ * other value compares Message (type 2, RecyclerView's prefetch tasks, is in SortComparatorLibraryKinds).
  */
 public final class SortComparator implements Comparator {
     public final int type;
