@@ -5,7 +5,6 @@ import ai.image.imagineai.imagemaker.dreamstudio.enums.BeforeAfterEnum;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One grid adapter for three lists: saved files (a tap hands on the path), explore items (a tap
- * hands on the ListImage) and the AI tools (a tap hands on the BeforeAfterEnum, shown as title and
- * before image).
+ * hands on the ListImage) and the AI tools (a tap hands on the BeforeAfterEnum, shown as a compare
+ * row: title over its before/after images).
  */
 public final class CreationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
@@ -50,11 +49,12 @@ public final class CreationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            return new CompareViewHolder(new CompareViewHolder.Binding(parent.getContext()));
+        }
         ImageView image = new ImageView(parent.getContext());
         image.setAdjustViewBounds(true);
-        TextView title = new TextView(parent.getContext());
-        title.setPadding(24, 24, 24, 24);
-        return new RecyclerView.ViewHolder(viewType == 1 ? title : image) { };
+        return new RecyclerView.ViewHolder(image) { };
     }
 
     @Override
@@ -62,9 +62,9 @@ public final class CreationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Object item = items.get(position);
         holder.itemView.setOnClickListener(v -> onClick.invoke(item instanceof File ? ((File) item).getAbsolutePath() : item));
         if (item instanceof BeforeAfterEnum) {
-            TextView title = (TextView) holder.itemView;
-            title.setText(((BeforeAfterEnum) item).getTitle());
-            title.setCompoundDrawablesWithIntrinsicBounds(0, ((BeforeAfterEnum) item).getBeforeImage(), 0, 0);
+            CompareViewHolder.Binding binding = ((CompareViewHolder) holder).binding;
+            binding.txtTitle.setText(((BeforeAfterEnum) item).getTitle());
+            binding.compareView.setImageResources(((BeforeAfterEnum) item).getBeforeImage(), ((BeforeAfterEnum) item).getAfterImage());
         } else {
             Glide.with(activity).load(item instanceof ListImage ? ((ListImage) item).image : item).into((ImageView) holder.itemView);
         }

@@ -1,6 +1,7 @@
 package ai.image.imagineai.imagemaker.dreamstudio.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.image.imagineai.imagemaker.dreamstudio.R;
@@ -24,6 +25,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.adapters.CompareViewHolder;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -31,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** More AI tools: the ten tools, a tap opens the tool with its title once the ad gate lets it, and each tool screen shows it. */
+/** More AI tools: the ten tools as before/after rows, a tap opens the tool with its title once the ad gate lets it, and each tool screen shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAiToolActivityTest {
     @Test
@@ -42,7 +45,12 @@ public class MoreAiToolActivityTest {
         tools.layout(0, 0, 480, 4000);
         assertEquals(10, tools.getAdapter().getItemCount());
 
-        tools.findViewHolderForAdapterPosition(BeforeAfterEnum.RemoveBg.ordinal()).itemView.performClick();
+        // The row is the before/after compare row with both images.
+        CompareViewHolder row = (CompareViewHolder) tools.findViewHolderForAdapterPosition(BeforeAfterEnum.RemoveBg.ordinal());
+        assertEquals("Remove Background", row.binding.txtTitle.getText().toString());
+        assertNotNull(row.binding.compareView.beforeImageView.getDrawable());
+        assertNotNull(row.binding.compareView.afterImageView.getDrawable());
+        row.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(RemoveBgActivity.class.getName(), opened.getComponent().getClassName());
