@@ -1,9 +1,11 @@
 package app.callbacks2;
 
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.PremiumActivity;
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.RemoveBgActivity;
 
 import ai.image.imagineai.imagemaker.dreamstudio.enums.BackgroundType;
 
+import android.content.Intent;
 import android.view.View;
 
 import app.databinding.ActivityRemoveBgBinding;
@@ -34,6 +36,12 @@ public final class RemoveBgClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RemoveBgActivity a = this.activity;
         ActivityRemoveBgBinding b = a.getBinding();
+        if (this.actionId >= 7 && this.actionId <= 10) {
+            // The tapped background chip is the highlighted one
+            for (View chip : new View[]{b.btnBgNone, b.btnBgBlur, b.btnBgColor, b.btnBgCustom}) {
+                RemoveBgActivity.setSelectedBackground(chip, chip == view);
+            }
+        }
         switch (this.actionId) {
             case 0:
             case 1:
@@ -82,6 +90,9 @@ public final class RemoveBgClickListener implements View.OnClickListener {
                 a.isProcessing = false;
                 ViewUtils.makeInvisible(b.imgBlurBackground);
                 new RemoveBgCallback(a, 17).invoke();
+                return;
+            case 12:
+                a.startActivity(new Intent(a, PremiumActivity.class));
                 return;
             default:
                 // Tokens or credits left: remove now; else after an ad

@@ -75,7 +75,7 @@ public final class ActivityRemoveBgBinding implements ViewBinding {
         this.llGetPro = llGetPro;
         this.llProgress = llProgress;
         this.llRemoveBg = llRemoveBg;
-        this.llAction = llRemoveBg;
+        this.llAction = btnSave;
         this.llSuccessButtons = llSuccessButtons;
         this.llTokens = llTokens;
         this.llTryOther = llTryOther;

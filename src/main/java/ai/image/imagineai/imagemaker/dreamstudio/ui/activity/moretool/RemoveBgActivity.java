@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -128,11 +127,13 @@ public final class RemoveBgActivity extends InjectableActivity {
         this.getBinding().btnBgColor.setOnClickListener(new RemoveBgClickListener(this, 9));
         this.getBinding().btnBgCustom.setOnClickListener(new RemoveBgClickListener(this, 10));
         this.getBinding().llRemoveBg.setOnClickListener(new RemoveBgClickListener(this, 11));
+        this.getBinding().llGetPro.setOnClickListener(new RemoveBgClickListener(this, 12));
 
         {
             this.observeState(new RemoveBgCallback2(this, 4));
         }
         this.getBinding().btnPickImage.setOnClickListener(new RemoveBgClickListener(this, 0));
+        this.getBinding().llTryOther.setOnClickListener(new RemoveBgClickListener(this, 0));
         this.getBinding().btnReplaceImage.setOnClickListener(new RemoveBgClickListener(this, 1));
         this.getBinding().btnClose.setOnClickListener(new RemoveBgClickListener(this, 2));
 
@@ -217,7 +218,7 @@ public final class RemoveBgActivity extends InjectableActivity {
     /**
      * Swaps the background drawable to mark a background option as selected or not.
      */
-    public static void setSelectedBackground(ImageView view, boolean selected) {
+    public static void setSelectedBackground(View view, boolean selected) {
         if (selected) {
             view.setBackgroundResource(2131230862);
         } else {

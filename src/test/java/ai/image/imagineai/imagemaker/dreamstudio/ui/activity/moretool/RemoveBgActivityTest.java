@@ -209,9 +209,18 @@ public class RemoveBgActivityTest {
     }
 
     @Test
-    public void backAsksBeforeDiscarding() throws Exception {
+    public void backAsksBeforeDiscardingYesSavesNoLeaves() throws Exception {
         com.bumptech.glide.d_2.N(activity, 3);
         pickAndRemove();
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(ai.image.imagineai.imagemaker.dreamstudio.R.id.btnYes).performClick();
+        for (int i = 0; i < 100 && activity.backgroundPath.isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(new File(activity.backgroundPath).isFile());
+        assertEquals(1, server.paths().stream().filter(p -> p.endsWith("remove-background")).count());
+        activity.getBinding().btnBgNone.performClick();
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
