@@ -32,13 +32,14 @@ public final class ApiCallback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable th) {
-        // Failures are only logged for every kind and are never passed to callback, so callers get
-        // no signal on network errors.
+        // Failures are only logged, except for kind 0, whose callback gets null (the explore page
+        // failed) so the screen can ask for that page again.
         switch (this.kind) {
             case 0:
                 d_2.p("call", call);
                 d_2.p("t", th);
                 Log.e("TAG response", "aaaa response onFailure: " + th.getMessage());
+                ((Function1) this.callback).invoke(null);
                 return;
             case 1:
                 d_2.p("call", call);
@@ -77,6 +78,7 @@ public final class ApiCallback implements Callback {
                     ((Function1) function1).invoke((DreamSamples) body);
                     return;
                 }
+                ((Function1) function1).invoke(null);
                 return;
             case 1:
                 d_2.p("call", call);

@@ -13,7 +13,7 @@ import r6.d_2;
 
 /**
  * Only enqueues the explore-list request, then returns at once. Results arrive later through
- * ApiCallback kind 0, and only for a successful, non-null body.
+ * ApiCallback kind 0: the page, or null when it failed.
  */
 public final class ExploreListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiRepository repository;

@@ -51,12 +51,17 @@ public final class ExploreResultHandler extends kotlin.jvm.internal.Lambda imple
 
     /**
      * Handles a loaded page. It clears the loading state, appends the page, and on the first page
-     * that reaches the ad block shows at most one ad view.
+     * that reaches the ad block shows at most one ad view. A failed page (null) only clears the
+     * loading state and steps currentPage back to it.
      */
     private void invoke(DreamSamples exploreImagesResponse) {
         ExploreMoreActivity exploreMoreActivity = this.activity;
         exploreMoreActivity.isLoading = false;
         exploreMoreActivity.getBinding().loadingView.setVisibility(View.GONE);
+        if (exploreImagesResponse == null) {
+            exploreMoreActivity.currentPage--;
+            return;
+        }
         CreationAdapter adapter = exploreMoreActivity.adapter;
         if (adapter != null) {
             ArrayList items = (ArrayList) adapter.items;

@@ -143,8 +143,8 @@ public final class ExploreMoreActivity extends InjectableActivity {
         // Runs on the IO dispatcher in a fresh scope, not tied to this activity's lifecycle.
         CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO),
                 new ExploreListCoroutine(exploreRepository, page, limit, callback, null));
-        // Increments as soon as the request starts, not when it succeeds, so a failed page is not
-        // asked for again.
+        // Increments as soon as the request starts; a failed page steps it back (ExploreResultHandler),
+        // so the next scroll asks for that page again.
         this.currentPage++;
     }
 

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,8 @@ import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import app.dialog.ImageStorage;
+
+import databinding.ActivityExplorePreviewBinding;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -102,8 +105,8 @@ public class ExploreAndCreationsTest {
         db.close();
     }
 
-    @Test
-    public void exploreShowsTheUploadsPageAfterPage() throws Exception {
+    /** A stand-in server with 30 uploads, which every service of the app points at. */
+    private static StubServer exploreServer() throws Exception {
         StubServer server = StubServer.start(0);
         OkHttpClient client = new OkHttpClient();
         for (int i = 0; i < 30; i++) {
@@ -113,12 +116,35 @@ public class ExploreAndCreationsTest {
             client.newCall(new Request.Builder().url(server.baseUrl() + "uploadImageAndPrompt").post(body).build()).execute().close();
         }
         com.bumptech.glide.d_2.x(RuntimeEnvironment.getApplication()).edit().putString("endpoint_base_url", server.baseUrl()).commit();
+        return server;
+    }
+
+    @Test
+    public void exploreShowsTheUploadsPageAfterPage() throws Exception {
+        StubServer server = exploreServer();
         ExploreMoreActivity activity = start(ExploreMoreActivity.class, new Intent());
         RecyclerView list = activity.getBinding().rvExplore;
         await(() -> list.getAdapter().getItemCount() == 25);
         activity.loadNextPage();
         await(() -> list.getAdapter().getItemCount() == 30);
         server.stop();
+    }
+
+    @Test
+    public void exploreAsksAgainForAPageThatFailed() throws Exception {
+        StubServer server = exploreServer();
+        ExploreMoreActivity activity = start(ExploreMoreActivity.class, new Intent());
+        RecyclerView list = activity.getBinding().rvExplore;
+        await(() -> list.getAdapter().getItemCount() == 25);
+        server.stop(); // unreachable: the scroll's request for page 2 fails
+        activity.loadNextPage();
+        assertEquals(View.VISIBLE, activity.getBinding().progressBar.getVisibility());
+        await(() -> activity.getBinding().progressBar.getVisibility() == View.GONE);
+        StubServer back = StubServer.start(server.port());
+        back.uploads().addAll(server.uploads());
+        activity.loadNextPage(); // the next scroll
+        await(() -> list.getAdapter().getItemCount() == 30);
+        back.stop();
     }
 
     @Test
@@ -135,5 +161,24 @@ public class ExploreAndCreationsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GenerateImageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("a green frog", next.getStringExtra("prompt"));
+    }
+
+    @Test
+    public void explorePreviewActionsAreInTheWindowWithTheWatermark() throws Exception {
+        ExplorePreviewActivity activity = start(ExplorePreviewActivity.class, new Intent()
+                .putExtra("previewImage", "{\"prompt\":\"a green frog\",\"image\":\"" + savedPicture("w.png") + "\"}"));
+        ActivityExplorePreviewBinding b = activity.getBinding();
+        await(() -> b.llWatermark.isShown()); // a free user's image has arrived
+        View window = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        for (View v : new View[]{b.llPreview, b.txtViewDesc, b.btnTryIt}) {
+            v.getLocationInWindow(at);
+            assertTrue(v.getHeight() > 0 && at[1] + v.getHeight() <= window.getHeight());
+        }
+        float x = at[0] + b.btnTryIt.getWidth() / 2f, y = at[1] + b.btnTryIt.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(GenerateImageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
