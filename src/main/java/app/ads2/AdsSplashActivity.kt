@@ -247,6 +247,8 @@ abstract class AdsSplashActivity : BaseActivity() {
                                     AppOpenAdManager.setCurrentActivity(this)
                                     if (0 == 0) {
                                         Log.e("TAG", "onCreateeeee: 0007")
+                                        // While the splash waits, its ad shows as soon as it loads.
+                                        BaseApplication.showAppOpenAfterLoad = true
                                         (application as BaseApplication).adManager
                                             .showAdIfAvailable(
                                                 this,

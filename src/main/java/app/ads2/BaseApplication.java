@@ -18,6 +18,7 @@ import modules.ApplicationModule;
  * blocks it).
  */
 public class BaseApplication extends Application implements da.b_2, Application.ActivityLifecycleCallbacks {
+    /** Set while the splash waits for its app-open ad, which then shows as soon as it loads. */
     public static boolean showAppOpenAfterLoad;
     public static boolean rewardRequested;
     public static boolean interstitialFlag;

@@ -17,6 +17,10 @@ public final class DelayedTask implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 4) {
+            // the wait is over: an app-open ad that loads later is kept for the next return
+            BaseApplication.showAppOpenAfterLoad = false;
+        }
         if (kind == 4 && !activity.isFinishing()) {
             ((SplashActivity) activity).openNextScreen(activity);
         }

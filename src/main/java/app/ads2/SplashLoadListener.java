@@ -41,6 +41,7 @@ public final class SplashLoadListener implements ConsentInformation.OnConsentInf
 
     @Override
     public void onDismissed() {
+        BaseApplication.showAppOpenAfterLoad = false;
         if (!activity.isFinishing()) {
             ((SplashActivity) activity).openNextScreen(activity);
         }

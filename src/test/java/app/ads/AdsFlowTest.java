@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.MainActivity;
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.MoreAiToolActivity;
 
 import android.app.Activity;
@@ -62,6 +63,18 @@ public class AdsFlowTest {
 
         AdConfigProvider.store(activity, "{\"adstatus\":\"0\"}", null);
         assertEquals(View.GONE, new MyBannerView(activity, null).adLayout.getVisibility());
+    }
+
+    @Test
+    public void mainScreenBannerShowsOnlyWithBannerInMain() {
+        for (boolean inMain : new boolean[] {false, true}) {
+            AdConfigProvider.store(activity, inMain ? "{\"banner_in_main\":true}" : null, null);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle(1);
+            MyBannerView banner = main.getBinding().bannerSmall;
+            assertEquals(inMain ? View.VISIBLE : View.GONE, banner.getVisibility());
+            assertEquals(inMain ? 1 : 0, banner.adFrame.getChildCount());
+        }
     }
 
     private CallbackPair countingPair() {

@@ -18,6 +18,7 @@ import app.callbacks.PromptTextWatcher;
 import app.ui.adapters.OptionAdapter;
 import app.ui.adapters.RatioAdapter;
 import app.ui.runnables.DispatchRunnable;
+import app.utils.ViewUtils;
 import databinding.ActivityMainBinding;
 import kotlin.Lazy;
 
@@ -54,6 +55,12 @@ public final class MainActivity extends InjectableActivity {
         super.onCreate(savedInstanceState);
         ActivityMainBinding binding = getBinding();
         setContentView(binding.getRoot());
+        // The banner shows only where the configuration puts one on the main screen (banner_in_main).
+        if (getAppDetail().isBanner_in_main()) {
+            binding.bannerSmall.loadBanner(this);
+        } else {
+            ViewUtils.hide(binding.bannerSmall);
+        }
         binding.promptInput.addTextChangedListener(new PromptTextWatcher(this, 0));
         binding.promptInput.setOnTouchListener(new MainTouchListener(0, this));
         binding.btnUnlock.setOnClickListener(new MainActivityClickListener(this, 0));

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
+import app.ads.AppOpenAdManager;
 import com.dordebex.risingads.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.time.Duration;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start: the launcher's three outcomes (main screen, no internet with Retry, forced update). */
@@ -30,6 +32,8 @@ public class SplashActivityTest {
   @After
   public void tearDown() {
     FirebaseRemoteConfig.testValues.clear();
+    // a held app-open ad keeps the splash's dialogs away
+    AppOpenAdManager.appOpenAd = null;
     controller.pause().stop().destroy();
   }
 
@@ -57,6 +61,19 @@ public class SplashActivityTest {
     SplashActivity splash = start();
     Intent next = shadowOf(splash).getNextStartedActivity();
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void theAppOpenAdShowsAsItLoadsAndItsDismissalOpensTheMainScreenOnce() {
+    AppOpenAdManager.isLoading = false;
+    AppOpenAdManager.isShowing = false;
+    controller = Robolectric.buildActivity(SplashActivity.class).setup();
+    // well inside the 9 s wait: only the ad's dismissal opens the main screen this soon
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    ShadowActivity splash = shadowOf(controller.get());
+    assertEquals(MainActivity.class.getName(), splash.getNextStartedActivity().getComponent().getClassName());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    assertNull(splash.getNextStartedActivity());
   }
 
   @Test
