@@ -191,23 +191,14 @@ public final class MainActivityAction extends kotlin.jvm.internal.Lambda impleme
                                         missingId = 2131362052;
                                         ImageView imageView3 = (ImageView) c_2.g(inflate, 2131362052);
                                         if (imageView3 != null) {
-                                            missingId = 2131362058;
-                                            // This view is only checked: it must exist, but no
-                                            // reference is kept in the binding. The same holds for
-                                            // every lookup here whose result is not assigned.
-                                            if (((ImageView) c_2.g(inflate, 2131362058)) != null) {
+                                            // A lookup whose result is not assigned is only checked: the
+                                            // view must exist, but no reference is kept in the binding.
                                                 missingId = 2131362059;
                                                 ImageView imageView4 = (ImageView) c_2.g(inflate, 2131362059);
                                                 if (imageView4 != null) {
-                                                    missingId = 2131362066;
-                                                    if (((ImageView) c_2.g(inflate, 2131362066)) != null) {
                                                         missingId = 2131362067;
                                                         ImageView imageView5 = (ImageView) c_2.g(inflate, 2131362067);
                                                         if (imageView5 != null) {
-                                                            missingId = 2131362068;
-                                                            if (((ImageView) c_2.g(inflate, 2131362068)) != null) {
-                                                                missingId = 2131362076;
-                                                                if (((ImageView) c_2.g(inflate, 2131362076)) != null) {
                                                                     missingId = 2131362095;
                                                                     LinearLayout linearLayout2 = (LinearLayout) c_2.g(inflate, 2131362095);
                                                                     if (linearLayout2 != null) {
@@ -360,12 +351,8 @@ public final class MainActivityAction extends kotlin.jvm.internal.Lambda impleme
                                                                             }
                                                                         }
                                                                     }
-                                                                }
-                                                            }
                                                         }
-                                                    }
                                                 }
-                                            }
                                         }
                                     }
                                 }

@@ -29,7 +29,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                // Generate: ad-free users at once, others after the interstitial gate.
+                // Generate: the prompt is checked first (a refused one shows no ad); then ad-free
+                // users go on at once, others after the interstitial gate.
+                if (!activity.C(activity.getBinding().promptInput.getText().toString().trim())) {
+                    return;
+                }
                 if (activity.isAdFree()) {
                     new MainActivityAction(activity, 7).invoke();
                 } else {
@@ -57,6 +61,19 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 sheet.show(activity.getSupportFragmentManager(), "history");
                 return;
             }
+            case 8:
+                // Rate us: the app's store page, as the splash's Update opens it.
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + activity.getPackageName())));
+                } catch (android.content.ActivityNotFoundException e) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                }
+                return;
+            case 9:
+                // Share: the app's store link through the chooser.
+                activity.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName()), "Share"));
+                return;
             default: {
                 unnamed.PromptEditorDialog editor = new unnamed.PromptEditorDialog();
                 editor.onSelect = new PromptHistoryHandler(activity);

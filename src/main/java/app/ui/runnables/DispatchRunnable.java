@@ -126,6 +126,13 @@ public final class DispatchRunnable implements Runnable {
                         r6.d_2.o("progressBar", progressBar2);
                         progressBar2.setVisibility(0);
                     }
+                    // With ads off by remote config there is no ad to watch: the watch-ad views go
+                    // as they do for a pro user.
+                    if (mainActivity.isAdFree()) {
+                        ViewUtils.makeInvisible(mainActivity.getBinding().imgAd);
+                        ViewUtils.makeInvisible(mainActivity.getBinding().txtWatchAd);
+                        ViewUtils.makeInvisible(mainActivity.getBinding().progressBar);
+                    }
                     // The tokens label reads "<r> / <A>", for example "3 / 10". It is refreshed in
                     // both modes.
                     StringBuilder stringBuilder = new StringBuilder();

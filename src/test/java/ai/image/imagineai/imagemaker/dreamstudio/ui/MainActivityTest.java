@@ -88,12 +88,39 @@ public class MainActivityTest {
     @Test
     public void emptyPromptAndListedWordAreRefused() {
         Activity activity = start();
+        app.ads.InterstitialAdManager.showInterval = app.ads.InterstitialAdManager.loadInterval; // an ad's turn
         click(activity, R.id.btnUnlock);
         assertEquals("Please enter a prompt!", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.etPrompt)).setText("a nude statue");
         click(activity, R.id.btnUnlock);
         assertEquals("Invalid keyword detected!", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        // A refused prompt is checked before the interstitial gate: no ad's loading dialog came up.
+        assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void rateUsAndShareOfferTheStorePage() {
+        Activity activity = start();
+        String details = "details?id=" + activity.getPackageName();
+        click(activity, R.id.llRate);
+        Intent rate = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("market://" + details, rate.getDataString());
+        click(activity, R.id.llShare);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("https://play.google.com/store/apps/" + details, sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void adsOffByRemoteConfigHidesTheWatchAdRow() {
+        prefs("app_detail", "{\"adstatus\":\"0\"}");
+        Activity activity = start();
+        assertEquals(android.view.View.INVISIBLE, activity.findViewById(R.id.imgAd).getVisibility());
+        assertEquals(android.view.View.INVISIBLE, activity.findViewById(R.id.txtWatchAd).getVisibility());
     }
 
     @Test

@@ -68,6 +68,8 @@ public final class MainActivity extends InjectableActivity {
         binding.mainPanel.llGetPro.setOnClickListener(new MainActivityClickListener(this, 5));
         binding.imgHistory.setOnClickListener(new MainActivityClickListener(this, 6));
         binding.txtViewPrompt.setOnClickListener(new MainActivityClickListener(this, 7));
+        binding.mainPanel.llRate.setOnClickListener(new MainActivityClickListener(this, 8));
+        binding.mainPanel.llShare.setOnClickListener(new MainActivityClickListener(this, 9));
         styleAdapter = new OptionAdapter(this, StylePresetMonster.values(), style -> kotlin.Unit.INSTANCE);
         binding.rvStyle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvStyle.setAdapter(styleAdapter);
