@@ -127,7 +127,7 @@ public class MainActivityTest {
     public void rewardCounterShowsEarnedOverTarget() {
         prefs("is_lang_changed", 1);
         Activity activity = start();
-        assertEquals("1/2", ((TextView) activity.findViewById(R.id.txtWatchAd)).getText().toString());
+        assertEquals("Watch ad 1/2", ((TextView) activity.findViewById(R.id.txtWatchAd)).getText().toString());
         ProgressBar bar = activity.findViewById(R.id.progressCredits);
         assertEquals(1, bar.getProgress());
         assertEquals(2, bar.getMax());
@@ -139,7 +139,7 @@ public class MainActivityTest {
         activity.findViewById(R.id.imgAd).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.dordebex.risingads.R.id.btnYes).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        assertEquals("1/2", ((TextView) activity.findViewById(R.id.txtWatchAd)).getText().toString());
+        assertEquals("Watch ad 1/2", ((TextView) activity.findViewById(R.id.txtWatchAd)).getText().toString());
     }
 
     @Test
