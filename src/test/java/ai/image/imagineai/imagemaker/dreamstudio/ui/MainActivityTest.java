@@ -20,6 +20,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -154,5 +157,23 @@ public class MainActivityTest {
         FragmentActivity fa = (FragmentActivity) activity;
         assertEquals("unnamed.PromptHistoryFragment", fa.getSupportFragmentManager().findFragmentByTag("history").getClass().getName());
         assertEquals("unnamed.PromptEditorDialog", fa.getSupportFragmentManager().findFragmentByTag("editor").getClass().getName());
+    }
+
+    /** On start the screen asks Play for update info: an available update starts the immediate flow, none starts nothing. */
+    @Test
+    public void startChecksForAnUpdate() {
+        for (boolean available : new boolean[] {true, false}) {
+            org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+            FakeAppUpdateManager fake = new FakeAppUpdateManager(controller.get());
+            if (available) {
+                fake.setUpdateAvailable(2);
+            }
+            controller.get().dialogHelper = fake;
+            controller.start().resume();
+            ShadowLooper.idleMainLooper();
+            assertEquals(available, fake.isImmediateFlowVisible());
+            java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("TAG");
+            assertEquals("launchUpdateFlow: " + (available ? 2 : 1), logs.get(logs.size() - 1).msg);
+        }
     }
 }

@@ -20,6 +20,7 @@ import app.ui.adapters.RatioAdapter;
 import app.ui.runnables.DispatchRunnable;
 import databinding.ActivityMainBinding;
 import kotlin.Lazy;
+import unnamed.ActionHandler;
 
 /** The main screen: prompt, generate, the rewarded-ad counter, the pro and token rows, the menu. */
 public final class MainActivity extends InjectableActivity {
@@ -75,6 +76,14 @@ public final class MainActivity extends InjectableActivity {
         ratioAdapter = new RatioAdapter(this, null, RatioStability.values(), null, ratio -> kotlin.Unit.INSTANCE, 10);
         binding.rvRatio.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvRatio.setAdapter(ratioAdapter);
+    }
+
+    /** The in-app update check: an available update starts the immediate flow (ActionHandler 6); with none, nothing more runs here. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        kotlin.jvm.functions.Function0<kotlin.Unit> noUpdate = () -> kotlin.Unit.INSTANCE;
+        dialogHelper.getAppUpdateInfo().addOnSuccessListener(info -> new ActionHandler(this, 6, noUpdate).invoke(info));
     }
 
     @Override
