@@ -52,7 +52,7 @@ public final class GenerateImageUiUpdater implements Runnable {
 
                     TextView txtRemoveWatermark = activity.getBinding().txtRemoveWatermark;
                     r6.d_2.o("txtRemoveWatermark", txtRemoveWatermark);
-                    ViewUtils.show(txtRemoveWatermark);
+                    ViewUtils.hide(txtRemoveWatermark);
 
                     activity.isRequestPending = true;
 
@@ -131,7 +131,7 @@ public final class GenerateImageUiUpdater implements Runnable {
                 ViewUtils.hide(llWatermark);
                 TextView txtRemoveWatermark = activity.getBinding().txtRemoveWatermark;
                 r6.d_2.o("txtRemoveWatermark", txtRemoveWatermark);
-                ViewUtils.show(txtRemoveWatermark);
+                ViewUtils.hide(txtRemoveWatermark);
                 return;
             case 4:
                 r6.d_2.p("this$0", activity);

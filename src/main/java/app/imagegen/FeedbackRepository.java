@@ -1,6 +1,7 @@
 package app.imagegen;
 
 import android.util.Base64;
+import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
 
@@ -14,12 +15,19 @@ import imagegen.UploadImageCoroutine;
 
 import intrinsics.Intrinsics;
 
+import java.io.IOException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * The app backend's view model (callers also name it viewmodels.FeedbackViewModel): uploads a
@@ -34,11 +42,22 @@ public final class FeedbackRepository extends ViewModel {
 
     /**
      * The image is the Base64 text of the generated image; a Monster result arrives as its URL,
-     * whose text is sent as it is.
+     * from which the image is fetched (off the main thread) and then uploaded the same way.
      */
     public final void uploadImage(String image, String prompt, String modelName, String stylePreset, String aspectRatio,
             String feedback, String deviceId, String appVersion, Function1 onResult) {
-        byte[] bytes = image.startsWith("http") ? image.getBytes() : Base64.decode(image, 0);
+        if (image.startsWith("http")) {
+            Dispatchers.IO.dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+                try (Response response = new OkHttpClient().newCall(new Request.Builder().url(image).build()).execute()) {
+                    uploadImage(Base64.encodeToString(response.body().bytes(), 0), prompt, modelName, stylePreset,
+                            aspectRatio, feedback, deviceId, appVersion, onResult);
+                } catch (IOException e) {
+                    Log.e("TAG", "uploadImage: " + e);
+                }
+            });
+            return;
+        }
+        byte[] bytes = Base64.decode(image, 0);
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", "image.png",
                 RequestBody.create(bytes, MediaType.parse("image/png")));
         CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO), new UploadImageCoroutine(repository, part, prompt,

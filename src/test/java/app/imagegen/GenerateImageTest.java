@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -18,6 +19,8 @@ import android.provider.Settings;
 import android.app.Dialog;
 import android.view.View;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.net.InetAddress;
@@ -25,12 +28,15 @@ import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import javax.imageio.ImageIO;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,6 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 import app.config.AdConfigProvider;
 
 import com.bumptech.glide.d_2;
+
+import databinding.GenerateImageBinding;
 
 import stubserver.StubServer;
 
@@ -98,13 +106,17 @@ public class GenerateImageTest {
                 d_2.O(ctx, c[0]);
                 AdConfigProvider.store(ctx, null, c[1]);
                 server.paths().clear();
+                server.uploads().clear();
                 GenerateImageActivity activity = open(server.baseUrl());
                 // Monster's status is polled after a 5 s delay on the main looper's clock.
                 waitFor(() -> {
                     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                    return activity.generatedBitmap != null;
+                    return activity.generatedBitmap != null && !server.uploads().isEmpty();
                 });
                 assertTrue(c[1], server.paths().contains(c[2]));
+                // The upload is the image itself, landscape as asked ("_16x9"): each service took its ratio form.
+                BufferedImage sent = ImageIO.read(new ByteArrayInputStream(server.uploads().get(0).image));
+                assertTrue(c[1], sent != null && sent.getWidth() > sent.getHeight());
                 assertEquals(c[1] + server.paths(), c[2].startsWith("v1/generate/"), server.paths().stream().anyMatch(p -> p.startsWith("v1/status/")));
                 assertEquals(c[1], View.VISIBLE, activity.findViewById(R.id.imgGenerated).getVisibility());
             }
@@ -133,12 +145,39 @@ public class GenerateImageTest {
             waitFor(() -> "Like It!".equals(server.uploads().get(0).feedback));
             assertEquals("Like It!", server.uploads().get(0).feedback);
 
+            // Generate again: the new image goes up unrated, and its own rating reaches it.
+            activity.getBinding().rlGenerate.performClick();
+            waitFor(() -> server.uploads().size() == 2 && activity.selectedStyleIndex == server.uploads().get(1).imageId);
+            assertEquals("no feedback", server.uploads().get(1).feedback);
+            activity.getBinding().llFlag.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.imgLike).performClick();
+            waitFor(() -> "Like It!".equals(server.uploads().get(1).feedback));
+            assertEquals("Like It!", server.uploads().get(1).feedback);
+
             activity.getBinding().llFlag.performClick();
             dialog = ShadowDialog.getLatestDialog();
             dialog.findViewById(R.id.imgDislike).performClick();
             dialog.findViewById(R.id.txtSubmit).performClick();
             assertEquals("Please select from options!", ShadowToast.getTextOfLatestToast());
             assertTrue(dialog.isShowing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void actionsAreInsideTheWindowOnceTheImageShows() throws Exception {
+        StubServer server = StubServer.start(0);
+        try {
+            GenerateImageActivity activity = open(server.baseUrl());
+            waitFor(() -> activity.generatedBitmap != null);
+            GenerateImageBinding b = activity.getBinding();
+            int height = activity.getWindow().getDecorView().getHeight();
+            for (View v : new View[] {b.imgDownload, b.imgShare, b.txtRemoveWatermark, b.cardEditPrompt, b.rlGenerate}) {
+                Rect r = new Rect();
+                assertTrue(v.getGlobalVisibleRect(r) && v.getHeight() > 0 && r.height() == v.getHeight() && r.bottom <= height);
+            }
         } finally {
             server.stop();
         }

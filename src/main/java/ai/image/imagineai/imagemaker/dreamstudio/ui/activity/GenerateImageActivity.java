@@ -4,6 +4,7 @@ import ai.image.imagineai.imagemaker.dreamstudio.model.mosterapi.MonsterRequest;
 import ai.image.imagineai.imagemaker.dreamstudio.model.stability.ImageSettingStability;
 import ai.image.imagineai.imagemaker.dreamstudio.model.stability.ImageSettingStabilityCore;
 import ai.image.imagineai.imagemaker.dreamstudio.model.stability.TextPrompt;
+import ai.image.imagineai.imagemaker.dreamstudio.enums.RatioMonster;
 import ai.image.imagineai.imagemaker.dreamstudio.enums.RatioStability;
 
 import androidx.activity.OnBackPressedDispatcherKt;
@@ -251,8 +252,10 @@ public final class GenerateImageActivity extends InjectableActivity {
         }
     }
 
-    // Shows the progress, starts the countdown and the request (GenerateImageLambda 0).
+    // Shows the progress, starts the countdown and the request (GenerateImageLambda 0); the new
+    // image starts unrated and without an uploaded id (GenerateImageLambda 7).
     public final void Z() {
+        new GenerateImageLambda(this, 7).invoke();
         ViewUtils.hide(U().llError);
         U().llProgress.setVisibility(View.VISIBLE);
         Y();
@@ -269,7 +272,7 @@ public final class GenerateImageActivity extends InjectableActivity {
     }
 
     // The intent from the main screen carries "prompt", "style" and "ratio" (a RatioStability
-    // name); the three request bodies are built from them.
+    // name); the three request bodies are built from them, each with its service's ratio form.
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -282,11 +285,11 @@ public final class GenerateImageActivity extends InjectableActivity {
         ArrayList<TextPrompt> prompts = new ArrayList<>();
         prompts.add(new TextPrompt(text, 1.0));
         imageSettingStability = new ImageSettingStability(prompts, ratio.getHeight(), ratio.getWidth(), 7, style, 30);
-        imageSettingStabilityCore = new ImageSettingStabilityCore(text, negative, ratio.getValue(), style, "png", isSubscribed() ? getSubscribedModel() : getSelectedModel());
+        imageSettingStabilityCore = new ImageSettingStabilityCore(text, negative, ratio.getTitle(), style, "png", isSubscribed() ? getSubscribedModel() : getSelectedModel());
         imageSettingMoster = new MonsterRequest();
         imageSettingMoster.setPrompt(text);
         imageSettingMoster.setNegprompt(negative);
-        imageSettingMoster.setAspectRatio(ratio.getTitle().toLowerCase());
+        imageSettingMoster.setAspectRatio(RatioMonster.valueOf(ratio.name()).getValue());
         imageSettingMoster.setStyle(style);
         try {
             appVersion = String.valueOf(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
