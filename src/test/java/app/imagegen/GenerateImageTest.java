@@ -176,7 +176,7 @@ public class GenerateImageTest {
             int height = activity.getWindow().getDecorView().getHeight();
             for (View v : new View[] {b.imgDownload, b.imgShare, b.txtRemoveWatermark, b.cardEditPrompt, b.rlGenerate}) {
                 Rect r = new Rect();
-                assertTrue(v.getGlobalVisibleRect(r) && v.getHeight() > 0 && r.height() == v.getHeight() && r.bottom <= height);
+                assertTrue(v.toString(), v.getGlobalVisibleRect(r) && v.getHeight() > 0 && r.height() == v.getHeight() && r.bottom <= height);
             }
         } finally {
             server.stop();
