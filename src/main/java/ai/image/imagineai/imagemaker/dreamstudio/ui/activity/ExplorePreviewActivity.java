@@ -82,7 +82,8 @@ public final class ExplorePreviewActivity extends ActivityHolder {
         if (activity.previewBitmap == null) return;
         Bitmap bitmap = activity.previewBitmap.copy(Bitmap.Config.ARGB_8888, true);
         if (!activity.isPremium() && !activity.watermarkRemoved) {
-            View watermark = activity.getBinding().llWatermark;
+            // The mark is llWatermark's first child, the app's name; the words beside it are the control.
+            View watermark = activity.getBinding().llWatermark.getChildAt(0);
             Canvas canvas = new Canvas(bitmap);
             canvas.translate(bitmap.getWidth() - watermark.getWidth(), bitmap.getHeight() - watermark.getHeight());
             watermark.draw(canvas);
