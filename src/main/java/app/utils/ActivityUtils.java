@@ -35,7 +35,7 @@ public final class ActivityUtils {
     }
 
     public static void runWithRetry(Activity activity, Function0 onRetry, Function0 onCancel) {
-        showDialog(activity, onRetry, onCancel, 0, R.string.dialog_retry_title, R.string.dialog_retry_message, R.string.yes, R.string.no);
+        showDialog(activity, onRetry, onCancel, 0, R.string.remove_watermark, R.string.dialog_watermark_message, R.string.watch_ad, R.string.make_own);
     }
 
     public static void showDiscardDialog(Activity activity, Function0 onSave, Function0 onCancel) {
