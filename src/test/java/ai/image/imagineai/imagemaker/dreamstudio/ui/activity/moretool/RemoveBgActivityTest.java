@@ -182,7 +182,8 @@ public class RemoveBgActivityTest {
         activity.getBinding().rvColors.findViewHolderForAdapterPosition(1).itemView.findViewById(ai.image.imagineai.imagemaker.dreamstudio.R.id.color_image).performClick();
         assertEquals(BackgroundType.BgColor, activity.backgroundType);
         activity.getBinding().btnSave.performClick();
-        for (int i = 0; i < 100 && activity.backgroundPath.isEmpty(); i++) {
+        // The save's callback sets the path, then starts the share, on the saving thread.
+        for (int i = 0; i < 100 && Shadows.shadowOf(activity).peekNextStartedActivity() == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
