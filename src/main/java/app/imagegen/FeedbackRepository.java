@@ -49,15 +49,19 @@ public final class FeedbackRepository extends ViewModel {
         if (image.startsWith("http")) {
             Dispatchers.IO.dispatch(EmptyCoroutineContext.INSTANCE, () -> {
                 try (Response response = new OkHttpClient().newCall(new Request.Builder().url(image).build()).execute()) {
-                    uploadImage(Base64.encodeToString(response.body().bytes(), 0), prompt, modelName, stylePreset,
-                            aspectRatio, feedback, deviceId, appVersion, onResult);
+                    upload(response.body().bytes(), prompt, modelName, stylePreset, aspectRatio, feedback, deviceId,
+                            appVersion, onResult);
                 } catch (IOException e) {
                     Log.e("TAG", "uploadImage: " + e);
                 }
             });
             return;
         }
-        byte[] bytes = Base64.decode(image, 0);
+        upload(Base64.decode(image, 0), prompt, modelName, stylePreset, aspectRatio, feedback, deviceId, appVersion, onResult);
+    }
+
+    private void upload(byte[] bytes, String prompt, String modelName, String stylePreset, String aspectRatio,
+            String feedback, String deviceId, String appVersion, Function1 onResult) {
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", "image.png",
                 RequestBody.create(bytes, MediaType.parse("image/png")));
         CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO), new UploadImageCoroutine(repository, part, prompt,
