@@ -20,6 +20,8 @@ public final class PromptEditorDialog extends BaseSheetFragment {
     public static final int NO_SELECTION = 0;
     public PromptEditorBinding binding;
     public Function1 onSelect;
+    /** The prompt the editor opens with (the main screen's field), so closing it keeps that prompt. */
+    public String prompt = "";
 
     @Override
     public final void onViewCreated(View view) {
@@ -32,6 +34,7 @@ public final class PromptEditorDialog extends BaseSheetFragment {
         PromptEditorBinding binding = this.binding;
         r6.d_2.m(binding);
         ((ImageView) binding.imageView).setOnClickListener(new NoOpClickListener());
+        binding.editText.setText(prompt);
     }
 
     @Override

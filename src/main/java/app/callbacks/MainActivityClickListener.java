@@ -77,6 +77,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             default: {
                 unnamed.PromptEditorDialog editor = new unnamed.PromptEditorDialog();
                 editor.onSelect = new PromptHistoryHandler(activity);
+                editor.prompt = activity.getBinding().promptInput.getText().toString();
                 editor.show(activity.getSupportFragmentManager(), "editor");
                 return;
             }

@@ -61,8 +61,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ImageView imgClose = (ImageView) dialogBinding.imgClose;
                 Intrinsics.checkNotNullExpressionValue("imgClose", imgClose);
                 // INVISIBLE keeps the icon's space so the layout does not shift. An invisible view
-                // also receives no taps, so the dialog cannot be closed from here at this step.
+                // also receives no taps, so the dialog cannot be closed from here at this step; the
+                // word "Close" (in the icon's frame) goes with it.
                 imgClose.setVisibility(View.INVISIBLE);
+                ((View) imgClose.getParent()).setVisibility(View.INVISIBLE);
                 return;
             case 1:
                 AiCreationActivity aiCreationActivity = (AiCreationActivity) targetObj;

@@ -131,6 +131,11 @@ public class GenerateImageTest {
         GenerateImageActivity activity = open("http://127.0.0.1:9/");
         waitFor(() -> activity.getBinding().llError.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.getBinding().llError.getVisibility());
+        // With no image there is nothing to download, share or rate.
+        GenerateImageBinding b = activity.getBinding();
+        for (View v : new View[] {b.imgDownload, b.imgShare, b.llFlag, b.txtRemoveWatermark}) {
+            assertFalse(v.toString(), v.isShown());
+        }
     }
 
     @Test
@@ -239,6 +244,31 @@ public class GenerateImageTest {
         }
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAdRemovesTheMarkOfOneMonsterImageOnly() throws Exception {
+        AdConfigProvider.store(RuntimeEnvironment.getApplication(), null, "{\"useStability\":false,\"useMonster\":true}");
+        StubServer server = StubServer.start(0);
+        try {
+            GenerateImageActivity activity = open(server.baseUrl());
+            waitFor(() -> { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); return activity.generatedBitmap != null; });
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(activity.permissions);
+            activity.getBinding().txtRemoveWatermark.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(activity.getBinding().llWatermark.isShown());
+            activity.getBinding().rlGenerate.performClick();
+            waitFor(() -> { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); return server.uploads().size() == 2; });
+            Bitmap image = activity.generatedBitmap;
+            View mark = activity.getBinding().llWatermark;
+            int x = image.getWidth() - mark.getWidth() - (int) (image.getWidth() * 0.04);
+            int y = image.getHeight() - mark.getHeight() - (int) (image.getHeight() * 0.02);
+            assertTrue(changed(save(activity), image, x, y, mark) > 0);
+        } finally {
+            server.stop();
+        }
+    }
+
     static Bitmap save(GenerateImageActivity activity) throws Exception {
         String before = activity.prompt;
         activity.getBinding().imgDownload.performClick();
@@ -259,10 +289,16 @@ public class GenerateImageTest {
 
     @Test
     public void countdownEndsAGenerationThatTakesTooLong() throws Exception {
-        // The server takes the connection and never answers.
-        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-            AdConfigProvider.store(RuntimeEnvironment.getApplication(), "{\"imageGenerateWaitSeconds\":2}", null);
-            GenerateImageActivity activity = open("http://127.0.0.1:" + silent.getLocalPort() + "/");
+        AdConfigProvider.store(RuntimeEnvironment.getApplication(), "{\"imageGenerateWaitSeconds\":2}", null);
+        StubServer server = StubServer.start(0);
+        GenerateImageActivity activity = open(server.baseUrl());
+        waitFor(() -> activity.generatedBitmap != null);
+        server.stop();
+        // Then the server takes the connection and never answers: the second generation ends too.
+        try (ServerSocket silent = new ServerSocket()) {
+            silent.setReuseAddress(true);
+            silent.bind(new java.net.InetSocketAddress(InetAddress.getByName("127.0.0.1"), server.port()), 1);
+            activity.getBinding().rlGenerate.performClick();
             assertEquals(View.GONE, activity.getBinding().llError.getVisibility());
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             assertEquals(View.VISIBLE, activity.getBinding().llError.getVisibility());

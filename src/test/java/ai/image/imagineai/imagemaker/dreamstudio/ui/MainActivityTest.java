@@ -178,12 +178,19 @@ public class MainActivityTest {
     @Test
     public void historySheetAndEditorOpen() {
         Activity activity = start();
+        EditText prompt = activity.findViewById(R.id.etPrompt);
+        prompt.setText("a glass whale over a desert city");
         activity.findViewById(R.id.imgHistory).performClick();
         activity.findViewById(R.id.txtViewPrompt).performClick();
         ShadowLooper.idleMainLooper();
         FragmentActivity fa = (FragmentActivity) activity;
         assertEquals("unnamed.PromptHistoryFragment", fa.getSupportFragmentManager().findFragmentByTag("history").getClass().getName());
-        assertEquals("unnamed.PromptEditorDialog", fa.getSupportFragmentManager().findFragmentByTag("editor").getClass().getName());
+        androidx.fragment.app.DialogFragment editor = (androidx.fragment.app.DialogFragment) fa.getSupportFragmentManager().findFragmentByTag("editor");
+        assertEquals("unnamed.PromptEditorDialog", editor.getClass().getName());
+        // Closed with Back, the editor hands back the prompt it opened with.
+        editor.getDialog().cancel();
+        ShadowLooper.idleMainLooper();
+        assertEquals("a glass whale over a desert city", prompt.getText().toString());
     }
 
     /** On start the screen asks Play for update info: an available update starts the immediate flow, none starts nothing. */

@@ -182,6 +182,7 @@ public final class GenerateImageActivity extends InjectableActivity {
         View imgShare = activity.U().imgShare;
         Intrinsics.checkNotNullValue("imgShare", imgShare);
         imgShare.setVisibility(0);
+        activity.U().btnUnlock.setVisibility(0);
         View txtRemoveWatermark = activity.U().txtRemoveWatermark;
         Intrinsics.checkNotNullValue("txtRemoveWatermark", txtRemoveWatermark);
         txtRemoveWatermark.setVisibility(0);
@@ -244,18 +245,19 @@ public final class GenerateImageActivity extends InjectableActivity {
         runOnUiThread(new GenerateImageUiUpdater(this, 0));
     }
 
-    // The countdown ran out: a generation still without an image ends in the error view.
+    // The countdown ran out: a generation that has not answered yet ends in the error view.
     public final void X() {
-        if (generatedBitmap == null) {
+        if (!isImageReady) {
             isImageReady = true;
             runOnUiThread(new GenerateImageUiUpdater(this, 2));
         }
     }
 
     // Shows the progress, starts the countdown and the request (GenerateImageLambda 0); the new
-    // image starts unrated and without an uploaded id (GenerateImageLambda 7).
+    // image starts unanswered, unrated, without an uploaded id and with its mark (GenerateImageLambda 7).
     public final void Z() {
         new GenerateImageLambda(this, 7).invoke();
+        isImageReady = false;
         ViewUtils.hide(U().llError);
         U().llProgress.setVisibility(View.VISIBLE);
         Y();
