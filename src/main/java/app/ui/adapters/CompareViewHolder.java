@@ -32,10 +32,10 @@ public final class CompareViewHolder extends ViewHolder {
             frame.addView(compareView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (200 * context.getResources().getDisplayMetrics().density)));
             txtBefore = new TextView(context);
             txtBefore.setText("Before");
-            frame.addView(txtBefore, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.START));
+            frame.addView(txtBefore, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END));
             txtAfter = new TextView(context);
             txtAfter.setText("After");
-            frame.addView(txtAfter, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END));
+            frame.addView(txtAfter, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.START));
             root.addView(frame);
         }
     }

@@ -2,6 +2,7 @@ package ai.image.imagineai.imagemaker.dreamstudio.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.image.imagineai.imagemaker.dreamstudio.R;
@@ -50,6 +51,8 @@ public class MoreAiToolActivityTest {
         assertEquals("Remove Background", row.binding.txtTitle.getText().toString());
         assertNotNull(row.binding.compareView.beforeImageView.getDrawable());
         assertNotNull(row.binding.compareView.afterImageView.getDrawable());
+        // The after image is drawn on the start side (clipped from the start), so "After" sits there.
+        assertTrue(row.binding.txtAfter.getRight() <= row.binding.txtBefore.getLeft());
         row.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent opened = shadowOf(activity).getNextStartedActivity();

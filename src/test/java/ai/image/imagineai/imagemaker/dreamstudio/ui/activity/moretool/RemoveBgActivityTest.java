@@ -1,6 +1,7 @@
 package ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -73,6 +74,8 @@ public class RemoveBgActivityTest {
             @Override public String getString(int column) { return file.getPath(); }
             @Override public void close() { }
         });
+        // Remove shows once there is a picture to remove from.
+        assertFalse(activity.getBinding().llRemoveBg.isShown());
         activity.getBinding().btnPickImage.performClick();
         Intent picked = Shadows.shadowOf(activity).getNextStartedActivity();
         Shadows.shadowOf(activity).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -80,6 +83,7 @@ public class RemoveBgActivityTest {
         for (int i = 0; i < 100 && activity.sourceBitmap == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (activity.customBackgroundBitmap != null && !clicked) {
+                assertTrue(activity.getBinding().llRemoveBg.isShown() && activity.getBinding().llRemoveBg.getHeight() > 0);
                 activity.getBinding().llRemoveBg.performClick();
                 clicked = true;
             }
