@@ -212,7 +212,9 @@ public class GenerateImageTest {
             waitFor(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
             assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
             Uri sent = started[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
-            assertTrue(new File(sent.getPath()).length() > 0);
+            assertEquals("content", sent.getScheme());
+            org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File(activity.prompt).toPath()),
+                    activity.getContentResolver().openInputStream(sent).readAllBytes());
         } finally {
             server.stop();
         }

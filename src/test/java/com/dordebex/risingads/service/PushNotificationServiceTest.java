@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.Test;
@@ -22,8 +21,8 @@ import org.robolectric.shadows.ShadowLog;
 public class PushNotificationServiceTest {
 
     /**
-     * A message from Play services goes through the library's own broadcast processing, which starts the
-     * manifest's MESSAGING_EVENT service; the service Android creates from that start hands it to onMessageReceived.
+     * A message from Play services, the broadcast RECEIVE sent to the app, reaches the manifest's receiver, which
+     * starts the manifest's MESSAGING_EVENT service; the service Android creates from that start hands it to onMessageReceived.
      */
     @Test
     public void deliveredMessageReachesOnMessageReceived() throws Exception {
@@ -34,10 +33,12 @@ public class PushNotificationServiceTest {
         // A high-priority message, which the library hands to the service by starting it.
         Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m1")
                 .putExtra("from", "000000000000").addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
-        new FcmBroadcastProcessor(app).process(message);
+        app.sendBroadcast(message.setPackage(app.getPackageName()));
         Intent start = null;
-        for (int i = 0; i < 100 && start == null; i++) {
+        // The receiver also acknowledges the message to Play services by starting their service (no component here).
+        for (int i = 0; i < 100 && (start == null || start.getComponent() == null); i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
             start = shadowOf(app).getNextStartedService();
         }
         assertEquals(PushNotificationService.class.getName(), start.getComponent().getClassName());
