@@ -213,6 +213,7 @@ public class GenerateImageTest {
             assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
             Uri sent = started[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
             assertEquals("content", sent.getScheme());
+            // left open: Robolectric's close of the provider's file descriptor needs java.io opened to it on Java 17
             org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File(activity.prompt).toPath()),
                     activity.getContentResolver().openInputStream(sent).readAllBytes());
         } finally {
