@@ -217,7 +217,10 @@ public class GenerateImageTest {
             waitFor(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
             assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
             Uri sent = started[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
-            assertTrue(new File(sent.getPath()).length() > 0);
+            assertEquals("content", sent.getScheme());
+            // left open: Robolectric's close of the provider's file descriptor needs java.io opened to it on Java 17
+            org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File(activity.prompt).toPath()),
+                    activity.getContentResolver().openInputStream(sent).readAllBytes());
         } finally {
             server.stop();
         }
