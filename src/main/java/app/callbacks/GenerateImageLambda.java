@@ -180,10 +180,9 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 return;
             case 7:
                 // Case 7 and the default branch both reset feedback to rating -1 and the text "no
-                // feedback"; case 7 (a new generation) also gives the new image its mark back.
+                // feedback".
                 activity.selectedStyleIndex = -1;
                 activity.feedback = "no feedback";
-                activity.isRequestPending = false;
                 return;
             case 8: {
                 // The rating is sent as currently stored. If case 7 ran last, it goes out as -1.

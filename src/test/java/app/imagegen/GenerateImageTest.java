@@ -234,14 +234,9 @@ public class GenerateImageTest {
             GenerateImageActivity activity = open(server.baseUrl());
             waitFor(() -> activity.generatedBitmap != null);
             Shadows.shadowOf(activity.getApplication()).grantPermissions(activity.permissions);
-            Bitmap image = activity.generatedBitmap;
-            View mark = activity.getBinding().llWatermark;
-            // where the save draws the watermark
-            int x = image.getWidth() - mark.getWidth() - (int) (image.getWidth() * 0.04);
-            int y = image.getHeight() - mark.getHeight() - (int) (image.getHeight() * 0.02);
-            assertTrue(changed(save(activity), image, x, y, mark) > 0);
+            assertTrue(changedUnderMark(activity) > 0);
             d_2.O(activity, "GPA.1");
-            assertEquals(0, changed(save(activity), image, x, y, mark));
+            assertEquals(0, changedUnderMark(activity));
         } finally {
             server.stop();
         }
@@ -254,22 +249,35 @@ public class GenerateImageTest {
         StubServer server = StubServer.start(0);
         try {
             GenerateImageActivity activity = open(server.baseUrl());
-            waitFor(() -> { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); return activity.generatedBitmap != null; });
+            waitFor(() -> { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); return activity.generatedBitmap != null && activity.selectedStyleIndex > 0; });
             Shadows.shadowOf(activity.getApplication()).grantPermissions(activity.permissions);
             activity.getBinding().txtRemoveWatermark.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
             ShadowLooper.idleMainLooper();
             assertFalse(activity.getBinding().llWatermark.isShown());
+            // Feedback on this image (its answer resets the rating) leaves its mark removed.
+            activity.getBinding().llFlag.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.imgDislike).performClick();
+            dialog.findViewById(R.id.rbFeedbackFirst).performClick();
+            dialog.findViewById(R.id.txtSubmit).performClick();
+            waitFor(() -> "no feedback".equals(activity.feedback));
+            assertEquals(0, changedUnderMark(activity));
             activity.getBinding().rlGenerate.performClick();
             waitFor(() -> { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); return server.uploads().size() == 2; });
-            Bitmap image = activity.generatedBitmap;
-            View mark = activity.getBinding().llWatermark;
-            int x = image.getWidth() - mark.getWidth() - (int) (image.getWidth() * 0.04);
-            int y = image.getHeight() - mark.getHeight() - (int) (image.getHeight() * 0.02);
-            assertTrue(changed(save(activity), image, x, y, mark) > 0);
+            assertTrue(changedUnderMark(activity) > 0);
         } finally {
             server.stop();
         }
+    }
+
+    /** Pixels of a fresh save that differ from the image shown, where the save draws the watermark. */
+    static int changedUnderMark(GenerateImageActivity activity) throws Exception {
+        Bitmap image = activity.generatedBitmap;
+        View mark = activity.getBinding().llWatermark;
+        int x = image.getWidth() - mark.getWidth() - (int) (image.getWidth() * 0.04);
+        int y = image.getHeight() - mark.getHeight() - (int) (image.getHeight() * 0.02);
+        return changed(save(activity), image, x, y, mark);
     }
 
     static Bitmap save(GenerateImageActivity activity) throws Exception {

@@ -254,10 +254,12 @@ public final class GenerateImageActivity extends InjectableActivity {
     }
 
     // Shows the progress, starts the countdown and the request (GenerateImageLambda 0); the new
-    // image starts unanswered, unrated, without an uploaded id and with its mark (GenerateImageLambda 7).
+    // image starts unrated and without an uploaded id (GenerateImageLambda 7), unanswered and with
+    // its mark.
     public final void Z() {
         new GenerateImageLambda(this, 7).invoke();
         isImageReady = false;
+        isRequestPending = false;
         ViewUtils.hide(U().llError);
         U().llProgress.setVisibility(View.VISIBLE);
         Y();
