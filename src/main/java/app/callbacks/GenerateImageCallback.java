@@ -271,8 +271,8 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 }
             case 9:
                 UploadResponse uploadResponse = (UploadResponse) obj;
-                // A null upload response keeps selectedStyleIndex at -1 (reset when the generation
-                // started), so the feedback call below then goes to no image.
+                // A null upload response keeps selectedStyleIndex at -1 (reset when the image
+                // showed), so the feedback call below then goes to no image.
                 if (uploadResponse != null) {
                     generateImageActivity.selectedStyleIndex = uploadResponse.getImageId();
                 }

@@ -1,8 +1,10 @@
 package app.callbacks;
 
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
+import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.PremiumActivity;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -22,7 +24,7 @@ import app.utils.ActivityUtils;
 
 /**
  * One listener class serves several buttons; action picks the behaviour, and any value outside 0
- * to 8 runs the download branch.
+ * to 9 runs the download branch.
  */
 public final class GenerateImageClickListener implements View.OnClickListener {
     public final int action;
@@ -213,6 +215,11 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                         new GenerateImageLambda(activity, 17),
                         new GenerateImageLambda(activity, 18)
                 );
+                return;
+
+            case 9:
+                // Get Pro opens the premium plans, as on the main screen.
+                activity.startActivity(new Intent(activity, PremiumActivity.class));
                 return;
 
             default:

@@ -221,6 +221,15 @@ public class GenerateImageTest {
             // left open: Robolectric's close of the provider's file descriptor needs java.io opened to it on Java 17
             org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File(activity.prompt).toPath()),
                     activity.getContentResolver().openInputStream(sent).readAllBytes());
+            // The next image's Share saves and sends that image, not the first one's file.
+            String first = activity.prompt;
+            activity.getBinding().rlGenerate.performClick();
+            waitFor(() -> server.uploads().size() == 2);
+            activity.getBinding().imgShare.performClick();
+            waitFor(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+            sent = started[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+            assertFalse(activity.prompt.isEmpty() || activity.prompt.equals(first));
+            assertEquals(new File(activity.prompt).getName(), sent.getLastPathSegment());
         } finally {
             server.stop();
         }
@@ -264,6 +273,8 @@ public class GenerateImageTest {
             waitFor(() -> "no feedback".equals(activity.feedback));
             assertEquals(0, changedUnderMark(activity));
             activity.getBinding().rlGenerate.performClick();
+            // While the next image is on its way, the one shown keeps its removed mark.
+            assertEquals(0, changedUnderMark(activity));
             waitFor(() -> { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); return server.uploads().size() == 2; });
             assertTrue(changedUnderMark(activity) > 0);
         } finally {

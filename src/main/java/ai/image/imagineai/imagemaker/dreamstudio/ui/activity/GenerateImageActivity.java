@@ -164,12 +164,18 @@ public final class GenerateImageActivity extends InjectableActivity {
     public static final void showGeneratedImage(GenerateImageActivity activity, Bitmap bitmap, String imageBase64,
             String prompt, String modelName, String stylePreset, String aspectRatio) {
         activity.Y();
+        // The new image starts unrated, without an uploaded id (GenerateImageLambda 7), with its
+        // mark and with no saved file; W() then removes the mark for premium users.
+        new GenerateImageLambda(activity, 7).invoke();
+        activity.isRequestPending = false;
+        activity.prompt = "";
         activity.W();
         // Kept for the download and share actions that are shown below.
         activity.generatedBitmap = bitmap;
         LinearLayout llProgress = activity.U().llProgress;
         Intrinsics.checkNotNullValue("llProgress", llProgress);
         ViewUtils.hide(llProgress);
+        ViewUtils.hide(activity.U().llError);
         View imgGenerated = activity.U().imgGenerated;
         Intrinsics.checkNotNullValue("imgGenerated", imgGenerated);
         imgGenerated.setVisibility(0);
@@ -253,13 +259,10 @@ public final class GenerateImageActivity extends InjectableActivity {
         }
     }
 
-    // Shows the progress, starts the countdown and the request (GenerateImageLambda 0); the new
-    // image starts unrated and without an uploaded id (GenerateImageLambda 7), unanswered and with
-    // its mark.
+    // Shows the progress, starts the countdown and the request (GenerateImageLambda 0); the image
+    // shown keeps its own state until the next one shows (showGeneratedImage).
     public final void Z() {
-        new GenerateImageLambda(this, 7).invoke();
         isImageReady = false;
-        isRequestPending = false;
         ViewUtils.hide(U().llError);
         U().llProgress.setVisibility(View.VISIBLE);
         Y();
@@ -309,6 +312,8 @@ public final class GenerateImageActivity extends InjectableActivity {
         b.imgShare.setOnClickListener(new GenerateImageClickListener(this, 6));
         b.imgDownload.setOnClickListener(new GenerateImageClickListener(this, 7));
         b.txtRemoveWatermark.setOnClickListener(new GenerateImageClickListener(this, 0));
+        b.llGetPro.setOnClickListener(new GenerateImageClickListener(this, 9));
+        b.llGetPro2.setOnClickListener(new GenerateImageClickListener(this, 9));
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new GenerateImageCallback(this, 0));
         Z();
     }
