@@ -41,6 +41,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
+                // Watch ad: the prompt is checked first, as for Generate, so no ad is watched for a
+                // prompt that can't be sent.
+                if (!activity.C(activity.getBinding().promptInput.getText().toString().trim())) {
+                    return;
+                }
                 new MainActivityAction(activity, 5).invoke();
                 return;
             case 2:

@@ -139,6 +139,10 @@ public class MainActivityTest {
     @Test
     public void watchingARewardedAdCountsTowardTheTarget() {
         Activity activity = start();
+        // No ad is offered for an empty prompt, which Generate would refuse.
+        activity.findViewById(R.id.imgAd).performClick();
+        assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        ((EditText) activity.findViewById(R.id.etPrompt)).setText("a red fox");
         activity.findViewById(R.id.imgAd).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.dordebex.risingads.R.id.btnYes).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
