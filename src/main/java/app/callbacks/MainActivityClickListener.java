@@ -27,13 +27,14 @@ public final class MainActivityClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MainActivity activity = this.activity;
+        // Generate (0) and Watch ad (1) both lead to sending the prompt: it is checked first, so no
+        // ad is shown or watched for a prompt that can't be sent.
+        if ((this.kind == 0 || this.kind == 1) && !activity.C(activity.getBinding().promptInput.getText().toString().trim())) {
+            return;
+        }
         switch (this.kind) {
             case 0:
-                // Generate: the prompt is checked first (a refused one shows no ad); then ad-free
-                // users go on at once, others after the interstitial gate.
-                if (!activity.C(activity.getBinding().promptInput.getText().toString().trim())) {
-                    return;
-                }
+                // Generate: ad-free users go on at once, others after the interstitial gate.
                 if (activity.isAdFree()) {
                     new MainActivityAction(activity, 7).invoke();
                 } else {
@@ -41,11 +42,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                // Watch ad: the prompt is checked first, as for Generate, so no ad is watched for a
-                // prompt that can't be sent.
-                if (!activity.C(activity.getBinding().promptInput.getText().toString().trim())) {
-                    return;
-                }
                 new MainActivityAction(activity, 5).invoke();
                 return;
             case 2:

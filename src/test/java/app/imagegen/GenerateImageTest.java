@@ -212,11 +212,7 @@ public class GenerateImageTest {
             GenerateImageActivity activity = open(server.baseUrl());
             waitFor(() -> activity.generatedBitmap != null);
             Shadows.shadowOf(activity.getApplication()).grantPermissions(activity.permissions);
-            activity.getBinding().imgShare.performClick();
-            Intent[] started = new Intent[1];
-            waitFor(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
-            assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
-            Uri sent = started[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+            Uri sent = share(activity);
             assertEquals("content", sent.getScheme());
             // left open: Robolectric's close of the provider's file descriptor needs java.io opened to it on Java 17
             org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File(activity.prompt).toPath()),
@@ -225,14 +221,21 @@ public class GenerateImageTest {
             String first = activity.prompt;
             activity.getBinding().rlGenerate.performClick();
             waitFor(() -> server.uploads().size() == 2);
-            activity.getBinding().imgShare.performClick();
-            waitFor(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
-            sent = started[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+            sent = share(activity);
             assertFalse(activity.prompt.isEmpty() || activity.prompt.equals(first));
             assertEquals(new File(activity.prompt).getName(), sent.getLastPathSegment());
         } finally {
             server.stop();
         }
+    }
+
+    /** Taps Share and returns the stream of the chooser that it starts. */
+    static Uri share(GenerateImageActivity activity) throws Exception {
+        activity.getBinding().imgShare.performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
+        return started[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
     }
 
     @Test
