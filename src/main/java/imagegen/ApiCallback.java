@@ -32,8 +32,9 @@ public final class ApiCallback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable th) {
-        // Failures are only logged, except for kind 0, whose callback gets null (the explore page
-        // failed) so the screen can ask for that page again.
+        // Kinds 0, 1 and 3 hand their callback null, as they do for an error status (for kind 0,
+        // the explore page failed, so the screen can ask for that page again). Kinds 2 and 4 call
+        // back only on success, so a failure is only logged.
         switch (this.kind) {
             case 0:
                 d_2.p("call", call);
@@ -44,6 +45,7 @@ public final class ApiCallback implements Callback {
             case 1:
                 d_2.p("call", call);
                 d_2.p("t", th);
+                ((Function1) this.callback).invoke(null);
                 return;
             case 2:
                 d_2.p("call", call);
@@ -54,6 +56,9 @@ public final class ApiCallback implements Callback {
                 d_2.p("call", call);
                 d_2.p("t", th);
                 Log.e("TAG", " apiresponse onFailure: " + th.getMessage());
+                if (this.callback != null) {
+                    ((Function1) this.callback).invoke(null);
+                }
                 return;
             default:
                 d_2.p("call", call);

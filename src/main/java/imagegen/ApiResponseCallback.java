@@ -44,7 +44,7 @@ public final class ApiResponseCallback implements Callback {
                 d_2.p("call", call);
                 d_2.p("t", th);
                 Log.e("TAG response", "aa onFailure : " + th.getMessage());
-                message = th.getMessage();
+                message = th.getMessage() != null ? th.getMessage() : th.toString();
                 if (message != null) {
                     Integer valueOf = Integer.valueOf(-1);
                     onError.invoke(valueOf, message);
@@ -55,7 +55,7 @@ public final class ApiResponseCallback implements Callback {
                 d_2.p("call", call);
                 d_2.p("t", th);
                 Log.e("TAG response", "aa onFailure : " + th.getMessage());
-                message = th.getMessage();
+                message = th.getMessage() != null ? th.getMessage() : th.toString();
                 if (message != null) {
                     Integer valueOf = Integer.valueOf(-1);
                     onError.invoke(valueOf, message);
@@ -66,7 +66,7 @@ public final class ApiResponseCallback implements Callback {
                 d_2.p("call", call);
                 d_2.p("t", th);
                 Log.e("TAG response", "aa onFailure : " + th.getMessage());
-                message = th.getMessage();
+                message = th.getMessage() != null ? th.getMessage() : th.toString();
                 if (message != null) {
                     Integer valueOf = Integer.valueOf(-1);
                     onError.invoke(valueOf, message);
@@ -77,7 +77,7 @@ public final class ApiResponseCallback implements Callback {
                 d_2.p("call", call);
                 d_2.p("t", th);
                 Log.e("TAG response", "aa onFailure : " + th.getMessage());
-                message = th.getMessage();
+                message = th.getMessage() != null ? th.getMessage() : th.toString();
                 if (message != null) {
                     Integer valueOf = Integer.valueOf(-1);
                     onError.invoke(valueOf, message);
@@ -88,7 +88,7 @@ public final class ApiResponseCallback implements Callback {
                 d_2.p("call", call);
                 d_2.p("t", th);
                 Log.e("TAGaa", "onFailure: " + th.getMessage());
-                message = th.getMessage();
+                message = th.getMessage() != null ? th.getMessage() : th.toString();
                 if (message != null) {
                     Integer valueOf = Integer.valueOf(-1);
                     onError.invoke(valueOf, message);
@@ -99,7 +99,7 @@ public final class ApiResponseCallback implements Callback {
                 d_2.p("call", call);
                 d_2.p("t", th);
                 Log.e("TAGaa", "onresponse onFailure: " + th.getMessage());
-                message = th.getMessage();
+                message = th.getMessage() != null ? th.getMessage() : th.toString();
                 if (message != null) {
                     Integer valueOf = Integer.valueOf(-1);
                     onError.invoke(valueOf, message);
@@ -111,8 +111,8 @@ public final class ApiResponseCallback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        // Most kinds report both 400 and 401 with this code. Only kind 3 passes the actual status
-        // for 401 and above.
+        // Most kinds report 400, 401, any other error status and an empty reply with this code.
+        // Only kind 3 passes the actual status for 401 and above.
         Integer errorCode = 400;
         int i2 = this.kind;
         Function2 onError = this.onError;
@@ -122,7 +122,8 @@ public final class ApiResponseCallback implements Callback {
                 d_2.p("call", call);
                 d_2.p("response", response);
                 Log.e("TAG response", "aaa response : " + new Gson().toJson(response.body()));
-                Log.e("TAG response", "aaa responsess : " + new Gson().toJson(response.errorBody()));
+                // The error body is an OkHttp stream, which Gson cannot serialize, so it is logged as is.
+                Log.e("TAG response", "aaa responsess : " + response.errorBody());
                 Log.e("TAG response", "aaa responsess : " + response.code());
                 // The cast throws ClassCastException if the converter produced a different type.
                 // The exception is not caught here.
@@ -134,6 +135,8 @@ public final class ApiResponseCallback implements Callback {
                 } else if (response.code() == 400) {
                     onError.invoke(errorCode, "Negative Prompt Detected");
                 } else if (response.code() == 401) {
+                    onError.invoke(errorCode, "Something wrong Please try later");
+                } else {
                     onError.invoke(errorCode, "Something wrong Please try later");
                 }
                 return;
@@ -157,6 +160,8 @@ public final class ApiResponseCallback implements Callback {
                     onError.invoke(errorCode, "Something wrong Please try later");
                 } else if (response.code() == 403) {
                     onError.invoke(errorCode, "Negative Prompt Detected");
+                } else {
+                    onError.invoke(errorCode, "Something wrong Please try later");
                 }
                 return;
             }
@@ -174,6 +179,8 @@ public final class ApiResponseCallback implements Callback {
                 } else if (response.code() == 400) {
                     onError.invoke(errorCode, "Negative Prompt Detected");
                 } else if (response.code() == 401) {
+                    onError.invoke(errorCode, "Something wrong Please try later");
+                } else {
                     onError.invoke(errorCode, "Something wrong Please try later");
                 }
                 return;
@@ -199,6 +206,8 @@ public final class ApiResponseCallback implements Callback {
                     onError.invoke(413, "Your request was larger than 10 Mb, upload image size should be < 10MB");
                 } else if (response.code() == 429) {
                     onError.invoke(429, "You have made more than 150 requests in 10 seconds.");
+                } else {
+                    onError.invoke(response.code(), "Something wrong Please try later");
                 }
                 return;
             }
@@ -214,6 +223,8 @@ public final class ApiResponseCallback implements Callback {
                 } else if (response.code() == 400) {
                     onError.invoke(errorCode, "Negative Prompt Detected");
                 } else if (response.code() == 401) {
+                    onError.invoke(errorCode, "Something wrong Please try later");
+                } else {
                     onError.invoke(errorCode, "Something wrong Please try later");
                 }
                 // Logs the body a second time, after the callbacks have run. On error responses
@@ -234,6 +245,8 @@ public final class ApiResponseCallback implements Callback {
                 } else if (response.code() == 400) {
                     onError.invoke(errorCode, "Negative Prompt Detected");
                 } else if (response.code() == 401) {
+                    onError.invoke(errorCode, "Something wrong Please try later");
+                } else {
                     onError.invoke(errorCode, "Something wrong Please try later");
                 }
                 Log.e("TAGaa", "onresponse: " + new Gson().toJson(response.body()));

@@ -40,8 +40,8 @@ public final class MonsterResultCallback implements Callback {
         d_2.p("call", call);
         d_2.p("t", th);
         Log.e("TAGaa", "onresponse onFailure: " + th.getMessage());
-        String message = th.getMessage();
-        // A failure with no message is dropped, so onError never fires for it.
+        // A failure with no message is reported by its class name.
+        String message = th.getMessage() != null ? th.getMessage() : th.toString();
         if (message != null) {
             onError.invoke(-1, message);
         }
@@ -72,7 +72,9 @@ public final class MonsterResultCallback implements Callback {
             if (response.code() == 400) {
                 this.onError.invoke(400, "Negative Prompt Detected");
             } else if (response.code() == 401) {
-                // A 401 is reported with code 400. Other error codes reach neither callback.
+                // A 401 is reported with code 400, as are other error codes and an empty reply.
+                this.onError.invoke(400, "Something wrong Please try later");
+            } else {
                 this.onError.invoke(400, "Something wrong Please try later");
             }
         }

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import kotlin.io.CloseableKt;
@@ -168,15 +170,11 @@ public final class RemoveBackgroundCoroutine extends SuspendLambda implements Fu
             callRemoveBackground.enqueue(new ApiResponseCallback(this.$onError, this.$onSuccess, 3));
             return Unit.INSTANCE;
         } catch (Throwable th2) {
-            // Errors from the fallback are rethrown unchanged. No request is enqueued, and this
-            // method does not pass them to $onError.
-            throw sneakyThrow(th2);
+            // Errors from the fallback enqueue no request. They go to $onError on the main thread,
+            // as the request's own errors do.
+            new Handler(Looper.getMainLooper()).post(() -> this.$onError.invoke(-1, String.valueOf(th2.getMessage())));
+            return Unit.INSTANCE;
         }
-    }
-
-    // Rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
 }

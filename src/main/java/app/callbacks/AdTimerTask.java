@@ -104,10 +104,10 @@ public final class AdTimerTask extends AdProgressTracker {
         switch (type) {
             case 0:
                 kotlin.jvm.internal.Ref.BooleanRef generationDone = (kotlin.jvm.internal.Ref.BooleanRef) owner;
-                // Once fewer than 15000 ms remain and the flag is false, the action runs on every tick,
-                // because this line leaves it false.
+                // Once fewer than 15000 ms remain, the action runs once: this line sets the flag, so
+                // later ticks and onFinish skip it.
                 if (!generationDone.element && millis < 15000) {
-                    generationDone.element = false;
+                    generationDone.element = true;
                     ((kotlin.jvm.functions.Function0) callback).invoke();
                 }
                 GenerateImageActivity generateImageActivity = (GenerateImageActivity) context;

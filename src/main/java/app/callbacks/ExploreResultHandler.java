@@ -106,8 +106,9 @@ public final class ExploreResultHandler extends kotlin.jvm.internal.Lambda imple
             exploreMoreActivity.getBinding().bannerBig.loadBanner(exploreMoreActivity);
             return;
         }
-        // With neither flag set, isLastPage stays false, so the next page runs this block again.
-        if (!new AdConfigProvider(11).getAppDetail(exploreMoreActivity.getApplicationContext()).banner_big_explore) {
+        // With none of the three flags set, isLastPage stays false, so the next page runs this
+        // block again.
+        if (!new AdConfigProvider(11).getAppDetail(exploreMoreActivity.getApplicationContext()).banner_medium_explore) {
             MyNativeBigOrSmall myNativeBigOrSmall3 = exploreMoreActivity.getBinding().nativeBig;
             ViewUtils.hide(myNativeBigOrSmall3);
             MyBannerViewBig myBannerViewBig3 = exploreMoreActivity.getBinding().bannerBig;

@@ -52,8 +52,9 @@ public final class RemoveBgResultHandler implements androidx.activity.result.Act
                     Objects.requireNonNull(data);
                     Cursor query = contentResolver.query(data, strArr, null, null, null);
                     Objects.requireNonNull(query);
-                    query.moveToFirst();
-                    String string = query.getString(query.getColumnIndex(strArr[0]));
+                    int column = query.getColumnIndex(strArr[0]);
+                    // With no row or no "_data" column there is no path, and imagePath becomes empty.
+                    String string = query.moveToFirst() && column >= 0 ? query.getString(column) : "";
                     // The cursor is closed as soon as the single "_data" value has been read.
                     query.close();
                     removeBgActivity.imagePath = string;

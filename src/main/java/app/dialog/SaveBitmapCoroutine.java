@@ -88,6 +88,14 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
             } catch (Exception e) {
                 // Retry in the pictures root when the album folder cannot be written
                 try {
+                    // The album file's stream is closed before the fallback's takes its place.
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (Exception e3) {
+                            e3.printStackTrace();
+                        }
+                    }
                     outputStream = new FileOutputStream(fallback);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                     outputStream.flush();

@@ -132,6 +132,14 @@ public class AdsFlowTest {
         // shown and dismissed: the cached ad is used up and the next one loaded
         assertNotSame(cached, AppOpenAdManager.appOpenAd);
         assertNotNull(AppOpenAdManager.appOpenAd);
+
+        // an ad held over four hours is replaced rather than kept
+        AppOpenAd stale = AppOpenAdManager.appOpenAd;
+        AppOpenAdManager.loadTime -= 14400000L;
+        new AppOpenAdManager().showAdIfAvailable(activity, null);
+        idle(1);
+        assertNotSame(stale, AppOpenAdManager.appOpenAd);
+        assertNotNull(AppOpenAdManager.appOpenAd);
     }
 
     @Test

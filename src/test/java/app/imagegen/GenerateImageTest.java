@@ -24,11 +24,14 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,6 +138,34 @@ public class GenerateImageTest {
         GenerateImageBinding b = activity.getBinding();
         for (View v : new View[] {b.imgDownload, b.imgShare, b.llFlag, b.txtRemoveWatermark}) {
             assertFalse(v.toString(), v.isShown());
+        }
+    }
+
+    @Test
+    public void serverErrorsShowTheErrorView() throws Exception {
+        // Monster takes the job and its status poll fails; every other request gets a 500.
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", ex -> {
+            boolean job = ex.getRequestURI().getPath().startsWith("/v1/generate/");
+            byte[] body = (job ? "{\"process_id\":\"p1\",\"status\":\"IN_QUEUE\"}" : "{}").getBytes();
+            ex.sendResponseHeaders(job ? 200 : 500, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        failing.start();
+        try {
+            for (String config : new String[] {"{}", "{\"useStability\":true,\"stabilityModel\":\"core\"}", "{\"useStability\":false,\"useMonster\":true}"}) {
+                AdConfigProvider.store(RuntimeEnvironment.getApplication(), null, config);
+                GenerateImageActivity activity = open("http://127.0.0.1:" + failing.getAddress().getPort() + "/");
+                // Monster's poll waits 5 s; the countdown would end the wait only after 120 s.
+                waitFor(() -> {
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    return activity.getBinding().llError.getVisibility() == View.VISIBLE;
+                });
+                assertEquals(config, "Something wrong Please try later", activity.getBinding().txtError.getText().toString());
+            }
+        } finally {
+            failing.stop(0);
         }
     }
 

@@ -2,6 +2,7 @@ package com.dordebex.risingads.utils.finalclasses;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,10 @@ public class MyBannerViewBig extends FrameLayout {
         this.adFrame = (FrameLayout) view.findViewById(2131362016);
         // Index 0 of bannerBigStyle defaults to true, so loading starts during inflation unless
         // the layout disables it.
-        if (context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.bannerBigStyle, 0, 0).getBoolean(0, true)) {
+        TypedArray styled = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.bannerBigStyle, 0, 0);
+        boolean load = styled.getBoolean(0, true);
+        styled.recycle();
+        if (load) {
             // Requires an Activity context; any other context throws ClassCastException here.
             loadBanner((Activity) context);
         }

@@ -1,6 +1,7 @@
 package com.dordebex.risingads.utils.finalclasses;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.AttributeSet;
@@ -37,7 +38,10 @@ public class MyNativeBigOrSmall extends RelativeLayout {
         this.secondaryFrame = (FrameLayout) view.findViewById(2131362018);
         // Index 0 of nativeStyle defaults to true, so the ad loads during inflation. The context
         // must be a BaseActivity or the cast throws.
-        if (context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.nativeStyle, 0, 0).getBoolean(0, true)) {
+        TypedArray styled = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.nativeStyle, 0, 0);
+        boolean load = styled.getBoolean(0, true);
+        styled.recycle();
+        if (load) {
             loadNativeAd((BaseActivity) context);
         }
     }

@@ -85,6 +85,22 @@ public class PremiumActivityTest {
     }
 
     @Test
+    public void paidPurchaseReturnsToMainWhenTheBackendCannotBeReached() throws Exception {
+        BillingClient.approvePurchasesForTest(true);
+        PremiumActivity activity = open();
+        // Nothing listens on port 9 of this machine.
+        com.bumptech.glide.d_2.x(activity).edit().putString("endpoint_base_url", "http://127.0.0.1:9/").apply();
+        activity.getBinding().subscribeButton.performClick();
+        Intent main = null;
+        for (int i = 0; i < 50 && main == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            main = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
     public void privacyAndTermsLinksOpen() {
         PremiumActivity activity = open();
         activity.getBinding().txtPrivacy.performClick();

@@ -191,14 +191,17 @@ public final class RemoveBgActivity extends InjectableActivity {
         // finishing.
         this.hasStartedRemoval = true;
         Bitmap bitmap = this.customBackgroundBitmap;
-        d_2.m(bitmap);
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        // PNG is lossless, so the quality value 100 has no effect.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-        // Flag 0 is Base64.DEFAULT, which wraps the output with line breaks.
-        String encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
-        d_2.m(encodeToString);
-        this.base64Image = encodeToString;
+        // Null until the picked image has loaded, or when it cannot be decoded. This copy is only
+        // logged; the removal uploads the file at imagePath.
+        if (bitmap != null) {
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            // PNG is lossless, so the quality value 100 has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+            // Flag 0 is Base64.DEFAULT, which wraps the output with line breaks.
+            String encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+            d_2.m(encodeToString);
+            this.base64Image = encodeToString;
+        }
 
         ImageViewModel imageViewModel = (ImageViewModel) removeBgViewModel.getValue();
         Uri uri = this.originalImageUri;

@@ -10,6 +10,7 @@ import ai.image.imagineai.imagemaker.dreamstudio.enums.BackgroundType;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.CursorIndexOutOfBoundsException;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -231,5 +232,42 @@ public class RemoveBgActivityTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(ai.image.imagineai.imagemaker.dreamstudio.R.id.btnNo).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void picksItCannotReadEndInAnErrorShown() throws Exception {
+        com.bumptech.glide.d_2.N(activity, 3);
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // Over 2 MiB and no picture: the removal's resize cannot decode it.
+        File notAnImage = new File(RuntimeEnvironment.getApplication().getCacheDir(), "big.png");
+        try (FileOutputStream out = new FileOutputStream(notAnImage)) {
+            out.write(new byte[3 << 20]);
+        }
+        // The provider gives the first pick's path, and no "_data" row for the second.
+        for (File picked : new File[] {notAnImage, image}) {
+            Shadows.shadowOf(activity.getContentResolver()).setCursor(Uri.fromFile(picked), new BaseCursor() {
+                @Override public boolean moveToFirst() { return picked == notAnImage; }
+                @Override public int getColumnIndex(String column) { return picked == notAnImage ? 0 : -1; }
+                @Override public String getString(int column) {
+                    if (picked != notAnImage) throw new CursorIndexOutOfBoundsException(0, 0);
+                    return picked.getPath();
+                }
+                @Override public void close() { }
+            });
+            activity.getBinding().txtStatus.setText("");
+            activity.getBinding().btnPickImage.performClick();
+            Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            activity.getBinding().llRemoveBg.performClick();
+            for (int i = 0; i < 100 && !activity.getBinding().txtStatus.getText().toString().startsWith("Error : "); i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertTrue(picked.getName(), activity.getBinding().txtStatus.getText().toString().startsWith("Error : "));
+            assertTrue(activity.getBinding().txtStatus.isShown() && activity.getBinding().llTryOther.isShown());
+        }
     }
 }
