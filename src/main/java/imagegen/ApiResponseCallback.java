@@ -45,66 +45,42 @@ public final class ApiResponseCallback implements Callback {
                 d_2.p("t", th);
                 Log.e("TAG response", "aa onFailure : " + th.getMessage());
                 message = th.getMessage() != null ? th.getMessage() : th.toString();
-                if (message != null) {
-                    Integer valueOf = Integer.valueOf(-1);
-                    onError.invoke(valueOf, message);
-                    return;
-                }
+                onError.invoke(Integer.valueOf(-1), message);
                 return;
             case 1:
                 d_2.p("call", call);
                 d_2.p("t", th);
                 Log.e("TAG response", "aa onFailure : " + th.getMessage());
                 message = th.getMessage() != null ? th.getMessage() : th.toString();
-                if (message != null) {
-                    Integer valueOf = Integer.valueOf(-1);
-                    onError.invoke(valueOf, message);
-                    return;
-                }
+                onError.invoke(Integer.valueOf(-1), message);
                 return;
             case 2:
                 d_2.p("call", call);
                 d_2.p("t", th);
                 Log.e("TAG response", "aa onFailure : " + th.getMessage());
                 message = th.getMessage() != null ? th.getMessage() : th.toString();
-                if (message != null) {
-                    Integer valueOf = Integer.valueOf(-1);
-                    onError.invoke(valueOf, message);
-                    return;
-                }
+                onError.invoke(Integer.valueOf(-1), message);
                 return;
             case 3:
                 d_2.p("call", call);
                 d_2.p("t", th);
                 Log.e("TAG response", "aa onFailure : " + th.getMessage());
                 message = th.getMessage() != null ? th.getMessage() : th.toString();
-                if (message != null) {
-                    Integer valueOf = Integer.valueOf(-1);
-                    onError.invoke(valueOf, message);
-                    return;
-                }
+                onError.invoke(Integer.valueOf(-1), message);
                 return;
             case 4:
                 d_2.p("call", call);
                 d_2.p("t", th);
                 Log.e("TAGaa", "onFailure: " + th.getMessage());
                 message = th.getMessage() != null ? th.getMessage() : th.toString();
-                if (message != null) {
-                    Integer valueOf = Integer.valueOf(-1);
-                    onError.invoke(valueOf, message);
-                    return;
-                }
+                onError.invoke(Integer.valueOf(-1), message);
                 return;
             default:
                 d_2.p("call", call);
                 d_2.p("t", th);
                 Log.e("TAGaa", "onresponse onFailure: " + th.getMessage());
                 message = th.getMessage() != null ? th.getMessage() : th.toString();
-                if (message != null) {
-                    Integer valueOf = Integer.valueOf(-1);
-                    onError.invoke(valueOf, message);
-                    return;
-                }
+                onError.invoke(Integer.valueOf(-1), message);
                 return;
         }
     }
@@ -134,9 +110,8 @@ public final class ApiResponseCallback implements Callback {
                     }
                 } else if (response.code() == 400) {
                     onError.invoke(errorCode, "Negative Prompt Detected");
-                } else if (response.code() == 401) {
-                    onError.invoke(errorCode, "Something wrong Please try later");
                 } else {
+                    // 401, any other error status and an empty reply
                     onError.invoke(errorCode, "Something wrong Please try later");
                 }
                 return;
@@ -178,9 +153,8 @@ public final class ApiResponseCallback implements Callback {
                     }
                 } else if (response.code() == 400) {
                     onError.invoke(errorCode, "Negative Prompt Detected");
-                } else if (response.code() == 401) {
-                    onError.invoke(errorCode, "Something wrong Please try later");
                 } else {
+                    // 401, any other error status and an empty reply
                     onError.invoke(errorCode, "Something wrong Please try later");
                 }
                 return;
@@ -222,9 +196,8 @@ public final class ApiResponseCallback implements Callback {
                     }
                 } else if (response.code() == 400) {
                     onError.invoke(errorCode, "Negative Prompt Detected");
-                } else if (response.code() == 401) {
-                    onError.invoke(errorCode, "Something wrong Please try later");
                 } else {
+                    // 401, any other error status and an empty reply
                     onError.invoke(errorCode, "Something wrong Please try later");
                 }
                 // Logs the body a second time, after the callbacks have run. On error responses
@@ -244,9 +217,8 @@ public final class ApiResponseCallback implements Callback {
                     }
                 } else if (response.code() == 400) {
                     onError.invoke(errorCode, "Negative Prompt Detected");
-                } else if (response.code() == 401) {
-                    onError.invoke(errorCode, "Something wrong Please try later");
                 } else {
+                    // 401, any other error status and an empty reply
                     onError.invoke(errorCode, "Something wrong Please try later");
                 }
                 Log.e("TAGaa", "onresponse: " + new Gson().toJson(response.body()));

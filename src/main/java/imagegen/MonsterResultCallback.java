@@ -42,9 +42,7 @@ public final class MonsterResultCallback implements Callback {
         Log.e("TAGaa", "onresponse onFailure: " + th.getMessage());
         // A failure with no message is reported by its class name.
         String message = th.getMessage() != null ? th.getMessage() : th.toString();
-        if (message != null) {
-            onError.invoke(-1, message);
-        }
+        onError.invoke(-1, message);
     }
 
     @Override // retrofit2.Callback
@@ -71,10 +69,8 @@ public final class MonsterResultCallback implements Callback {
         } else {
             if (response.code() == 400) {
                 this.onError.invoke(400, "Negative Prompt Detected");
-            } else if (response.code() == 401) {
-                // A 401 is reported with code 400, as are other error codes and an empty reply.
-                this.onError.invoke(400, "Something wrong Please try later");
             } else {
+                // A 401, any other error code and an empty reply are reported with code 400.
                 this.onError.invoke(400, "Something wrong Please try later");
             }
         }

@@ -38,6 +38,17 @@ public class PremiumActivityTest {
         return c.get();
     }
 
+    /** The screen the purchase leaves for, once the billing and backend answers have come in. */
+    private static Intent nextStartedActivity(PremiumActivity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
     @Test
     public void opensWithThePlansListed() {
         PremiumActivity activity = open();
@@ -65,12 +76,7 @@ public class PremiumActivityTest {
         activity.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(
                 ai.image.imagineai.imagemaker.dreamstudio.R.id.layout).performClick();
         activity.getBinding().subscribeButton.performClick();
-        Intent main = null;
-        for (int i = 0; i < 50 && main == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            main = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent main = nextStartedActivity(activity);
         StubServer.Order order = server.orders().values().iterator().next();
         assertEquals(activity.getPremiumPlans().get(1), order.sku);
         assertEquals(order.orderId, com.bumptech.glide.d_2.z(activity));
@@ -91,12 +97,7 @@ public class PremiumActivityTest {
         // Nothing listens on port 9 of this machine.
         com.bumptech.glide.d_2.x(activity).edit().putString("endpoint_base_url", "http://127.0.0.1:9/").apply();
         activity.getBinding().subscribeButton.performClick();
-        Intent main = null;
-        for (int i = 0; i < 50 && main == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            main = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent main = nextStartedActivity(activity);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 
