@@ -6,8 +6,8 @@ import bb.g_2;
 import i6.c_2;
 import i6.h_2;
 import i6.p_2;
+import kotlin.ResultKt;
 
-import r6.d_2;
 
 public final class ContinuationResumer implements c_2 {
     public final f_2 continuation;
@@ -28,7 +28,7 @@ public final class ContinuationResumer implements c_2 {
                 continuation.resumeWith(task.h());
             }
         } else {
-            continuation.resumeWith(d_2.x(exception));
+            continuation.resumeWith(ResultKt.createFailure(exception));
         }
     }
 }

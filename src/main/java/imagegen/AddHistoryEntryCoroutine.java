@@ -2,6 +2,7 @@ package imagegen;
 
 import ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import r6.d_2;
 
 /**
  * Adds one prompt-history row for a saved image. The id stays 0, so the table picks it.
@@ -45,7 +45,7 @@ public final class AddHistoryEntryCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
         this.repository.historyDao.insert(new PromptHistory(Long.valueOf(0L), this.prompt, this.time, this.imagePath));
         return kotlin.Unit.INSTANCE;
     }

@@ -10,8 +10,8 @@ import com.dordebex.risingads.utils.models.DreamSamples;
 
 import kotlin.jvm.functions.Function1;
 
-import r6.d_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -37,32 +37,32 @@ public final class ApiCallback implements Callback {
         // back only on success, so a failure is only logged.
         switch (this.kind) {
             case 0:
-                d_2.p("call", call);
-                d_2.p("t", th);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.e("TAG response", "aaaa response onFailure: " + th.getMessage());
                 ((Function1) this.callback).invoke(null);
                 return;
             case 1:
-                d_2.p("call", call);
-                d_2.p("t", th);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 ((Function1) this.callback).invoke(null);
                 return;
             case 2:
-                d_2.p("call", call);
-                d_2.p("t", th);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.e("TAG", " apiresponse onFailure: " + th.getMessage());
                 return;
             case 3:
-                d_2.p("call", call);
-                d_2.p("t", th);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.e("TAG", " apiresponse onFailure: " + th.getMessage());
                 if (this.callback != null) {
                     ((Function1) this.callback).invoke(null);
                 }
                 return;
             default:
-                d_2.p("call", call);
-                d_2.p("t", th);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 return;
         }
     }
@@ -74,8 +74,8 @@ public final class ApiCallback implements Callback {
         Object body;
         switch (i) {
             case 0:
-                d_2.p("call", call);
-                d_2.p("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // This runs before the success check, so error responses log Gson's "null" for the
                 // missing body.
                 Log.e("TAG response", "aaaa response : " + new Gson().toJson(response.body()));
@@ -86,8 +86,8 @@ public final class ApiCallback implements Callback {
                 ((Function1) function1).invoke(null);
                 return;
             case 1:
-                d_2.p("call", call);
-                d_2.p("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // Kind 1 hands over the body even on an error status, when it may be null.
                 // Exceptions thrown by the callback are swallowed.
                 try {
@@ -97,8 +97,8 @@ public final class ApiCallback implements Callback {
                     return;
                 }
             case 2:
-                d_2.p("call", call);
-                d_2.p("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Log.e("TAG", " apiresponse onResponse: " + new Gson().toJson(response.body()));
                 if (response.isSuccessful() && (body = response.body()) != null) {
                     ((Function1) function1).invoke((OrderDetails) body);
@@ -106,8 +106,8 @@ public final class ApiCallback implements Callback {
                 }
                 return;
             case 3:
-                d_2.p("call", call);
-                d_2.p("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // Kind 3 tolerates a null callback. It passes the body whatever isSuccessful says,
                 // so the body may be null.
                 Function1 function12 = (Function1) function1;
@@ -119,8 +119,8 @@ public final class ApiCallback implements Callback {
             // The default branch, used by kind 4, ignores the body. It calls the no-argument
             // callback only for a successful status and swallows its exceptions.
             default:
-                d_2.p("call", call);
-                d_2.p("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (response.isSuccessful()) {
                         ((kotlin.jvm.functions.Function0) function1).invoke();

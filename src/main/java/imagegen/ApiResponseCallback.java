@@ -11,8 +11,8 @@ import com.google.gson.Gson;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import r6.d_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -41,43 +41,43 @@ public final class ApiResponseCallback implements Callback {
         Function2 onError = this.onError;
         switch (i2) {
             case 0:
-                d_2.p("call", call);
-                d_2.p("t", th);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.e("TAG response", "aa onFailure : " + th.getMessage());
                 message = th.getMessage() != null ? th.getMessage() : th.toString();
                 onError.invoke(Integer.valueOf(-1), message);
                 return;
             case 1:
-                d_2.p("call", call);
-                d_2.p("t", th);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.e("TAG response", "aa onFailure : " + th.getMessage());
                 message = th.getMessage() != null ? th.getMessage() : th.toString();
                 onError.invoke(Integer.valueOf(-1), message);
                 return;
             case 2:
-                d_2.p("call", call);
-                d_2.p("t", th);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.e("TAG response", "aa onFailure : " + th.getMessage());
                 message = th.getMessage() != null ? th.getMessage() : th.toString();
                 onError.invoke(Integer.valueOf(-1), message);
                 return;
             case 3:
-                d_2.p("call", call);
-                d_2.p("t", th);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.e("TAG response", "aa onFailure : " + th.getMessage());
                 message = th.getMessage() != null ? th.getMessage() : th.toString();
                 onError.invoke(Integer.valueOf(-1), message);
                 return;
             case 4:
-                d_2.p("call", call);
-                d_2.p("t", th);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.e("TAGaa", "onFailure: " + th.getMessage());
                 message = th.getMessage() != null ? th.getMessage() : th.toString();
                 onError.invoke(Integer.valueOf(-1), message);
                 return;
             default:
-                d_2.p("call", call);
-                d_2.p("t", th);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.e("TAGaa", "onresponse onFailure: " + th.getMessage());
                 message = th.getMessage() != null ? th.getMessage() : th.toString();
                 onError.invoke(Integer.valueOf(-1), message);
@@ -95,8 +95,8 @@ public final class ApiResponseCallback implements Callback {
         Function1 function12 = this.onSuccess;
         switch (i2) {
             case 0: {
-                d_2.p("call", call);
-                d_2.p("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Log.e("TAG response", "aaa response : " + new Gson().toJson(response.body()));
                 // The error body is an OkHttp stream, which Gson cannot serialize, so it is logged as is.
                 Log.e("TAG response", "aaa responsess : " + response.errorBody());
@@ -117,8 +117,8 @@ public final class ApiResponseCallback implements Callback {
                 return;
             }
             case 1: {
-                d_2.p("call", call);
-                d_2.p("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Log.e("TAG response", "aa response : " + new Gson().toJson(response.body()));
                 // toJson on an Integer prints just the number, so this line and the next log the
                 // same value.
@@ -141,8 +141,8 @@ public final class ApiResponseCallback implements Callback {
                 return;
             }
             case 2: {
-                d_2.p("call", call);
-                d_2.p("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Log.e("TAG response", "aa response : " + new Gson().toJson(response.body()));
                 Log.e("TAG response", "aa responsess : " + new Gson().toJson(response.message()));
                 Log.e("TAG response", "aa responsess : " + response.code());
@@ -160,8 +160,8 @@ public final class ApiResponseCallback implements Callback {
                 return;
             }
             case 3: {
-                d_2.p("call", call);
-                d_2.p("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Log.e("TAG response", "aa response : " + new Gson().toJson(response.body()));
                 Log.e("TAG response", "aa responsess : " + new Gson().toJson(Integer.valueOf(response.code())));
                 Log.e("TAG response", "aa responsess : " + response.code());
@@ -186,8 +186,8 @@ public final class ApiResponseCallback implements Callback {
                 return;
             }
             case 4: {
-                d_2.p("call", call);
-                d_2.p("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Log.e("TAGaa", "onresponse: " + new Gson().toJson(response.body()));
                 if (response.isSuccessful() && response.body() != null) {
                     MonsterResponse monsterResponse = (MonsterResponse) response.body();
@@ -206,8 +206,8 @@ public final class ApiResponseCallback implements Callback {
                 return;
             }
             default: {
-                d_2.p("call", call);
-                d_2.p("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Log.e("TAGaa", "onresponse: " + new Gson().toJson(response.body()));
                 // Identical to kind 4. Any kind above 4 also lands here.
                 if (response.isSuccessful() && response.body() != null) {

@@ -2,8 +2,8 @@ package imagegen;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r6.d_2;
 
 /**
  * kind selects one of two unrelated jobs, and the meaning of the four fields depends on it. Kind 0
@@ -33,10 +33,10 @@ public final class DelayedRetryTask implements Runnable {
                 String processId = (String) second;
                 Function1 onSuccess = (Function1) third;
                 Function2 onError = (Function2) fourth;
-                d_2.p("this$0", imageService);
-                d_2.p("$processId", processId);
-                d_2.p("$onSuccess", onSuccess);
-                d_2.p("$onError", onError);
+                Intrinsics.checkNotNullParameter(imageService, "this$0");
+                Intrinsics.checkNotNullParameter(processId, "$processId");
+                Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
+                Intrinsics.checkNotNullParameter(onError, "$onError");
                 // MonsterResultCallback posts kind 0 to poll again. It must build the fields in
                 // this order: service, processId, onSuccess, onError.
                 imageService.fetchMonsterResult(processId, onSuccess, onError);

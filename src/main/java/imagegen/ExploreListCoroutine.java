@@ -1,5 +1,6 @@
 package imagegen;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import r6.d_2;
 
 /**
  * Only enqueues the explore-list request, then returns at once. Results arrive later through
@@ -46,7 +46,7 @@ public final class ExploreListCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
         // page and pageSize are passed to listExplore exactly as given. No range check happens
         // here.
         this.repository.api.listExplore(this.page, this.pageSize).enqueue(new ApiCallback(this.onSuccess, 0));

@@ -2,6 +2,7 @@ package imagegen;
 
 import android.util.Log;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import r6.d_2;
 
 import retrofit2.Call;
 
@@ -50,7 +50,7 @@ public final class FetchMonsterResultCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.processId;
         Log.e("TAGaa", "onresponse: " + str);
         ImageService imageService = this.repository;

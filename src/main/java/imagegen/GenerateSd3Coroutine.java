@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class GenerateSd3Coroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         Log.e("TAG response", "generateStableDifSd3: " + new Gson().toJson(this.$settings));
 

@@ -1,8 +1,8 @@
 package imagegen;
 
 import dao.PromptHistoryDao_Impl;
+import kotlin.jvm.internal.Intrinsics;
 
-import r6.d_2;
 
 /**
  * Only wraps the PromptHistoryDao_Impl. This class issues no queries itself.
@@ -11,7 +11,7 @@ public final class HistoryRepository {
     public final PromptHistoryDao_Impl historyDao;
 
     public HistoryRepository(PromptHistoryDao_Impl historyDao) {
-        d_2.p("historyDao", historyDao);
+        Intrinsics.checkNotNullParameter(historyDao, "historyDao");
         this.historyDao = historyDao;
     }
 }

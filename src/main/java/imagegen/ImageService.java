@@ -13,7 +13,6 @@ import coroutines.Dispatchers;
 
 import coroutines.CoroutineLauncher;
 
-import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -21,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Holds the API instances and the context used to read images and to write resized copies into the
@@ -46,7 +46,7 @@ public final class ImageService {
      * onError, but the coroutine constructor takes onError first.
      */
     public final void fetchMonsterResult(String str, Function1 onSuccess, Function2 onError) {
-        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO), new FetchMonsterResultCoroutine(str, this, onError, onSuccess, null));
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new FetchMonsterResultCoroutine(str, this, onError, onSuccess, null));
     }
 
     // Rotates by the EXIF orientation value (3, 6 or 8); other values leave the bitmap as it is

@@ -12,8 +12,8 @@ import com.google.gson.JsonElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import r6.d_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -37,8 +37,8 @@ public final class MonsterResultCallback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable th) {
-        d_2.p("call", call);
-        d_2.p("t", th);
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         Log.e("TAGaa", "onresponse onFailure: " + th.getMessage());
         // A failure with no message is reported by its class name.
         String message = th.getMessage() != null ? th.getMessage() : th.toString();
@@ -47,8 +47,8 @@ public final class MonsterResultCallback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        d_2.p("call", call);
-        d_2.p("response", response);
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response.isSuccessful() && response.body() != null) {
             try {
                 // The catch also triggers a retry in 5000 ms when the body is not a JsonElement,

@@ -2,6 +2,7 @@ package imagegen;
 
 import ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import r6.d_2;
 
 /**
  * Deletes the history row of one entry, by its image path. The image file stays.
@@ -41,7 +41,7 @@ public final class PromptHistoryJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
         this.repository.historyDao.deleteByPath(this.entry.getImagePath());
         return kotlin.Unit.INSTANCE;
     }

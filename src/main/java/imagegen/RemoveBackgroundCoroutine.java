@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 
 import kotlin.Unit;
@@ -19,7 +20,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +74,7 @@ public final class RemoveBackgroundCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Intrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
 
             Log.e("TAG responsess ", "removeBackground:bg " + this.$bgColor);
             String path = this.$file;

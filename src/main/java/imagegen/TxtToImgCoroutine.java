@@ -2,6 +2,7 @@ package imagegen;
 
 import ai.image.imagineai.imagemaker.dreamstudio.model.mosterapi.MonsterRequest;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class TxtToImgCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only enqueue sends the call. It returns at once, and the reply goes to the callback with
         // index 4.
         Call call = this.imageService.monsterApi.txtToImg(this.$txtToImg);

@@ -2,6 +2,7 @@ package imagegen;
 
 import ai.image.imagineai.imagemaker.dreamstudio.model.UpdateFeedback;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import r6.d_2;
 
 /**
  * Enqueues the feedback update and finishes without waiting. onSuccess fires later, and only when
@@ -48,7 +48,7 @@ public final class UpdateFeedbackCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
         // Kind 4 selects ApiCallback's default branch, which needs a no-argument callback.
         // Failures are only logged and never reach onSuccess.
         this.repository.api.updateFeedback(new UpdateFeedback(this.feedbackText, this.rating)).enqueue(new ApiCallback(this.onSuccess, 4));

@@ -2,6 +2,7 @@ package imagegen;
 
 import ai.image.imagineai.imagemaker.dreamstudio.interfaces.DreamSampleApi;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,6 @@ import okhttp3.MultipartBody;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import r6.d_2;
 
 import retrofit2.Call;
 
@@ -68,7 +68,7 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
         DreamSampleApi dreamSampleApi = this.repository.api;
         MultipartBody.Part part = this.image;
         String str = this.prompt;

@@ -1,5 +1,6 @@
 package ka;
 
+import kotlin.jvm.internal.Intrinsics;
 import ra.p_2;
 
 /**
@@ -34,7 +35,7 @@ public abstract class a_2 implements h_2 {
 
     @Override
     public final j p(j context) {
-        r6.d_2.p("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Adding to the empty context yields this element alone; otherwise the argument is folded
         // onto this element with c_2.v.
         return context == k_2.t ? this : (j) context.O(this, c_2.v);

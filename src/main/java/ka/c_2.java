@@ -1,5 +1,6 @@
 package ka;
 
+import kotlin.jvm.internal.Intrinsics;
 import ra.p_2;
 
 public final class c_2 extends sa.j implements p_2 {
@@ -18,15 +19,15 @@ public final class c_2 extends sa.j implements p_2 {
             case 0:
                 String str = (String) obj;
                 h_2 element = (h_2) obj2;
-                r6.d_2.p("acc", str);
-                r6.d_2.p("element", element);
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Builds a comma list: "" with A gives "A", then "A" with B gives "A, B".
                 return str.length() == 0 ? element.toString() : str + ", " + element;
             default:
                 j context = (j) obj;
                 h_2 element2 = (h_2) obj2;
-                r6.d_2.p("acc", context);
-                r6.d_2.p("element", element2);
+                Intrinsics.checkNotNullParameter(context, "acc");
+                Intrinsics.checkNotNullParameter(element2, "element");
                 // The element's key is removed first, so the new element replaces any existing one
                 // with the same key; if nothing else remains, the element stands alone.
                 j minusKey = context.i(element2.getKey());

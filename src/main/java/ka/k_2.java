@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty context: folding returns the initial value, lookup gives null, removal returns itself,
@@ -19,7 +20,7 @@ public final class k_2 implements j, Serializable {
 
     @Override
     public final CoroutineContext.Element W(CoroutineContext.Key key) {
-        r6.d_2.p("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -30,13 +31,13 @@ public final class k_2 implements j, Serializable {
 
     @Override
     public final j i(CoroutineContext.Key key) {
-        r6.d_2.p("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
     public final j p(j context) {
-        r6.d_2.p("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 

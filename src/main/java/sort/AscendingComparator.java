@@ -1,8 +1,8 @@
 package sort;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
-import r6.d_2;
 
 /**
  * Natural-order comparator. reversed() returns the shared descending instance instead of wrapping
@@ -15,8 +15,8 @@ public final class AscendingComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Comparable comparable = (Comparable) obj;
         Comparable comparable2 = (Comparable) obj2;
-        d_2.p("a", comparable);
-        d_2.p("b", comparable2);
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable2, "b");
         return comparable.compareTo(comparable2);
     }
 

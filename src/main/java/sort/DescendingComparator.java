@@ -1,8 +1,8 @@
 package sort;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
-import r6.d_2;
 
 public final class DescendingComparator implements Comparator {
     public static final DescendingComparator INSTANCE = new DescendingComparator();
@@ -11,8 +11,8 @@ public final class DescendingComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Comparable comparable = (Comparable) obj;
         Comparable comparable2 = (Comparable) obj2;
-        d_2.p("a", comparable);
-        d_2.p("b", comparable2);
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable2, "b");
         // The arguments are swapped so larger values sort first. Elements that are not Comparable
         // throw ClassCastException at the casts above.
         return comparable2.compareTo(comparable);

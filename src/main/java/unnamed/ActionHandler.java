@@ -17,6 +17,7 @@ import app.ads2.BaseActivity;
 import app.callbacks.NavigationAction;
 import app.callbacks.NsfwFilterActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.Mutex;
 
 import n7.DialogHelper;
@@ -67,7 +68,7 @@ public final class ActionHandler extends Lambda implements Function1 {
         switch (action) {
             case 0:
                 PromptHistory promptHistory = (PromptHistory) value;
-                r6.d_2.p("it", promptHistory);
+                Intrinsics.checkNotNullParameter(promptHistory, "it");
                 Intent intent = new Intent(((RecyclerView) target).getContext(), CreationPreviewActivity.class);
                 intent.putExtra("PreviewFile", promptHistory.getImagePath());
                 ((PromptHistoryFragment) payload).requireActivity().startActivity(intent);
@@ -80,26 +81,26 @@ public final class ActionHandler extends Lambda implements Function1 {
                 if (orderDetails == null || orderDetails.getAvailable_token() <= 0) {
                     NsfwFilterActivity nsfwFilterActivity = (NsfwFilterActivity) target;
                     com.bumptech.glide.d_2.O(nsfwFilterActivity, "");
-                    r6.d_2.p("<this>", nsfwFilterActivity);
+                    Intrinsics.checkNotNullParameter(nsfwFilterActivity, "<this>");
                     com.bumptech.glide.d_2.x(nsfwFilterActivity).edit().putInt("availableToken", 0).apply();
-                    r6.d_2.p("<this>", nsfwFilterActivity);
+                    Intrinsics.checkNotNullParameter(nsfwFilterActivity, "<this>");
                     com.bumptech.glide.d_2.x(nsfwFilterActivity).edit().putInt("totalToken", 0).apply();
                     ((Function1) payload).invoke(null);
                 } else {
                     NsfwFilterActivity nsfwFilterActivity2 = (NsfwFilterActivity) target;
                     com.bumptech.glide.d_2.O(nsfwFilterActivity2, orderDetails.getOrder_id());
                     int available_token = orderDetails.getAvailable_token();
-                    r6.d_2.p("<this>", nsfwFilterActivity2);
+                    Intrinsics.checkNotNullParameter(nsfwFilterActivity2, "<this>");
                     com.bumptech.glide.d_2.x(nsfwFilterActivity2).edit().putInt("availableToken", available_token).apply();
                     int total_token = orderDetails.getTotal_token();
-                    r6.d_2.p("<this>", nsfwFilterActivity2);
+                    Intrinsics.checkNotNullParameter(nsfwFilterActivity2, "<this>");
                     com.bumptech.glide.d_2.x(nsfwFilterActivity2).edit().putInt("totalToken", total_token).apply();
                     ((Function1) payload).invoke(orderDetails);
                 }
                 return unit;
             case 2:
                 BeforeAfterEnum beforeAfterEnum = (BeforeAfterEnum) value;
-                r6.d_2.p("item", beforeAfterEnum);
+                Intrinsics.checkNotNullParameter(beforeAfterEnum, "item");
                 MoreAiToolActivity moreAiToolActivity = (MoreAiToolActivity) payload;
                 // Premium users open the tool's screen directly. Others reach it through
                 // checkConnectionAndShowAd with a NavigationAction.

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 callback;
@@ -51,12 +52,12 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                 // equal whatever their mode. Any other Observer that is a FunctionAdapter must be an
                 // ObserverWrapper for this cast.
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return r6.d_2.c(function1, ((ObserverWrapper) ((FunctionAdapter) other)).callback);
+                    return Intrinsics.areEqual(function1, ((ObserverWrapper) ((FunctionAdapter) other)).callback);
                 }
                 return false;
             default:
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return r6.d_2.c(function1, ((ObserverWrapper) ((FunctionAdapter) other)).callback);
+                    return Intrinsics.areEqual(function1, ((ObserverWrapper) ((FunctionAdapter) other)).callback);
                 }
                 return false;
         }

@@ -14,6 +14,7 @@ import bindings.PromptEditorBinding;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import sheets.BaseSheetFragment;
 
 public final class PromptEditorDialog extends BaseSheetFragment {
@@ -25,21 +26,21 @@ public final class PromptEditorDialog extends BaseSheetFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        r6.d_2.p("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = this.dialog;
         if (dialog != null) {
             // The dismiss listener is attached only when a dialog already exists at this point.
             dialog.setOnDismissListener(new DismissListener(this));
         }
         PromptEditorBinding binding = this.binding;
-        r6.d_2.m(binding);
+        Intrinsics.checkNotNull(binding);
         ((ImageView) binding.imageView).setOnClickListener(new NoOpClickListener());
         binding.editText.setText(prompt);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        r6.d_2.p("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Each required view is looked up in turn; i tracks the ID of the first lookup that fails,
         // so the exception names that view.
         View inflate = layoutInflater.inflate(2131558446, viewGroup, false);
@@ -52,7 +53,7 @@ public final class PromptEditorDialog extends BaseSheetFragment {
                 if (recyclerView != null) {
                     LinearLayout root = (LinearLayout) inflate;
                     this.binding = new PromptEditorBinding(root, editText, imageView, recyclerView);
-                    r6.d_2.o("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
                 // The edit text and image were found, so the recycler is the missing view.

@@ -32,6 +32,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import sheets.BaseSheetFragment;
 
 public final class PromptHistoryFragment extends BaseSheetFragment {
@@ -42,9 +43,9 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        r6.d_2.p("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         x4_2 binding = this.binding;
-        r6.d_2.m(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.v;
         requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
@@ -68,9 +69,9 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
                 // Locale.US keeps lowercasing independent of the device locale. For example, a
                 // Turkish locale would map "I" to a dotless i and miss the key.
                 Locale locale = Locale.US;
-                r6.d_2.o("US", locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "US");
                 String lowerCase = str.toLowerCase(locale);
-                r6.d_2.o("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 if (!tableIds.containsKey(lowerCase)) {
                     throw new IllegalArgumentException("There is no table with name ".concat(str).toString());
                 }
@@ -84,7 +85,7 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        r6.d_2.p("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558447, container, false);
         RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, 2131362304);
         if (recyclerView != null) {
@@ -97,7 +98,7 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
             builder.allowMainThreadQueries();
             this.viewModel = new HistoryRepository(((AppDatabase) builder.build()).getPromptHistoryDao());
             x4_2 binding = this.binding;
-            r6.d_2.m(binding);
+            Intrinsics.checkNotNull(binding);
             LinearLayout root;
             // Both cases return the same root. This binding was built with t set to 3.
             switch (binding.t) {
@@ -108,7 +109,7 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
                     root = (LinearLayout) binding.u_3;
                     break;
             }
-            r6.d_2.o("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
         String resourceName = inflate.getResources().getResourceName(2131362304);

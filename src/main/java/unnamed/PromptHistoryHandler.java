@@ -13,7 +13,9 @@ import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Callback for the prompt history list; {@code action} selects what it does. */
 public final class PromptHistoryHandler extends Lambda implements Function1 {
@@ -39,12 +41,12 @@ public final class PromptHistoryHandler extends Lambda implements Function1 {
         PromptHistoryFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                r6.d_2.p("it", promptHistory);
+                Intrinsics.checkNotNullParameter(promptHistory, "it");
                 Function1 function1 = fragment.onPromptSelect;
                 if (function1 == null) {
                     // If onPromptSelect was never assigned, this branch always throws, so it must
                     // be set before a row is chosen.
-                    r6.d_2.h0("onPromptSelect");
+                    Intrinsics.throwUninitializedPropertyAccessException("onPromptSelect");
                     throw null;
                 }
                 function1.invoke(promptHistory);
@@ -53,15 +55,15 @@ public final class PromptHistoryHandler extends Lambda implements Function1 {
                 fragment.dismiss();
                 return;
             case 1:
-                r6.d_2.p("it", promptHistory);
+                Intrinsics.checkNotNullParameter(promptHistory, "it");
                 com.bumptech.glide.c_2.f(fragment.requireActivity(), promptHistory.getPrompt());
                 return;
             default:
-                r6.d_2.p("it", promptHistory);
+                Intrinsics.checkNotNullParameter(promptHistory, "it");
                 HistoryRepository historyRepository = fragment.viewModel;
                 // Without a repository the job is skipped and nothing is reported.
                 if (historyRepository != null) {
-                    CoroutineLauncher.launch(r6.d_2.a(coroutines.Dispatchers.IO), new PromptHistoryJob(promptHistory, historyRepository, null));
+                    CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(coroutines.Dispatchers.IO), new PromptHistoryJob(promptHistory, historyRepository, null));
                     return;
                 }
                 return;
@@ -97,7 +99,7 @@ public final class PromptHistoryHandler extends Lambda implements Function1 {
                     // The adapter holds an array, so the list is copied. An empty list gives an
                     // empty array and an empty view.
                     PromptHistory[] promptHistoryArr = (PromptHistory[]) list.toArray(new PromptHistory[0]);
-                    r6.d_2.p("<set-?>", promptHistoryArr);
+                    Intrinsics.checkNotNullParameter(promptHistoryArr, "<set-?>");
                     historyAdapter.histories = promptHistoryArr;
                 }
                 HistoryAdapter historyAdapter2 = fragment.adapter;

@@ -18,6 +18,7 @@ import com.dordebex.risingads.utils.models.AppDetail;
 
 import app.adsize.AdSizeHelper;
 import app.config.AdConfigProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BannerAdHelper {
     /**
@@ -62,11 +63,11 @@ public abstract class BannerAdHelper {
                             adView.setAdSize(adaptiveBannerSize);
                         } else {
                             DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-                            r6.d_2.o("getDisplayMetrics(...)", displayMetrics);
+                            Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
                             // Width in dp is widthPixels / density; for example, 1080 px at
                             // density 3.0 gives 360.
                             AdSize adaptiveBannerSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (displayMetrics.widthPixels / displayMetrics.density));
-                            r6.d_2.o("getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)", adaptiveBannerSize);
+                            Intrinsics.checkNotNullExpressionValue(adaptiveBannerSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
                             adView.setAdSize(adaptiveBannerSize);
                         }
                         adView.loadAd(new AdRequest.Builder().build());

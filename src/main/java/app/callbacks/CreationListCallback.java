@@ -13,13 +13,13 @@ import app.ui.adapters.CreationAdapter;
 import app.config.AdConfigProvider;
 import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 import com.dordebex.risingads.utils.models.AppDetail;
-import r6.d_2;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import app.utils.ViewUtils;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a click on one creation file. Any other kind receives the updated creation list.
@@ -40,7 +40,7 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
         switch (kind) {
             case 0 : {
                 String str = (String) p1;
-                d_2.p("file", str);
+                Intrinsics.checkNotNullParameter(str, "file");
                 boolean isAdLoaded = activity.isAdLoaded();
                 ActivityResultLauncher intentLauncher = activity.imagePicker;
                 // With an ad already loaded, the preview opens directly.
@@ -79,14 +79,14 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
                 if (obj != null && !obj.isEmpty()) {
                     int i = AiCreationActivity.INITIAL_VALUE;
                     TextView textView = activity.getBinding().tvNoCreation;
-                    d_2.o("tvNoCreation", textView);
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvNoCreation");
                     ViewUtils.hide(textView);
                     CreationAdapter adapter = activity.listAdapter;
                     // The adapter is built once, in a three-column grid, with a kind-0 callback
                     // for item clicks. Later lists replace its items and rebind every row through
                     // notifyDataSetChanged.
                     if (adapter == null) {
-                        d_2.m(list);
+                        Intrinsics.checkNotNull(list);
                         CreationListCallback onFileClick = new CreationListCallback(activity, 0);
                         activity.listAdapter = new CreationAdapter(
                                 activity,
@@ -97,7 +97,7 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
                         activity.getBinding().rvCreation.setAdapter(activity.listAdapter);
                         activity.getBinding().rvCreation.setLayoutManager(new GridLayoutManager(activity, 3));
                     } else {
-                        d_2.m(list);
+                        Intrinsics.checkNotNull(list);
                         adapter.items = list;
                         adapter.notifyDataSetChanged();
                     }
@@ -111,13 +111,13 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
                         AppDetail appDetail =  adConfigProvider.getAppDetail(activity.getApplicationContext());
                         if (appDetail.isBanner_in_explore_list()) {
                             View view2 = activity.getBinding().banner;
-                            d_2.o("banner", view2);
+                            Intrinsics.checkNotNullExpressionValue(view2, "banner");
                             view2.setVisibility(View.VISIBLE);
                             activity.getBinding().banner.loadBanner(activity);
                         } else {
                             activity.isProcessing = true;
                             MyBannerView view = activity.getBinding().banner;
-                            d_2.o("banner", view);
+                            Intrinsics.checkNotNullExpressionValue(view, "banner");
                             ViewUtils.hide(view);
                         }
                     }
@@ -127,11 +127,11 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
                     // After that, the banner's state is left unchanged.
                     if (!activity.isProcessing) {
                         MyBannerView view = activity.getBinding().banner;
-                        d_2.o("banner", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "banner");
                         ViewUtils.hide(view);
                     }
                     View view = activity.getBinding().tvNoCreation;
-                    d_2.o("tvNoCreation", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "tvNoCreation");
                     view.setVisibility(View.VISIBLE);
                 }
                 break;

@@ -9,6 +9,7 @@ import dao.PromptHistoryDao_Impl;
 import app.imagegen.HistoryViewModel;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several buttons, selected by type. 0 goes back, 1 passes the prompt text,
@@ -42,14 +43,14 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
             case 2: {
                 int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 String path = activity.previewFile;
-                r6.d_2.m(path);
+                Intrinsics.checkNotNull(path);
                 com.bumptech.glide.c_2.p(activity, path, activity.getBinding().tvPrompt.getText().toString());
                 break;
             }
             default: {
                 int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 String path = activity.previewFile;
-                r6.d_2.m(path);
+                Intrinsics.checkNotNull(path);
                 File file = new File(path);
                 // RESULT_OK (-1) and finish happen only if the file existed and was deleted.
                 // Otherwise the screen stays open, but the history row below is still removed.
@@ -60,7 +61,7 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
                 }
                 HistoryViewModel historyViewModel = (HistoryViewModel) activity.viewModel3.getValue();
                 String deletedPath = activity.previewFile;
-                r6.d_2.m(deletedPath);
+                Intrinsics.checkNotNull(deletedPath);
                 HistoryRepository repository = historyViewModel.historyRepository;
                 repository.getClass();
                 PromptHistoryDao_Impl dao = repository.historyDao;

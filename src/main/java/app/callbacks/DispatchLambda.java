@@ -30,8 +30,8 @@ import com.dordebex.risingads.utils.finalclasses.MyBannerViewMedium;
 import com.dordebex.risingads.utils.finalclasses.MyNativeBigOrSmall;
 
 import kotlin.Unit;
-import intrinsics.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
@@ -89,11 +89,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
         switch (kind) {
             default: {
                 File file = (File) ((Function0) host).invoke();
-                Intrinsics.p("<this>", file);
+                Intrinsics.checkNotNullParameter(file, "<this>");
                 String name = file.getName();
-                Intrinsics.o("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Per the message, this comparison is the extension check; any other name throws.
-                if (!Intrinsics.c(kotlin.text.StringsKt.substringAfterLast(name, '.', ""), "preferences_pb")) {
+                if (!Intrinsics.areEqual(kotlin.text.StringsKt.substringAfterLast(name, '.', ""), "preferences_pb")) {
                     String message = "File extension for file: " + file
                             + " does not match required extension for Preferences file: preferences_pb";
                     throw new IllegalStateException(message.toString());

@@ -8,12 +8,12 @@ import androidx.lifecycle.g1_2;
 import androidx.lifecycle.s0_2;
 import j2.y_2;
 import k1.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import n2.c_2;
 import o2.f_2;
 import o2.g_2;
 import y.d_2;
 import java.util.Set;
-import intrinsics.Intrinsics;
 
 import java.io.File;
 
@@ -35,7 +35,7 @@ final class DispatchLambdaLibraryKinds {
                                 + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).";
                         throw new IllegalStateException(message.toString());
                     }
-                    Intrinsics.o("it", absolutePath);
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     // The path stays in the shared set, so a second request for this file throws
                     // until something removes it.
                     activePaths.add(absolutePath);
@@ -59,7 +59,7 @@ final class DispatchLambdaLibraryKinds {
                 // getClass() throws NullPointerException when database is null, so a missing
                 // database fails before the query runs.
                 database.getClass();
-                Intrinsics.p("sql", sql);
+                Intrinsics.checkNotNullParameter(sql, "sql");
                 database.a();
                 database.b();
                 return database.g().V().u(sql);
@@ -72,9 +72,9 @@ final class DispatchLambdaLibraryKinds {
                 // unchanged.
                 if (builder.u != null && builder.w) {
                     Context context = builder.t;
-                    Intrinsics.p("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    Intrinsics.o("context.noBackupFilesDir", noBackupFilesDir);
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     String name = builder.u;
                     File file = new File(noBackupFilesDir, name);
                     Context dbContext = builder.t;

@@ -3,6 +3,7 @@ package app.callbacks;
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
 
 import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the exception's message as a short toast. Every kind behaves the same.
@@ -28,19 +29,19 @@ public final class ErrorToastRunnable implements Runnable {
         GenerateImageActivity generateImageActivity = this.activity;
         switch (i) {
             case 0:
-                r6.d_2.p("this$0", generateImageActivity);
-                r6.d_2.p("$e", exc);
+                Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "$e");
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(generateImageActivity, exc.getMessage(), 0).show();
                 return;
             case 1:
-                r6.d_2.p("this$0", generateImageActivity);
-                r6.d_2.p("$e", exc);
+                Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "$e");
                 Toast.makeText(generateImageActivity, exc.getMessage(), 0).show();
                 return;
             default:
-                r6.d_2.p("this$0", generateImageActivity);
-                r6.d_2.p("$e", exc);
+                Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "$e");
                 Toast.makeText(generateImageActivity, exc.getMessage(), 0).show();
                 return;
         }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import app.utils.ViewUtils;
 import kotlin.Unit;
-import intrinsics.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -44,30 +44,30 @@ public final class FlowEmitLambda extends Lambda implements Function2 {
         Object host = this.host;
         switch (kind) {
             case 0: {
-                Intrinsics.p("message", message);
+                Intrinsics.checkNotNullParameter(message, "message");
                 GenerateImageActivity activity = (GenerateImageActivity) host;
                 // The image is marked ready even on error, before the UI update is posted.
                 activity.isImageReady = true;
-                Intrinsics.p("logMsg", "onError: " + code);
-                Intrinsics.p("logMsg", "onError: ".concat(message));
+                Intrinsics.checkNotNullParameter("onError: " + code, "logMsg");
+                Intrinsics.checkNotNullParameter("onError: ".concat(message), "logMsg");
                 // View changes are posted to the UI thread because this callback may arrive on
                 // another thread.
                 activity.runOnUiThread(new GenerateImageTask(activity, message, 1));
                 return;
             }
             default: {
-                Intrinsics.p("string", message);
+                Intrinsics.checkNotNullParameter(message, "string");
                 RemoveBgActivity activity = (RemoveBgActivity) host;
                 // Cleared first, so a later removal can start again after this error.
                 activity.hasStartedRemoval = false;
                 View llTryOther = activity.getBinding().llTryOther;
-                Intrinsics.o("llTryOther", llTryOther);
+                Intrinsics.checkNotNullExpressionValue(llTryOther, "llTryOther");
                 llTryOther.setVisibility(0);
                 View txtStatus = activity.getBinding().txtStatus;
-                Intrinsics.o("txtStatus", txtStatus);
+                Intrinsics.checkNotNullExpressionValue(txtStatus, "txtStatus");
                 txtStatus.setVisibility(0);
                 LinearLayout llProgress = activity.getBinding().llProgress;
-                Intrinsics.o("llProgress", llProgress);
+                Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
                 ViewUtils.hide(llProgress);
                 // Shows the message with a fixed prefix, so "timeout" appears as "Error :
                 // timeout".

@@ -22,6 +22,7 @@ import app.imagegen.FeedbackRepository;
 import app.imagegen.HistoryViewModel;
 import app.utils.ActivityUtils;
 import app.utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback shared by several GenerateImageActivity events; {@code kind} selects the handler.
@@ -49,7 +50,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
         GenerateImageActivity generateImageActivity = this.activity;
         switch (i) {
             case 1:
-                r6.d_2.p("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 generateImageActivity.getClass();
                 // The field must be set before sendFeedback, because that call reads it back from
                 // the activity. The value is sent together with the current selectedStyleIndex.
@@ -57,11 +58,11 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 com.bumptech.glide.c_2.q(generateImageActivity, "Thanks for feedback! We will improve it as soon as possible");
                 ((FeedbackRepository) generateImageActivity.saveViewModel.getValue()).sendFeedback(generateImageActivity.selectedStyleIndex, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 7));
                 RelativeLayout llFlag = generateImageActivity.getBinding().llFlag;
-                r6.d_2.o("llFlag", llFlag);
+                Intrinsics.checkNotNullExpressionValue(llFlag, "llFlag");
                 ViewUtils.hide(llFlag);
                 return;
             case 2:
-                r6.d_2.p("path", str);
+                Intrinsics.checkNotNullParameter(str, "path");
                 // Once this is set, the back handler (kind 0) finishes the activity at once
                 // without showing a dialog.
                 generateImageActivity.isDownloading = true;
@@ -74,7 +75,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 com.bumptech.glide.c_2.p(generateImageActivity, str, generateImageActivity.getBinding().promptText.getText().toString());
                 return;
             default:
-                r6.d_2.p("path", str);
+                Intrinsics.checkNotNullParameter(str, "path");
                 generateImageActivity.isDownloading = true;
                 generateImageActivity.prompt = str;
                 HistoryViewModel historyViewModel2 = (HistoryViewModel) generateImageActivity.previewViewModel.getValue();
@@ -91,7 +92,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
         final GenerateImageActivity generateImageActivity = this.activity;
         switch (this.kind) {
             case 0:
-                r6.d_2.p("$this$addCallback", (androidx.activity.OnBackPressedCallback) obj);
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 // Back handling order matters. A download finishes the activity. After the first
                 // response, a missing image shows the exit dialog and a ready image finishes.
                 // Before any response, the cancel dialog is shown.
@@ -135,7 +136,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 return unit;
             case 6:
                 MonsterResult monsterResult = (MonsterResult) obj;
-                r6.d_2.p("it", monsterResult);
+                Intrinsics.checkNotNullParameter(monsterResult, "it");
                 // Any response, including a failed one, ends the first run. From then on the back
                 // button takes the exit-dialog path.
                 generateImageActivity.isFirstRun = false;
@@ -197,7 +198,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                     // Still queued or running: poll the same process again after a delay.
                     Log.e("TAG", "onresponse : 111");
                     String processId = monsterResult.getProcessId();
-                    r6.d_2.m(processId);
+                    Intrinsics.checkNotNull(processId);
                     // The poll repeats every 3000 ms on the main looper until the status leaves
                     // the in-progress states.
                     new Handler(Looper.getMainLooper()).postDelayed(new GenerateImageTask(generateImageActivity, processId, 0), 3000L);
@@ -207,14 +208,14 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                     // activity without the exit dialog.
                     generateImageActivity.isImageReady = true;
                     e.printStackTrace();
-                    r6.d_2.p("logMsg", "onError:Exception " + unit);
+                    Intrinsics.checkNotNullParameter("onError:Exception " + unit, "logMsg");
                     e.printStackTrace();
                     generateImageActivity.runOnUiThread(new ErrorToastRunnable(generateImageActivity, e, 0));
                     return unit;
                 }
             case 7:
                 StabilityDifOldResponse stabilityDifOldResponse = (StabilityDifOldResponse) obj;
-                r6.d_2.p("it", stabilityDifOldResponse);
+                Intrinsics.checkNotNullParameter(stabilityDifOldResponse, "it");
                 generateImageActivity.isFirstRun = false;
                 try {
                     Log.e("TAG", "onresponse : " + new Gson().toJson(stabilityDifOldResponse));
@@ -240,14 +241,14 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 } catch (Exception e2) {
                     generateImageActivity.isImageReady = true;
                     e2.printStackTrace();
-                    r6.d_2.p("logMsg", "onError:Exception " + unit);
+                    Intrinsics.checkNotNullParameter("onError:Exception " + unit, "logMsg");
                     e2.printStackTrace();
                     generateImageActivity.runOnUiThread(new ErrorToastRunnable(generateImageActivity, e2, 1));
                     return unit;
                 }
             case 8:
                 StabilityCoreResponse stabilityCoreResponse = (StabilityCoreResponse) obj;
-                r6.d_2.p("it", stabilityCoreResponse);
+                Intrinsics.checkNotNullParameter(stabilityCoreResponse, "it");
                 generateImageActivity.isFirstRun = false;
                 try {
                     Log.e("TAG", "onresponse : " + new Gson().toJson(stabilityCoreResponse));
@@ -264,7 +265,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 } catch (Exception e3) {
                     generateImageActivity.isImageReady = true;
                     e3.printStackTrace();
-                    r6.d_2.p("logMsg", "onError:Exception " + unit);
+                    Intrinsics.checkNotNullParameter("onError:Exception " + unit, "logMsg");
                     e3.printStackTrace();
                     generateImageActivity.runOnUiThread(new ErrorToastRunnable(generateImageActivity, e3, 2));
                     return unit;
@@ -276,7 +277,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 if (uploadResponse != null) {
                     generateImageActivity.selectedStyleIndex = uploadResponse.getImageId();
                 }
-                if (!r6.d_2.c(generateImageActivity.feedback, "no feedback")) {
+                if (!Intrinsics.areEqual(generateImageActivity.feedback, "no feedback")) {
                     ((FeedbackRepository) generateImageActivity.saveViewModel.getValue()).sendFeedback(generateImageActivity.selectedStyleIndex, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 26));
                     return unit;
                 }

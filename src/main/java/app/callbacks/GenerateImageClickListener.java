@@ -21,6 +21,7 @@ import app.dialog.DialogDismissClickListener;
 import app.dialog.FeedbackClickListener;
 import app.dialog.MultiActionClickListener;
 import app.utils.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons; action picks the behaviour, and any value outside 0
@@ -40,7 +41,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = GenerateImageActivity.INITIAL_VALUE;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Actions 0 and 8 do the same thing: run with retry, with listener codes 17 and
                 // 18.
                 ActivityUtils.runWithRetry(
@@ -52,7 +53,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
 
             case 1:
                 int i2 = GenerateImageActivity.INITIAL_VALUE;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 GenerateImageCallback factoryLambda = new GenerateImageCallback(activity, 1);
                 GenerateImageLambda retryAction = new GenerateImageLambda(activity, 8);
@@ -158,34 +159,34 @@ public final class GenerateImageClickListener implements View.OnClickListener {
 
             case 2:
                 int i4 = GenerateImageActivity.INITIAL_VALUE;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 CharSequence text = activity.getBinding().etPrompt.getText();
-                r6.d_2.o("getText(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 com.bumptech.glide.c_2.f(activity, za.h_2.c0(text).toString());
                 return;
 
             case 3:
                 int i5 = GenerateImageActivity.INITIAL_VALUE;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Actions 3 and 4 both start generation.
                 activity.startGeneration();
                 return;
 
             case 4:
                 int i6 = GenerateImageActivity.INITIAL_VALUE;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startGeneration();
                 return;
 
             case 5:
                 int i7 = GenerateImageActivity.INITIAL_VALUE;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
 
             case 6:
                 int i8 = GenerateImageActivity.INITIAL_VALUE;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A non-empty stored prompt is passed on with the field text and skips the
                 // permission check; an empty one goes through the check instead, with codes 9 when
                 // granted and 11 when denied.
@@ -200,7 +201,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
 
             case 7:
                 int i9 = GenerateImageActivity.INITIAL_VALUE;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same permission check as action 6, but with result codes 12 and 14.
                 GenerateImageLambda onPermissionGranted = new GenerateImageLambda(activity, 12);
                 GenerateImageLambda onPermissionDenied = new GenerateImageLambda(activity, 14);
@@ -209,7 +210,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
 
             case 8:
                 int i10 = GenerateImageActivity.INITIAL_VALUE;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityUtils.runWithRetry(
                         activity,
                         new GenerateImageLambda(activity, 17),
@@ -224,7 +225,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
 
             default:
                 int i11 = GenerateImageActivity.INITIAL_VALUE;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An image that is ready or already downloading is saved at once; otherwise
                 // permission is requested first, with codes 2 when granted and 3 when denied.
                 if (activity.isImageReady || activity.isDownloading) {

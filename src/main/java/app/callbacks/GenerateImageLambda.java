@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import imagegen.ImageService;
 import imagegen.TxtToImgCoroutine;
 import imagegen.TxtToImgSdxlCoroutine;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.utils.ActivityUtils;
 import app.callbacks2.SharedCallbacks;
@@ -37,6 +37,7 @@ import app.utils.ViewUtils;
 import app.imagegen.FeedbackRepository;
 import app.imagegen.ImageViewModel;
 import app.imagegen.MonsterResponseHandler;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * A Function0 whose behaviour is fixed by variant when it is built. Variant 1 returns a
@@ -140,7 +141,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                                     ImageService service = viewModel.imageRepository;
                                     // The request runs on Dispatchers.IO. The return is required:
                                     // without it the SDXL request below would start as well.
-                                    CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO), new TxtToImgCoroutine(service, request, onError, handler, null));
+                                    CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new TxtToImgCoroutine(service, request, onError, handler, null));
                                     return;
                                 }
                             }
@@ -149,7 +150,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                             MonsterRequest request = activity.imageSettingMoster;
                             MonsterResponseHandler handler = new MonsterResponseHandler(viewModel, monsterSuccess, onError, 1);
                             ImageService service = viewModel.imageRepository;
-                            CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO), new TxtToImgSdxlCoroutine(service, request, onError, handler, null));
+                            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new TxtToImgSdxlCoroutine(service, request, onError, handler, null));
                         } else {
                             // When neither useStability nor useMonster is on, this falls back to
                             // generateStability. It has the same non-empty prompt list

@@ -9,8 +9,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import app.utils.ViewUtils;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import intrinsics.Intrinsics;
 import com.bumptech.glide.load.DataSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for a generated image that keeps the request details so they can be passed on once
@@ -48,8 +48,8 @@ public final class GenerateImageLoadListener implements RequestListener {
 
     public final void e(Object resource, Object dataModel, Target target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
-        Intrinsics.p("model", dataModel);
-        Intrinsics.p("dataSource", dataSource);
+        Intrinsics.checkNotNullParameter(dataModel, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // The stored strings are passed on unchanged; null handling is the caller's job when it
         // builds this listener.
         GenerateImageActivity.loadBase64Image(activity, bitmap, imageUrl, prompt, model, style, aspectRatio);
@@ -57,9 +57,9 @@ public final class GenerateImageLoadListener implements RequestListener {
 
     public final void f(GlideException exception, Target target) {
         // A failed load only hides the progress row and shows no message.
-        Intrinsics.p("target", target);
+        Intrinsics.checkNotNullParameter(target, "target");
         LinearLayout llProgress = activity.getBinding().llProgress;
-        Intrinsics.o("llProgress", llProgress);
+        Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
         ViewUtils.hide(llProgress);
     }
 }

@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.bumptech.glide.c_2;
-import r6.d_2;
 import helpers.SnackbarHelper;
 import app.utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with one of three behaviours chosen by kind. For kind 0, text carries a process id; for
@@ -37,15 +37,15 @@ public final class GenerateImageTask implements Runnable {
         switch (kind){
             case 0: {
                 int i = GenerateImageActivity.INITIAL_VALUE;
-                d_2.p("this$0", activity);
-                d_2.p("$process_id", text);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(text, "$process_id");
                 // Kind 0 passes the process id on, together with both activity launchers.
                 activity.getImageViewModel().generateImage(text, activity.monsterSuccessCallback, activity.errorCallback);
                 break;
             }
             case 1:{
-                d_2.p("this$0", activity);
-                d_2.p("$message", text);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(text, "$message");
                 boolean hasNetwork = true;
                 Context applicationContext = activity.getApplicationContext();
                 // Any exception while reading connectivity counts as offline. The user then gets a
@@ -68,16 +68,16 @@ public final class GenerateImageTask implements Runnable {
                     Toast.makeText(context, text, 0).show();
                     activity.getBinding().tvErrorMessage.setText(text);
                     LinearLayout llProgress = activity.getBinding().llProgress;
-                    d_2.o("llProgress", llProgress);
+                    Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
                     ViewUtils.hide(llProgress);
                     View view = activity.getBinding().llError;
-                    d_2.o("llError", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "llError");
                     view.setVisibility(View.VISIBLE);
                     return;
                 }
                 // When offline, the error panel is left as it was and a snackbar offers Retry.
                 RelativeLayout root = activity.getBinding().getRoot();
-                d_2.o("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 SnackbarHelper.showSnackbar(activity, root, "Please connect to internet!", "Retry", new GenerateImageLambda(activity,15), 24);
                 break;
 
@@ -85,18 +85,18 @@ public final class GenerateImageTask implements Runnable {
             // Any other kind shows text in the error panel, then passes a fixed invalid-keyword
             // message on.
             default:{
-                d_2.p("this$0", activity);
-                d_2.p("$it", text);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(text, "$it");
                 LinearLayout llProgress = activity.getBinding().llProgress;
-                d_2.o("llProgress", llProgress);
+                Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
                 ViewUtils.hide(llProgress);
                 activity.getBinding().tvErrorMessage.setText(text);
 
                 LinearLayout llProgress2 = activity.getBinding().llProgress;
-                d_2.o("llProgress", llProgress2);
+                Intrinsics.checkNotNullExpressionValue(llProgress2, "llProgress");
                 ViewUtils.hide(llProgress2);
                 View errorView = activity.getBinding().llError;
-                d_2.o("llError", errorView);
+                Intrinsics.checkNotNullExpressionValue(errorView, "llError");
                 errorView.setVisibility(View.VISIBLE);
 
                 c_2.q(activity, "Invalid keyword detected!");

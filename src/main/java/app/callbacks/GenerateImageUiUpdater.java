@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import helpers.SnackbarHelper;
 import app.utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one UI state chosen by kind; kind 4 and all higher values show a snackbar, differing
@@ -32,117 +33,117 @@ public final class GenerateImageUiUpdater implements Runnable {
         switch (kind) {
             case 0:
                 int i = GenerateImageActivity.INITIAL_VALUE;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Label is the first value, " / ", then the second: 3 and 10 give "3 / 10".
                 activity.getBinding().txtTokens.setText(com.bumptech.glide.d_2.r(activity) + " / " + com.bumptech.glide.d_2.A(activity));
                 // Premium users get the token counter and no watermark, and a request is marked as
                 // pending.
                 if (activity.isPremium()) {
                     LinearLayout llGetPro = activity.getBinding().llGetPro;
-                    r6.d_2.o("llGetPro", llGetPro);
+                    Intrinsics.checkNotNullExpressionValue(llGetPro, "llGetPro");
                     ViewUtils.hide(llGetPro);
 
                     View llTokens = activity.getBinding().llTokens;
-                    r6.d_2.o("llTokens", llTokens);
+                    Intrinsics.checkNotNullExpressionValue(llTokens, "llTokens");
                     llTokens.setVisibility(View.VISIBLE);
 
                     RelativeLayout llWatermark = activity.getBinding().llWatermark;
-                    r6.d_2.o("llWatermark", llWatermark);
+                    Intrinsics.checkNotNullExpressionValue(llWatermark, "llWatermark");
                     ViewUtils.hide(llWatermark);
 
                     TextView txtRemoveWatermark = activity.getBinding().txtRemoveWatermark;
-                    r6.d_2.o("txtRemoveWatermark", txtRemoveWatermark);
+                    Intrinsics.checkNotNullExpressionValue(txtRemoveWatermark, "txtRemoveWatermark");
                     ViewUtils.hide(txtRemoveWatermark);
 
                     activity.isRequestPending = true;
 
                     ImageView imgAd = activity.getBinding().imgAd;
-                    r6.d_2.o("imgAd", imgAd);
+                    Intrinsics.checkNotNullExpressionValue(imgAd, "imgAd");
                     ViewUtils.show(imgAd);
 
                     TextView txtWatchAd = activity.getBinding().txtWatchAd;
-                    r6.d_2.o("txtWatchAd", txtWatchAd);
+                    Intrinsics.checkNotNullExpressionValue(txtWatchAd, "txtWatchAd");
                     ViewUtils.show(txtWatchAd);
 
                     ProgressBar progressBar = activity.getBinding().progressBar;
-                    r6.d_2.o("progressBar", progressBar);
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     ViewUtils.show(progressBar);
 
                     LinearLayout llGetPro2 = activity.getBinding().llGetPro2;
-                    r6.d_2.o("llGetPro2", llGetPro2);
+                    Intrinsics.checkNotNullExpressionValue(llGetPro2, "llGetPro2");
                     ViewUtils.hide(llGetPro2);
 
                     TextView txtProText = activity.getBinding().txtProText;
-                    r6.d_2.o("txtProText", txtProText);
+                    Intrinsics.checkNotNullExpressionValue(txtProText, "txtProText");
                     ViewUtils.show(txtProText);
                     return;
                 }
                 // The non-premium branch leaves the watermark, llGetPro2 and txtProText unchanged,
                 // so they keep whatever state they had.
                 View llGetPro = activity.getBinding().llGetPro;
-                r6.d_2.o("llGetPro", llGetPro);
+                Intrinsics.checkNotNullExpressionValue(llGetPro, "llGetPro");
                 llGetPro.setVisibility(View.VISIBLE);
 
                 LinearLayout llTokens = activity.getBinding().llTokens;
-                r6.d_2.o("llTokens", llTokens);
+                Intrinsics.checkNotNullExpressionValue(llTokens, "llTokens");
                 ViewUtils.hide(llTokens);
 
                 View imgAd = activity.getBinding().imgAd;
-                r6.d_2.o("imgAd", imgAd);
+                Intrinsics.checkNotNullExpressionValue(imgAd, "imgAd");
                 imgAd.setVisibility(View.VISIBLE);
 
                 View txtWatchAd = activity.getBinding().txtWatchAd;
-                r6.d_2.o("txtWatchAd", txtWatchAd);
+                Intrinsics.checkNotNullExpressionValue(txtWatchAd, "txtWatchAd");
                 txtWatchAd.setVisibility(View.VISIBLE);
 
                 View progressBar = activity.getBinding().progressBar;
-                r6.d_2.o("progressBar", progressBar);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 progressBar.setVisibility(View.VISIBLE);
                 return;
             case 1:
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LinearLayout llProgress = activity.getBinding().llProgress;
-                r6.d_2.o("llProgress", llProgress);
+                Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
                 ViewUtils.hide(llProgress);
                 return;
             case 2:
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LinearLayout llProgress2 = activity.getBinding().llProgress;
-                r6.d_2.o("llProgress", llProgress2);
+                Intrinsics.checkNotNullExpressionValue(llProgress2, "llProgress");
                 ViewUtils.hide(llProgress2);
                 // Error state: progress is hidden, a fixed message is shown in llError, and the
                 // keyword message goes to c_2.q.
                 activity.getBinding().txtError.setText("Something wrong");
                 LinearLayout llProgress3 = activity.getBinding().llProgress;
-                r6.d_2.o("llProgress", llProgress3);
+                Intrinsics.checkNotNullExpressionValue(llProgress3, "llProgress");
                 ViewUtils.hide(llProgress3);
                 View llError = activity.getBinding().llError;
-                r6.d_2.o("llError", llError);
+                Intrinsics.checkNotNullExpressionValue(llError, "llError");
                 llError.setVisibility(View.VISIBLE);
                 com.bumptech.glide.c_2.q(activity, "Invalid keyword detected!");
                 return;
             case 3:
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same watermark change as the premium branch of kind 0, including setting
                 // isRequestPending.
                 activity.isRequestPending = true;
                 RelativeLayout llWatermark = activity.getBinding().llWatermark;
-                r6.d_2.o("llWatermark", llWatermark);
+                Intrinsics.checkNotNullExpressionValue(llWatermark, "llWatermark");
                 ViewUtils.hide(llWatermark);
                 TextView txtRemoveWatermark = activity.getBinding().txtRemoveWatermark;
-                r6.d_2.o("txtRemoveWatermark", txtRemoveWatermark);
+                Intrinsics.checkNotNullExpressionValue(txtRemoveWatermark, "txtRemoveWatermark");
                 ViewUtils.hide(txtRemoveWatermark);
                 return;
             case 4:
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 CoordinatorLayout sneackBar = activity.getBinding().sneackBar;
-                r6.d_2.o("sneackBar", sneackBar);
+                Intrinsics.checkNotNullExpressionValue(sneackBar, "sneackBar");
                 SnackbarHelper.showSnackbar(activity, sneackBar, UnitLambda.Arity14);
                 return;
             default:
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 CoordinatorLayout coordinatorLayout = activity.getBinding().sneackBar;
-                r6.d_2.o("sneackBar", coordinatorLayout);
+                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "sneackBar");
                 SnackbarHelper.showSnackbar(activity, coordinatorLayout, UnitLambda.Arity15);
         }
     }

@@ -23,10 +23,10 @@ import com.dordebex.risingads.utils.models.DreamConfig;
 import app.config.AdConfigProvider;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import intrinsics.Intrinsics;
 import com.bumptech.glide.load.DataSource;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles image-load results for two screens; kind 0 expects a GenerateImageActivity host with a
@@ -75,20 +75,20 @@ public final class ImageLoadListener implements RequestListener {
         NsfwFilterActivity host = this.host;
         switch (kind) {
             case 0: {
-                Intrinsics.p("target", target);
+                Intrinsics.checkNotNullParameter(target, "target");
                 LinearLayout llProgress = ((GenerateImageActivity) host).getBinding().llProgress;
-                Intrinsics.o("llProgress", llProgress);
+                Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
                 ViewUtils.hide(llProgress);
                 return;
             }
             default: {
-                Intrinsics.p("target", target);
+                Intrinsics.checkNotNullParameter(target, "target");
                 RemoveBgActivity activity = (RemoveBgActivity) host;
                 TextView txtStatus = activity.getBinding().txtStatus;
-                Intrinsics.o("txtStatus", txtStatus);
+                Intrinsics.checkNotNullExpressionValue(txtStatus, "txtStatus");
                 ViewUtils.makeInvisible(txtStatus);
                 LinearLayout llProgress = activity.getBinding().llProgress;
-                Intrinsics.o("llProgress", llProgress);
+                Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
                 ViewUtils.hide(llProgress);
                 return;
             }
@@ -104,8 +104,8 @@ public final class ImageLoadListener implements RequestListener {
         NsfwFilterActivity host = this.host;
         switch (kind) {
             case 0: {
-                Intrinsics.p("model", model);
-                Intrinsics.p("dataSource", dataSource);
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 GenerateImageActivity activity = (GenerateImageActivity) host;
                 Result result = (Result) data;
                 ArrayList<String> output;
@@ -121,7 +121,7 @@ public final class ImageLoadListener implements RequestListener {
                 // The throw null ends this branch if the call above returns, so the code below
                 // never sees a null request.
                 if (request == null) {
-                    Intrinsics.h0("imageSettingMoster");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMoster");
                     throw null;
                 }
                 String prompt = request.getPrompt();
@@ -139,14 +139,14 @@ public final class ImageLoadListener implements RequestListener {
                 String modelName = monsterModel == null ? "monster" : monsterModel;
                 MonsterRequest styleRequest = activity.imageSettingMoster;
                 if (styleRequest == null) {
-                    Intrinsics.h0("imageSettingMoster");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMoster");
                     throw null;
                 }
                 String style = styleRequest.getStyle();
                 String styleValue = style == null ? "" : style;
                 MonsterRequest ratioRequest = activity.imageSettingMoster;
                 if (ratioRequest == null) {
-                    Intrinsics.h0("imageSettingMoster");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMoster");
                     throw null;
                 }
                 String aspectRatio = ratioRequest.getAspectRatio();
@@ -154,35 +154,35 @@ public final class ImageLoadListener implements RequestListener {
                 return false;
             }
             default: {
-                Intrinsics.p("model", model);
-                Intrinsics.p("dataSource", dataSource);
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 RemoveBgActivity activity = (RemoveBgActivity) host;
                 LinearLayout llProgress = activity.getBinding().llProgress;
-                Intrinsics.o("llProgress", llProgress);
+                Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
                 ViewUtils.hide(llProgress);
                 // The image string is read before any state changes because the upload further
                 // down sends it.
                 String image = ((StabilityCoreResponse) data).getImage();
-                Intrinsics.m(image);
+                Intrinsics.checkNotNull(image);
                 activity.sourceBitmap = bitmap;
                 View imgGenerated = activity.getBinding().imgGenerated;
-                Intrinsics.o("imgGenerated", imgGenerated);
+                Intrinsics.checkNotNullExpressionValue(imgGenerated, "imgGenerated");
                 // 0 is View.VISIBLE; the generated image and both button rows are shown together.
                 imgGenerated.setVisibility(0);
                 LinearLayout llProgress2 = activity.getBinding().llProgress;
-                Intrinsics.o("llProgress", llProgress2);
+                Intrinsics.checkNotNullExpressionValue(llProgress2, "llProgress");
                 ViewUtils.hide(llProgress2);
                 View llSuccessButtons = activity.getBinding().llSuccessButtons;
-                Intrinsics.o("llSuccessButtons", llSuccessButtons);
+                Intrinsics.checkNotNullExpressionValue(llSuccessButtons, "llSuccessButtons");
                 llSuccessButtons.setVisibility(0);
                 View llTryOther = activity.getBinding().llTryOther;
-                Intrinsics.o("llTryOther", llTryOther);
+                Intrinsics.checkNotNullExpressionValue(llTryOther, "llTryOther");
                 llTryOther.setVisibility(0);
                 TextView txtStatus = activity.getBinding().txtStatus;
-                Intrinsics.o("txtStatus", txtStatus);
+                Intrinsics.checkNotNullExpressionValue(txtStatus, "txtStatus");
                 ViewUtils.makeInvisible(txtStatus);
                 RelativeLayout llWatermark = activity.getBinding().llWatermark;
-                Intrinsics.o("llWatermark", llWatermark);
+                Intrinsics.checkNotNullExpressionValue(llWatermark, "llWatermark");
                 ViewUtils.hide(llWatermark);
                 // Writes back the value read for the activity minus one, so 5 becomes 4.
                 com.bumptech.glide.d_2.N(activity, com.bumptech.glide.d_2.t(activity) - 1);
@@ -198,7 +198,7 @@ public final class ImageLoadListener implements RequestListener {
                     // Identifies the device by the Settings.Secure android_id value sent with the
                     // upload.
                     String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
-                    Intrinsics.o("getString(...)", androidId);
+                    Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
                     feedbackRepository.uploadImage(image, "remove bg", "remove bg", "remove bg", "none", "yes", androidId, activity.lastStatus,
                             UploadResponseHandler.UPLOAD_HANDLER);
                 }

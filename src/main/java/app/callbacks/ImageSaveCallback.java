@@ -3,6 +3,7 @@ package app.callbacks;
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
 
 import app.dialog.ImageStorage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback receiving a saved flag and a path.
@@ -33,7 +34,7 @@ public final class ImageSaveCallback extends kotlin.jvm.internal.Lambda implemen
         switch (this.kind) {
             case 0:
                 // The path must be non-null even when saving failed.
-                r6.d_2.p("path", str);
+                Intrinsics.checkNotNullParameter(str, "path");
                 // Nothing happens on failure. On success the UI update is queued first, so it can
                 // run after the media scan and onSaved.
                 if (z) {
@@ -43,7 +44,7 @@ public final class ImageSaveCallback extends kotlin.jvm.internal.Lambda implemen
                 }
                 return;
             default:
-                r6.d_2.p("path", str);
+                Intrinsics.checkNotNullParameter(str, "path");
                 if (z) {
                     generateImageActivity.runOnUiThread(new GenerateImageUiUpdater(generateImageActivity, 5));
                     ImageStorage.scanMediaFile(generateImageActivity, str);

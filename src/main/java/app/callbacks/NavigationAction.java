@@ -16,6 +16,7 @@ import com.dordebex.risingads.utils.models.ListImage;
 import com.google.gson.Gson;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The types of source and payload depend on kind; a wrong pairing fails with ClassCastException at
@@ -99,16 +100,16 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
             default: {
                 // Resolves the preferences DataStore file for the given store name.
                 Context context = (Context) source;
-                r6.d_2.o("applicationContext", context);
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
 
                 String name = (String) payload; // the store name (datastore-preferences is not a dependency)
-                r6.d_2.p("name", name);
-                String fileName = r6.d_2.e0(name, ".preferences_pb");
-                r6.d_2.p("fileName", fileName);
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
 
                 // Rooted at the application's files directory rather than the given context's, so
                 // every Context yields the same file.
-                File file = new File(context.getApplicationContext().getFilesDir(), r6.d_2.e0("datastore/", fileName));
+                File file = new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
                 return file;
             }
         }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import app.config.AdConfigProvider;
 import app.imagegen.SubscriptionViewModel;
 import com.dordebex.risingads.utils.models.DreamConfig;
+import kotlin.collections.CollectionsKt;
 import unnamed.ActionHandler;
 import np.dcc.protect.EntryPoint;
 
@@ -60,7 +61,7 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
         // The list keeps duplicates and case variants as separate entries, for example "sex" and
         // "Sex", "intimacy" and "Intimacy", and several repeated "libro" and book entries.
         // Removing one spelling does not remove the others.
-        this.nsfwKeywords = r6.d_2.X(new String[]{
+        this.nsfwKeywords = CollectionsKt.arrayListOf(new String[]{
             "nude", "nipple", "intimacy", "boobs", "no cloths", "sex", "blonde",
             "no clothes", "fucking", "naked", "Sex", "Sexual", "Nude", "Nudity",
             "Porn", "Pornography", "Erotic", "Erotica", "Explicit", "Fetish",

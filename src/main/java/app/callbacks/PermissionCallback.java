@@ -4,6 +4,7 @@ import java.util.Map;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionCallback implements ActivityResultCallback {
     public final int kind;
@@ -28,7 +29,7 @@ public final class PermissionCallback implements ActivityResultCallback {
                 // The map contents are ignored, and the permissions are checked again instead. If
                 // neither check passes, neither callback runs.
                 Map map = (Map) obj;
-                r6.d_2.p("this$0", nsfwFilterActivity);
+                Intrinsics.checkNotNullParameter(nsfwFilterActivity, "this$0");
                 String[] strArr = nsfwFilterActivity.permissions;
                 if (com.bumptech.glide.c_2.j(nsfwFilterActivity, strArr)) {
                     nsfwFilterActivity.onPermissionGranted.invoke();
@@ -41,7 +42,7 @@ public final class PermissionCallback implements ActivityResultCallback {
                 }
             default:
                 ActivityResult result = (ActivityResult) obj;
-                r6.d_2.p("this$0", nsfwFilterActivity);
+                Intrinsics.checkNotNullParameter(nsfwFilterActivity, "this$0");
                 // This branch can only report a grant; onPermissionDenied is never invoked here.
                 if (com.bumptech.glide.c_2.j(nsfwFilterActivity, nsfwFilterActivity.permissions)) {
                     nsfwFilterActivity.onPermissionGranted.invoke();

@@ -21,6 +21,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on action; any value above 3 behaves like action 2 and goes back.
@@ -39,7 +40,7 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = PremiumActivity.DEFAULT_FLAG;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The configured value wins; the built-in address is used only when it is null.
                 String privacypolicy = new AdConfigProvider(11).getAppDetail(activity.getApplicationContext()).getPrivacypolicy();
@@ -64,7 +65,7 @@ public final class PremiumClickListener implements View.OnClickListener {
 
             case 1:
                 int i2 = PremiumActivity.DEFAULT_FLAG;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String termsOfServiceUrl = "https://docs.example/terms-of-service.html";
                 Intent openUrlIntent = new Intent("android.intent.action.VIEW", Uri.parse(termsOfServiceUrl));
                 openUrlIntent.addFlags(268435456);
@@ -78,13 +79,13 @@ public final class PremiumClickListener implements View.OnClickListener {
 
             case 2:
                 int i3 = PremiumActivity.DEFAULT_FLAG;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
 
             case 3:
                 int i4 = PremiumActivity.DEFAULT_FLAG;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdManager adManager = BaseActivity.adManager;
                 // Without an ad manager the tap does nothing.
                 if (adManager != null) {
@@ -93,7 +94,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     // Uses the adapter's selected position, or 0 when there is no adapter; a list
                     // with no entry at that index throws IndexOutOfBoundsException.
                     String productId = (String) premiumPlans.get(packAdapter != null ? packAdapter.selectedIndex : 0);
-                    r6.d_2.p("sku", productId);
+                    Intrinsics.checkNotNullParameter(productId, "sku");
                     BillingManager billingManager = adManager.getBillingManager();
                     // An unready SKU is only logged; the purchase callback is never called in that
                     // case.
@@ -122,7 +123,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         queryProductDetailsParams.setProductList(productList);
                         BillingClient billingClient2 = billingManager.billingClient;
                         if (billingClient2 == null) {
-                            r6.d_2.h0("mBillingClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBillingClient");
                             throw null;
                         }
                         billingClient2.queryProductDetailsAsync(queryProductDetailsParams.build(), new PurchaseListener(billingManager, purchaseCallback, productId, 8));
@@ -137,7 +138,7 @@ public final class PremiumClickListener implements View.OnClickListener {
 
             default:
                 int i6 = PremiumActivity.DEFAULT_FLAG;
-                r6.d_2.p("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
         }
     }

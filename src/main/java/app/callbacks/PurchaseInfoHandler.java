@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import r6.d_2;
 import app.premium.PackItem;
 import billing.PurchaseInfo;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three shared instances, one per kind. invoke does nothing with its argument beyond the per-kind
@@ -27,11 +27,11 @@ public final class PurchaseInfoHandler extends kotlin.jvm.internal.Lambda implem
             // Kind 0 expects a PackItem and every other kind a PurchaseInfo. A different argument type throws
             // ClassCastException.
             case 0:
-                d_2.p("it", (PackItem)p1);
+                Intrinsics.checkNotNullParameter((PackItem)p1, "it");
                 break;
             case 1:
                 PurchaseInfo purchaseInfo = (PurchaseInfo)p1;
-                d_2.p("purchaseInfo", purchaseInfo);
+                Intrinsics.checkNotNullParameter(purchaseInfo, "purchaseInfo");
                 break;
             default:
                 // Remaining kinds accept the purchase info without a null check

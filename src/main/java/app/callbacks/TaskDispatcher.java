@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred tasks, chosen by kind, with the two captured values.
 public final class TaskDispatcher implements Runnable {
@@ -55,8 +56,8 @@ public final class TaskDispatcher implements Runnable {
             case 0:
                 GenerateImageActivity generateImageActivity = (GenerateImageActivity) this.receiver;
                 MonsterResult monsterResult = (MonsterResult) this.argument;
-                r6.d_2.p("this$0", generateImageActivity);
-                r6.d_2.p("$it", monsterResult);
+                Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(monsterResult, "$it");
                 Result result = monsterResult.getResult();
                 generateImageActivity.isImageReady = false;
                 com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(generateImageActivity).asBitmap().apply((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE));
@@ -73,14 +74,14 @@ public final class TaskDispatcher implements Runnable {
             case 1:
                 GenerateImageActivity generateImageActivity2 = (GenerateImageActivity) this.receiver;
                 StabilityCoreResponse stabilityCoreResponse = (StabilityCoreResponse) this.argument;
-                r6.d_2.p("this$0", generateImageActivity2);
-                r6.d_2.p("$it", stabilityCoreResponse);
+                Intrinsics.checkNotNullParameter(generateImageActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(stabilityCoreResponse, "$it");
                 String image = stabilityCoreResponse.getImage();
                 ImageSettingStability imageSettingStability = generateImageActivity2.imageSettingStability;
                 // If the setting was never assigned, the branch stops here: the throw ends it even
                 // if the call above returns.
                 if (imageSettingStability == null) {
-                    r6.d_2.h0("imageSettingStability");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingStability");
                     throw null;
                 }
                 // Only the first text prompt is used, so an empty prompt list throws.
@@ -88,13 +89,13 @@ public final class TaskDispatcher implements Runnable {
                 String modelName = generateImageActivity2.getCoreModelName();
                 ImageSettingStability imageSettingStability2 = generateImageActivity2.imageSettingStability;
                 if (imageSettingStability2 == null) {
-                    r6.d_2.h0("imageSettingStability");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingStability");
                     throw null;
                 }
                 String stylePreset = imageSettingStability2.getStylePreset();
                 ImageSettingStabilityCore imageSettingStabilityCore = generateImageActivity2.imageSettingStabilityCore;
                 if (imageSettingStabilityCore == null) {
-                    r6.d_2.h0("imageSettingStabilityCore");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingStabilityCore");
                     throw null;
                 }
                 // The style preset comes from imageSettingStability and the aspect ratio from
@@ -109,7 +110,7 @@ public final class TaskDispatcher implements Runnable {
                 String str2 = (String) this.receiver;
                 androidx.fragment.app.strictmode.Violation violation = (androidx.fragment.app.strictmode.Violation) this.argument;
                 androidx.fragment.app.strictmode.FragmentStrictMode.Policy policy = androidx.fragment.app.strictmode.FragmentStrictMode.INSTANCE.getDefaultPolicy();
-                r6.d_2.p("$violation", violation);
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 // Logs and then rethrows the violation, so this task always ends with that
                 // exception.
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str2, violation);
@@ -135,8 +136,8 @@ public final class TaskDispatcher implements Runnable {
             default:
                 r9.l_2 priceUpdater = (r9.l_2) this.receiver;
                 Map map = (Map) this.argument;
-                r6.d_2.p("this$0", priceUpdater);
-                r6.d_2.p("$iapKeyPrices", map);
+                Intrinsics.checkNotNullParameter(priceUpdater, "this$0");
+                Intrinsics.checkNotNullParameter(map, "$iapKeyPrices");
                 // Each listener's price list is rebuilt from scratch on every update.
                 for (PremiumActivityRef listener : (ArrayList<PremiumActivityRef>) priceUpdater.a) {
                     listener.getClass();
@@ -155,7 +156,7 @@ public final class TaskDispatcher implements Runnable {
                     kotlin.jvm.functions.Function1 onPriceListReceived = activity.onPriceListReceived;
                     // An unassigned callback stops the loop, so later listeners get no update.
                     if (onPriceListReceived == null) {
-                        r6.d_2.h0("onPriceListReceived");
+                        Intrinsics.throwUninitializedPropertyAccessException("onPriceListReceived");
                         throw null;
                     }
                     onPriceListReceived.invoke(activity.priceList);

@@ -12,6 +12,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TaskDispatcherLibraryKinds {
     int kind;
@@ -39,13 +40,13 @@ final class TaskDispatcherLibraryKinds {
                 j2.s_2 client = (j2.s_2) this.receiver;
                 String[] tables = (String[]) this.argument;
                 int i3 = j2.q_2.u;
-                r6.d_2.p("this$0", client);
-                r6.d_2.p("$tables", tables);
+                Intrinsics.checkNotNullParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 j2.n_2 tracker = client.b;
                 // Observers receive a copy, so they never share the caller's array.
                 String[] strArr = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
-                r6.d_2.p("tables", strArr);
+                Intrinsics.checkNotNullParameter(strArr, "tables");
                 // Iteration holds tracker.k's lock throughout. Leaving through return releases it.
                 synchronized (tracker.k) {
                     Iterator it = tracker.k.iterator();
@@ -55,7 +56,7 @@ final class TaskDispatcherLibraryKinds {
                             return;
                         }
                         Map.Entry entry = (Map.Entry) entries.next();
-                        r6.d_2.o("(observer, wrapper)", entry);
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         j2.k_2 observer = (j2.k_2) entry.getKey();
                         j2.l_2 wrapper = (j2.l_2) entry.getValue();
                         // Observers whose a() is true are skipped and get no notification.
@@ -67,8 +68,8 @@ final class TaskDispatcherLibraryKinds {
             case 8:
                 Runnable runnable = (Runnable) this.receiver;
                 v.p_2 executionLock2 = (v.p_2) this.argument;
-                r6.d_2.p("$command", runnable);
-                r6.d_2.p("this$0", executionLock2);
+                Intrinsics.checkNotNullParameter(runnable, "$command");
+                Intrinsics.checkNotNullParameter(executionLock2, "this$0");
                 try {
                     runnable.run();
                 } finally {

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 
 import app.callbacks.ActivityHolder;
 
-import intrinsics.Intrinsics;
 
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -21,6 +20,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.load.DataSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three screens. Modes 0 and 1 expect a RemoveBgActivity holder and other modes
@@ -43,25 +43,25 @@ public final class GlideImageListener implements RequestListener {
         ActivityHolder activityHolder = this.target;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter("model", obj);
-                Intrinsics.checkNotNullParameter("dataSource", dataSource);
+                Intrinsics.checkNotNullParameter(obj, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 Log.e("TAGOGG", "onResourceReady: ");
                 ((RemoveBgActivity) activityHolder).customBackgroundBitmap = bitmap;
                 return false;
             case 1:
-                Intrinsics.checkNotNullParameter("model", obj);
-                Intrinsics.checkNotNullParameter("dataSource", dataSource);
+                Intrinsics.checkNotNullParameter(obj, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ((RemoveBgActivity) activityHolder).customBackgroundBitmap = bitmap;
                 return false;
             default:
-                Intrinsics.checkNotNullParameter("model", obj);
-                Intrinsics.checkNotNullParameter("dataSource", dataSource);
+                Intrinsics.checkNotNullParameter(obj, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ExplorePreviewActivity explorePreviewActivity = (ExplorePreviewActivity) activityHolder;
                 explorePreviewActivity.previewBitmap = bitmap;
                 // The watermark appears only once a bitmap has arrived.
                 explorePreviewActivity.getBinding().loader.hide();
                 View view = explorePreviewActivity.getBinding().llWatermark;
-                Intrinsics.checkNotNullExpressionValue("llWatermark", view);
+                Intrinsics.checkNotNullExpressionValue(view, "llWatermark");
                 view.setVisibility(0);
                 return false;
         }
@@ -73,18 +73,18 @@ public final class GlideImageListener implements RequestListener {
         ActivityHolder activityHolder = this.target;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter("target", target);
+                Intrinsics.checkNotNullParameter(target, "target");
                 Log.e("TAGOGG", "onLoadFailed: ");
                 return false;
             case 1:
-                Intrinsics.checkNotNullParameter("target", target);
+                Intrinsics.checkNotNullParameter(target, "target");
                 return false;
             default:
-                Intrinsics.checkNotNullParameter("target", target);
+                Intrinsics.checkNotNullParameter(target, "target");
                 ExplorePreviewActivity explorePreviewActivity = (ExplorePreviewActivity) activityHolder;
                 int i2 = ExplorePreviewActivity.PREVIEW_FLAG;
                 RelativeLayout relativeLayout = explorePreviewActivity.getBinding().llWatermark;
-                Intrinsics.checkNotNullExpressionValue("llWatermark", relativeLayout);
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "llWatermark");
                 ViewUtils.hide(relativeLayout);
                 explorePreviewActivity.getBinding().loader.hide();
                 return false;

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.util.Base64;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.callbacks.ImageLoadListener;
@@ -22,7 +23,6 @@ import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
 
 import kotlin.Unit;
 
@@ -53,13 +53,13 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
         RemoveBgActivity removeBgActivity = this.activity;
         switch (i) {
             case 1:
-                Intrinsics.checkNotNullParameter("path", str);
+                Intrinsics.checkNotNullParameter(str, "path");
                 removeBgActivity.isProcessing = true;
                 removeBgActivity.backgroundPath = str;
                 com.bumptech.glide.c_2.p(removeBgActivity, str, "Hey i just removed Background from my image! Look at it very accurate!");
                 return;
             default:
-                Intrinsics.checkNotNullParameter("path", str);
+                Intrinsics.checkNotNullParameter(str, "path");
                 removeBgActivity.isProcessing = true;
                 removeBgActivity.backgroundPath = str;
                 return;
@@ -74,7 +74,7 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
         switch (i) {
             case 0:
                 StabilityCoreResponse stabilityCoreResponse = (StabilityCoreResponse) obj;
-                Intrinsics.checkNotNullParameter("it", stabilityCoreResponse);
+                Intrinsics.checkNotNullParameter(stabilityCoreResponse, "it");
                 // Cleared first so the removal counts as finished even if a later step throws.
                 removeBgActivity.hasStartedRemoval = false;
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) removeBgActivity.viewModel.getValue();
@@ -87,7 +87,7 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
                 // Flag 0 is Base64.DEFAULT. A malformed image string throws
                 // IllegalArgumentException before anything is shown.
                 byte[] decode = Base64.decode(stabilityCoreResponse.getImage(), 0);
-                Intrinsics.checkNotNullExpressionValue("decode(...)", decode);
+                Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
                 // Integer.MIN_VALUE on both sides asks for the decoded image at its own size, not
                 // scaled to the view.
                 com.bumptech.glide.Glide.with(removeBgActivity).asBitmap().apply((RequestOptions) new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE)).load(decode).listener(new ImageLoadListener(removeBgActivity, stabilityCoreResponse, 1)).into(removeBgActivity.getBinding().resultImageView);
@@ -100,19 +100,19 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
                 return unit;
             case 3:
                 ColorPallet colorPallet = (ColorPallet) obj;
-                Intrinsics.checkNotNullParameter("it", colorPallet);
+                Intrinsics.checkNotNullParameter(colorPallet, "it");
                 // Picking a colour clears isProcessing, while saving sets it again.
                 removeBgActivity.isProcessing = false;
                 BackgroundType backgroundType = BackgroundType.BgColor;
-                Intrinsics.checkNotNullParameter("<set-?>", backgroundType);
+                Intrinsics.checkNotNullParameter(backgroundType, "<set-?>");
                 removeBgActivity.backgroundType = backgroundType;
                 removeBgActivity.colorPallet = colorPallet;
                 View view = removeBgActivity.getBinding().imgBlurBackground;
-                Intrinsics.checkNotNullExpressionValue("imgBlurBackground", view);
+                Intrinsics.checkNotNullExpressionValue(view, "imgBlurBackground");
                 // 4 is INVISIBLE, so the blur view keeps its layout space. 0 below is VISIBLE.
                 view.setVisibility(4);
                 View view2 = removeBgActivity.getBinding().imgBackground;
-                Intrinsics.checkNotNullExpressionValue("imgBackground", view2);
+                Intrinsics.checkNotNullExpressionValue(view2, "imgBackground");
                 view2.setVisibility(0);
                 // Clears any image so the colour set next shows through.
                 removeBgActivity.getBinding().imgBackground.setImageResource(0);

@@ -17,6 +17,7 @@ import imagegen.HistoryRepository;
 import imagegen.ImageService;
 import imagegen.SubscriptionApis;
 
+import kotlin.jvm.internal.Intrinsics;
 import network.Endpoint;
 import network.MonsterAuthInterceptor;
 import network.StabilityCoreInterceptor;
@@ -58,7 +59,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
         // getClass() throws NullPointerException if applicationModule is null. Its result is not
         // used.
         applicationModule0.getClass();
-        r6.d_2.p("retrofitFactory", retrofitFactory1);
+        Intrinsics.checkNotNullParameter(retrofitFactory1, "retrofitFactory");
         Endpoint endpoint1 = retrofitFactory1.createEndpoint("https://apis.backend.example/");
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(endpoint1.baseUrl);
         OkHttpClient.Builder builder1 = new OkHttpClient.Builder();
@@ -72,7 +73,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                     builder1.callTimeout(120L, timeUnit).readTimeout(120L, timeUnit).connectTimeout(120L, timeUnit).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        r6.d_2.o("build(...)", build);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         // Retrofit generates the DreamSampleApi implementation, bound to this instance's base URL
         // and client.
         DreamSampleApi dreamSampleApi = build.create(DreamSampleApi.class);
@@ -89,13 +90,13 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
         // chain runs 2 to 3 to 4.
         PromptHistoryDao_Impl promptHistoryDao = (PromptHistoryDao_Impl) singletonComponent.historyDao.get();
         applicationModule2.getClass();
-        r6.d_2.p("historyDao", promptHistoryDao);
+        Intrinsics.checkNotNullParameter(promptHistoryDao, "historyDao");
         return new HistoryRepository(promptHistoryDao);
       case 3:
         ApplicationModule applicationModule3 = singletonComponent.applicationModule;
         AppDatabase appDatabase = (AppDatabase) singletonComponent.appDatabase.get();
         applicationModule3.getClass();
-        r6.d_2.p("database", appDatabase);
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
         // This reuses the promptHistoryDao variable declared in case 2. All switch cases share one
         // scope, so wrapping case 2 in braces would break this line.
         promptHistoryDao = appDatabase.getPromptHistoryDao();
@@ -117,7 +118,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
         n7.b_2.e(context2);
         RetrofitFactory retrofitFactory2 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
-        r6.d_2.p("retrofitFactory", retrofitFactory2);
+        Intrinsics.checkNotNullParameter(retrofitFactory2, "retrofitFactory");
         // Case 5 builds four separate Retrofit instances, one per backend, and each has its own
         // OkHttpClient.
         Endpoint endpoint = retrofitFactory2.createEndpoint("https://api.getimg.ai/");
@@ -130,12 +131,12 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                     builder3.callTimeout(120L, timeUnit4).readTimeout(120L, timeUnit4).connectTimeout(120L, timeUnit4).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        r6.d_2.o("build(...)", build2);
+        Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
         GetImgApi getImgApi = build2.create(GetImgApi.class);
         n7.b_2.e(getImgApi);
         RetrofitFactory retrofitFactory3 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
-        r6.d_2.p("retrofitFactory", retrofitFactory3);
+        Intrinsics.checkNotNullParameter(retrofitFactory3, "retrofitFactory");
         // Only the Monster and the two Stability clients carry an interceptor. The getimg client
         // carries none.
         Endpoint endpoint4 = retrofitFactory3.createEndpoint("https://api.monsterapi.ai");
@@ -153,12 +154,12 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 )
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        r6.d_2.o("build(...)", build3);
+        Intrinsics.checkNotNullExpressionValue(build3, "build(...)");
         MonsterApi monsterApi = build3.create(MonsterApi.class);
         n7.b_2.e(monsterApi);
         RetrofitFactory retrofitFactory5 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
-        r6.d_2.p("retrofitFactory", retrofitFactory5);
+        Intrinsics.checkNotNullParameter(retrofitFactory5, "retrofitFactory");
         Endpoint endpoint7 = retrofitFactory5.createEndpoint("https://api.stability.ai/");
         StabilityInterceptor stabilityInterceptor = new StabilityInterceptor(endpoint7);
         Retrofit build4 =
@@ -174,12 +175,12 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 )
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        r6.d_2.o("build(...)", build4);
+        Intrinsics.checkNotNullExpressionValue(build4, "build(...)");
         StabilityApi stabilityApi = build4.create(StabilityApi.class);
         n7.b_2.e(stabilityApi);
         RetrofitFactory retrofitFactory9 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
-        r6.d_2.p("retrofitFactory", retrofitFactory9);
+        Intrinsics.checkNotNullParameter(retrofitFactory9, "retrofitFactory");
         // This is the same URL as the StabilityApi client, but it gets a separate client with
         // StabilityCoreInterceptor so the two interceptors never run on the same calls.
         Endpoint endpoint10 = retrofitFactory9.createEndpoint("https://api.stability.ai/");
@@ -197,7 +198,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 )
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        r6.d_2.o("build(...)", build5);
+        Intrinsics.checkNotNullExpressionValue(build5, "build(...)");
         StabilityCoreApi stabilityCoreApi = build5.create(StabilityCoreApi.class);
         n7.b_2.e(stabilityCoreApi);
         applicationModule5.getClass();
@@ -208,7 +209,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
         ApplicationModule applicationModule9 = singletonComponent.applicationModule;
         RetrofitFactory retrofitFactory6 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule9.getClass();
-        r6.d_2.p("retrofitFactory", retrofitFactory6);
+        Intrinsics.checkNotNullParameter(retrofitFactory6, "retrofitFactory");
         // All three subscription APIs share this URL and the same timeouts, but each gets its own
         // Retrofit and OkHttpClient.
         Endpoint endpoint11 = retrofitFactory6.createEndpoint("https://apis.backend.example/");
@@ -221,12 +222,12 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                     builder12.callTimeout(120L, timeUnit13).readTimeout(120L, timeUnit13).connectTimeout(120L, timeUnit13).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        r6.d_2.o("build(...)", build6);
+        Intrinsics.checkNotNullExpressionValue(build6, "build(...)");
         SubscriptionApi subscriptionApi = build6.create(SubscriptionApi.class);
         n7.b_2.e(subscriptionApi);
         RetrofitFactory retrofitFactory8 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule9.getClass();
-        r6.d_2.p("retrofitFactory", retrofitFactory8);
+        Intrinsics.checkNotNullParameter(retrofitFactory8, "retrofitFactory");
         Endpoint endpoint15 = retrofitFactory8.createEndpoint("https://apis.backend.example/");
         Retrofit build7 =
             new Retrofit.Builder()
@@ -236,12 +237,12 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 )
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        r6.d_2.o("build(...)", build7);
+        Intrinsics.checkNotNullExpressionValue(build7, "build(...)");
         SubscriptionOrderApi subscriptionOrderApi = build7.create(SubscriptionOrderApi.class);
         n7.b_2.e(subscriptionOrderApi);
         RetrofitFactory retrofitFactory18 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule9.getClass();
-        r6.d_2.p("retrofitFactory", retrofitFactory18);
+        Intrinsics.checkNotNullParameter(retrofitFactory18, "retrofitFactory");
         Endpoint endpoint20 = retrofitFactory18.createEndpoint("https://apis.backend.example/");
         Retrofit build8 =
             new Retrofit.Builder()
@@ -251,7 +252,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 )
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        r6.d_2.o("build(...)", build8);
+        Intrinsics.checkNotNullExpressionValue(build8, "build(...)");
         SubscriptionTokenApi subscriptionTokenApi = build8.create(SubscriptionTokenApi.class);
         n7.b_2.e(subscriptionTokenApi);
         applicationModule9.getClass();

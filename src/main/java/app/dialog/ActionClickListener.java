@@ -14,11 +14,11 @@ import bindings.RatingDialogBinding;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import layouts.InputDialogBinding;
 
 import app.premium.PackItem;
 
-import intrinsics.Intrinsics;
 
 /**
  * Slots hold different types depending on kind. A kind that does not match the stored types throws
@@ -44,9 +44,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Function1 onYes = (Function1) this.first;
                 RatingDialogBinding dialogBinding = (RatingDialogBinding) this.second;
                 Dialog dialog = (Dialog) this.third;
-                Intrinsics.checkNotNullParameter("$onYes", onYes);
-                Intrinsics.checkNotNullParameter("$dialogBinding", dialogBinding);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(onYes, "$onYes");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The rating is cut to an int before the callback, so 3.5 stars is reported as 3.
                 onYes.invoke((int) ((RatingBar) dialogBinding.ratingBar).getRating());
                 dialog.dismiss();
@@ -56,9 +56,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Function1 onCancel = (Function1) this.first;
                 InputDialogBinding dialogBinding = (InputDialogBinding) this.second;
                 Dialog dialog = (Dialog) this.third;
-                Intrinsics.checkNotNullParameter("$onCancel", onCancel);
-                Intrinsics.checkNotNullParameter("$dialogBinding", dialogBinding);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(onCancel, "$onCancel");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Cancel still hands over whatever text is currently in the input field.
                 onCancel.invoke(((EditText) dialogBinding.editText).getText().toString());
                 dialog.dismiss();
@@ -69,9 +69,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 PackItem item = (PackItem) this.second;
                 AiImagesHolder holder = (AiImagesHolder) this.third;
                 int viewType = AiImagesHolder.viewType;
-                Intrinsics.checkNotNullParameter("this$0", adapter);
-                Intrinsics.checkNotNullParameter("$item", item);
-                Intrinsics.checkNotNullParameter("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The listener runs before the selection changes, so it still sees the previous
                 // selectedIndex.
                 adapter.listener.invoke(item);

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Runs one callback and then dismisses the dialog. Kind only changes the name shown by the null
@@ -34,8 +34,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 dialog = this.dialog;
                 // If the callback is null, this fails with the given name before anything runs,
                 // and the dialog stays open.
-                Intrinsics.checkNotNullParameter("$onNo", function0);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(function0, "$onNo");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The callback runs before dismiss, so it can still read the dialog. If it throws,
                 // the dialog stays open.
                 function0.invoke();
@@ -44,96 +44,96 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 1:
                 function0 = this.onAction;
                 dialog = this.dialog;
-                Intrinsics.checkNotNullParameter("$onCancel", function0);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(function0, "$onCancel");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 function0.invoke();
                 dialog.dismiss();
                 return;
             case 2:
                 function0 = this.onAction;
                 dialog = this.dialog;
-                Intrinsics.checkNotNullParameter("$onSave", function0);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(function0, "$onSave");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 function0.invoke();
                 dialog.dismiss();
                 return;
             case 3:
                 function0 = this.onAction;
                 dialog = this.dialog;
-                Intrinsics.checkNotNullParameter("$onCancel", function0);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(function0, "$onCancel");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 function0.invoke();
                 dialog.dismiss();
                 return;
             case 4:
                 function0 = this.onAction;
                 dialog = this.dialog;
-                Intrinsics.checkNotNullParameter("$onnStayHere", function0);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(function0, "$onnStayHere");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 function0.invoke();
                 dialog.dismiss();
                 return;
             case 5:
                 function0 = this.onAction;
                 dialog = this.dialog;
-                Intrinsics.checkNotNullParameter("$onExit", function0);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(function0, "$onExit");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 function0.invoke();
                 dialog.dismiss();
                 return;
             case 6:
                 function0 = this.onAction;
                 dialog = this.dialog;
-                Intrinsics.checkNotNullParameter("$onLike", function0);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(function0, "$onLike");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 function0.invoke();
                 dialog.dismiss();
                 return;
             case 7:
                 function0 = this.onAction;
                 dialog = this.dialog;
-                Intrinsics.checkNotNullParameter("$onCancel", function0);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(function0, "$onCancel");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 function0.invoke();
                 dialog.dismiss();
                 return;
             case 8:
                 function0 = this.onAction;
                 dialog = this.dialog;
-                Intrinsics.checkNotNullParameter("$onWatchAd", function0);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(function0, "$onWatchAd");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 function0.invoke();
                 dialog.dismiss();
                 return;
             case 9:
                 function0 = this.onAction;
                 dialog = this.dialog;
-                Intrinsics.checkNotNullParameter("$onGetPro", function0);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(function0, "$onGetPro");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 function0.invoke();
                 dialog.dismiss();
                 return;
             case 10:
                 function0 = this.onAction;
                 dialog = this.dialog;
-                Intrinsics.checkNotNullParameter("$onAllow", function0);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(function0, "$onAllow");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 function0.invoke();
                 dialog.dismiss();
                 return;
             case 11:
                 function0 = this.onAction;
                 dialog = this.dialog;
-                Intrinsics.checkNotNullParameter("$onCancel", function0);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(function0, "$onCancel");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 function0.invoke();
                 dialog.dismiss();
                 return;
             case 12:
                 function0 = this.onAction;
                 dialog = this.dialog;
-                Intrinsics.checkNotNullParameter("$onWatchAd", function0);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(function0, "$onWatchAd");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 function0.invoke();
                 dialog.dismiss();
                 return;
@@ -141,8 +141,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             default:
                 function0 = this.onAction;
                 dialog = this.dialog;
-                Intrinsics.checkNotNullParameter("$onGetPro", function0);
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(function0, "$onGetPro");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 function0.invoke();
                 dialog.dismiss();
                 return;

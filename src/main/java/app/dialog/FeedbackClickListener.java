@@ -14,8 +14,8 @@ import bindings.DialogViewHolder;
 import com.bumptech.glide.c_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Submit handler of the dislike feedback dialog. It reports the label of the chosen option.
@@ -36,13 +36,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         DialogViewHolder dialogBinding = this.binding;
-        Intrinsics.checkNotNullParameter("$dialogBinding", dialogBinding);
+        Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
         Function1 onDislike = this.onDislike;
-        Intrinsics.checkNotNullParameter("$onDislike", onDislike);
+        Intrinsics.checkNotNullParameter(onDislike, "$onDislike");
         Dialog dialog = this.dialog;
-        Intrinsics.checkNotNullParameter("$dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         NsfwFilterActivity context = this.context;
-        Intrinsics.checkNotNullParameter("$this_showImageFeedbackDialog", context);
+        Intrinsics.checkNotNullParameter(context, "$this_showImageFeedbackDialog");
         // With neither option checked, a message is shown and the dialog stays open.
         if ((!((RadioButton) dialogBinding.rbFeedbackFirst).isChecked()) && (!((RadioButton) dialogBinding.rbFeedbackSecond).isChecked())) {
             c_2.q(context, "Please select from options!");

@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import intrinsics.Intrinsics;
 
 import coroutines.Dispatchers;
 
 import coroutines.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class ImageStorage {
     /**
@@ -29,13 +30,13 @@ public abstract class ImageStorage {
      * that coroutine, not from the caller's thread.
      */
     public static final void saveBitmap(Bitmap bitmap, String imageName, String extension, Function2 callback) {
-        Intrinsics.checkNotNullParameter("imageName", imageName);
-        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO), new SaveBitmapCoroutine(imageName, extension, bitmap, callback, null));
+        Intrinsics.checkNotNullParameter(imageName, "imageName");
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new SaveBitmapCoroutine(imageName, extension, bitmap, callback, null));
     }
 
     public static final void scanMediaFile(NsfwFilterActivity nsfwFilterActivity, String str) {
-        Intrinsics.checkNotNullParameter("<this>", nsfwFilterActivity);
-        Intrinsics.checkNotNullParameter("path", str);
+        Intrinsics.checkNotNullParameter(nsfwFilterActivity, "<this>");
+        Intrinsics.checkNotNullParameter(str, "path");
         // Scans this single path. Passing null for the MIME types lets the scanner infer the type
         // from the file extension.
         MediaScannerConnection.scanFile(nsfwFilterActivity, new String[]{str}, null, new MediaScanListener());

@@ -19,11 +19,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.AdManager;
 
-import intrinsics.Intrinsics;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import app.utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of target is fixed by kind. A mismatch throws ClassCastException on click.
@@ -45,21 +45,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // like/dislike row and description are hidden.
             case 0:
                 DialogViewHolder dialogBinding = (DialogViewHolder) targetObj;
-                Intrinsics.checkNotNullParameter("$dialogBinding", dialogBinding);
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 LinearLayout llSubmit = (LinearLayout) dialogBinding.llSubmit;
-                Intrinsics.checkNotNullExpressionValue("llSubmit", llSubmit);
+                Intrinsics.checkNotNullExpressionValue(llSubmit, "llSubmit");
                 llSubmit.setVisibility(View.VISIBLE);
                 LinearLayout llLikeDislike = (LinearLayout) dialogBinding.llLikeDislike;
-                Intrinsics.checkNotNullExpressionValue("llLikeDislike", llLikeDislike);
+                Intrinsics.checkNotNullExpressionValue(llLikeDislike, "llLikeDislike");
                 ViewUtils.hide(llLikeDislike);
                 TextView txtDescription = (TextView) dialogBinding.txtDescription;
-                Intrinsics.checkNotNullExpressionValue("txtDescription", txtDescription);
+                Intrinsics.checkNotNullExpressionValue(txtDescription, "txtDescription");
                 ViewUtils.hide(txtDescription);
                 RadioGroup rdgFeedback = (RadioGroup) dialogBinding.rdgFeedback;
-                Intrinsics.checkNotNullExpressionValue("rdgFeedback", rdgFeedback);
+                Intrinsics.checkNotNullExpressionValue(rdgFeedback, "rdgFeedback");
                 rdgFeedback.setVisibility(View.VISIBLE);
                 ImageView imgClose = (ImageView) dialogBinding.imgClose;
-                Intrinsics.checkNotNullExpressionValue("imgClose", imgClose);
+                Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
                 // INVISIBLE keeps the icon's space so the layout does not shift. An invisible view
                 // also receives no taps, so the dialog cannot be closed from here at this step; the
                 // word "Close" (in the icon's frame) goes with it.
@@ -69,7 +69,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 AiCreationActivity aiCreationActivity = (AiCreationActivity) targetObj;
                 int i = AiCreationActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", aiCreationActivity);
+                Intrinsics.checkNotNullParameter(aiCreationActivity, "this$0");
                 // Goes through the activity's normal back handling, so any override there still
                 // applies.
                 aiCreationActivity.onBackPressed();
@@ -77,13 +77,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 ExploreMoreActivity exploreMoreActivity = (ExploreMoreActivity) targetObj;
                 int i2 = ExploreMoreActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", exploreMoreActivity);
+                Intrinsics.checkNotNullParameter(exploreMoreActivity, "this$0");
                 exploreMoreActivity.onBackPressed();
                 return;
             case 3:
                 AppCompatActivity moreAiToolActivity = (MoreAiToolActivity) targetObj;
                 int i3 = MoreAiToolActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("this$0", moreAiToolActivity);
+                Intrinsics.checkNotNullParameter(moreAiToolActivity, "this$0");
                 moreAiToolActivity.onBackPressed();
                 return;
             // Kinds 4 to 7 (library code) are in MultiActionClickListenerLibraryKinds, out of the build.
@@ -91,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Requests completeUpdate for this app's package through the update service.
                 BaseActivity baseActivity = (BaseActivity) targetObj;
                 AdManager adManager = BaseActivity.adManager;
-                Intrinsics.checkNotNullParameter("this$0", baseActivity);
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 AppUpdateManager dialogHelper = baseActivity.dialogHelper;
                 // Nothing happens when no dialogHelper is set.
                 if (dialogHelper != null) {

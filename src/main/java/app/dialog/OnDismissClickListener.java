@@ -3,8 +3,8 @@ package app.dialog;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Both branches run the same callback, so kind has no effect. No dialog is dismissed here, so any
@@ -25,12 +25,12 @@ public final class OnDismissClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 function0 = this.onDismiss;
-                Intrinsics.checkNotNullParameter("$onDismiss", function0);
+                Intrinsics.checkNotNullParameter(function0, "$onDismiss");
                 function0.invoke();
                 return;
             default:
                 function0 = this.onDismiss;
-                Intrinsics.checkNotNullParameter("$onDismiss", function0);
+                Intrinsics.checkNotNullParameter(function0, "$onDismiss");
                 function0.invoke();
                 return;
         }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -18,8 +19,8 @@ import java.io.OutputStream;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -60,7 +61,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
         Function2 callback = this.callback;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         File picturesDir = new File(ImageStorage.picturesDir, ImageStorage.albumName);
         if (!picturesDir.exists()) {
             // The mkdirs result is not checked. An unwritable folder shows up as an exception on
@@ -82,7 +83,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
                 outputStream.flush();
                 Boolean bool = Boolean.TRUE;
                 String absolutePath = file.getAbsolutePath();
-                Intrinsics.checkNotNullExpressionValue("getAbsolutePath(...)", absolutePath);
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 callback.invoke(bool, absolutePath);
                 saved = true;
             } catch (Exception e) {
@@ -101,7 +102,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
                     outputStream.flush();
                     Boolean bool = Boolean.TRUE;
                     String absolutePath = fallback.getAbsolutePath();
-                    Intrinsics.checkNotNullExpressionValue("getAbsolutePath(...)", absolutePath);
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     callback.invoke(bool, absolutePath);
                     saved = true;
                 } catch (Exception e2) {

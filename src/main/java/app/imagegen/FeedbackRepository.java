@@ -13,7 +13,6 @@ import imagegen.ApiRepository;
 import imagegen.UpdateFeedbackCoroutine;
 import imagegen.UploadImageCoroutine;
 
-import intrinsics.Intrinsics;
 
 import java.io.IOException;
 
@@ -22,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -64,12 +64,12 @@ public final class FeedbackRepository extends ViewModel {
             String feedback, String deviceId, String appVersion, Function1 onResult) {
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", "image.png",
                 RequestBody.create(bytes, MediaType.parse("image/png")));
-        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO), new UploadImageCoroutine(repository, part, prompt,
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new UploadImageCoroutine(repository, part, prompt,
                 modelName, stylePreset, aspectRatio, feedback, deviceId, appVersion, "", onResult, null));
     }
 
     public final void sendFeedback(int imageId, String feedback, Function0 onDone) {
-        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO),
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
                 new UpdateFeedbackCoroutine(repository, feedback, imageId, onDone, null));
     }
 }

@@ -8,8 +8,8 @@ import imagegen.AddHistoryEntryCoroutine;
 import imagegen.HistoryRepository;
 
 import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import intrinsics.Intrinsics;
 
 public final class HistoryViewModel extends ViewModel {
     public final HistoryRepository historyRepository;
@@ -27,7 +27,7 @@ public final class HistoryViewModel extends ViewModel {
         HistoryRepository repository = this.historyRepository;
         // The coroutine takes prompt before timestamp, which is not the order of this method's
         // parameters.
-        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO),
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
                 new AddHistoryEntryCoroutine(repository, prompt, timestamp, imagePath, null));
     }
 }

@@ -22,10 +22,10 @@ import imagegen.ImageService;
 
 import coroutines.CoroutineLauncher;
 
-import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ImageViewModel extends ViewModel {
     public final ImageService imageRepository;
@@ -39,19 +39,19 @@ public final class ImageViewModel extends ViewModel {
         ImageService repository = this.imageRepository;
         // All three generators run on the IO dispatcher. Each coroutine takes onError before
         // onSuccess, unlike this method's parameter order.
-        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO),
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
                 new GenerateCoreCoroutine(settings, repository, onError, onSuccess, null));
     }
 
     public final void editCoreImage(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
         ImageService repository = this.imageRepository;
-        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO),
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
                 new GenerateSd3Coroutine(settings, repository, onError, onSuccess, null));
     }
 
     public final void generateStabilityImage(String modelId, ImageSettingStability settings, Function1 onSuccess, Function2 onError) {
         ImageService repository = this.imageRepository;
-        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO),
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
                 new GenerateOldCoroutine(modelId, settings, repository, onError, onSuccess, null));
     }
 

@@ -4,8 +4,8 @@ import ai.image.imagineai.imagemaker.dreamstudio.model.mosterapi.MonsterResponse
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Both type values do the same thing. The type only tags the instance.

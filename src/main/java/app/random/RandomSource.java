@@ -2,6 +2,7 @@ package app.random;
 
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
 import threads.IndexedThreadLocal;
 
 public final class RandomSource extends BaseRandom {
@@ -11,7 +12,7 @@ public final class RandomSource extends BaseRandom {
     public final Random javaRandom() {
         // The holder's value is cast to Random, so it must always hold a Random.
         Object value = this.holder.get();
-        r6.d_2.o("get(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return (Random) value;
     }
 }

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
 import app.recycler.Adapter;
 import app.recycler.ViewHolder;
-import intrinsics.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
@@ -30,6 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionHandler;
 import unnamed.PromptHistoryHandler;
 
@@ -71,7 +71,7 @@ public final class HistoryAdapter extends Adapter {
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         HistoryHolder historyHolder2 = (HistoryHolder) viewHolder;
         PromptHistory promptHistory = this.histories[i];
-        Intrinsics.checkNotNullParameter("item", promptHistory);
+        Intrinsics.checkNotNullParameter(promptHistory, "item");
         HistoryBinding historyBinding = historyHolder2.binding;
         ((TextView) historyBinding.prompt).setText(promptHistory.getPrompt());
         TextView textView = (TextView) historyBinding.date;
@@ -83,7 +83,7 @@ public final class HistoryAdapter extends Adapter {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
         String format = simpleDateFormat.format(calendar.getTime());
-        Intrinsics.checkNotNullExpressionValue("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         textView.setText(format);
         HistoryAdapter historyAdapter = historyHolder2.adapter;
         // The image request is tied to the application context, not the activity.
@@ -101,7 +101,7 @@ public final class HistoryAdapter extends Adapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.history_item_new_layout, recyclerView, false);
         // i follows the id being checked, so the exception names the first of the six views that
         // came back null.

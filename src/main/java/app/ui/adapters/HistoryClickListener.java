@@ -3,8 +3,8 @@ package app.ui.adapters;
 import ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * One click listener per button. Kind 0 copies, 1 edits, 2 shares, and any other value deletes.
@@ -29,23 +29,23 @@ public final class HistoryClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Each branch fails fast if the adapter or the item is null at click time.
-                Intrinsics.checkNotNullParameter("this$0", historyAdapter);
-                Intrinsics.checkNotNullParameter("$item", promptHistory);
+                Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(promptHistory, "$item");
                 historyAdapter.onCopy.invoke(promptHistory);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("this$0", historyAdapter);
-                Intrinsics.checkNotNullParameter("$item", promptHistory);
+                Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(promptHistory, "$item");
                 historyAdapter.onEdit.invoke(promptHistory);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter("this$0", historyAdapter);
-                Intrinsics.checkNotNullParameter("$item", promptHistory);
+                Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(promptHistory, "$item");
                 historyAdapter.onShare.invoke(promptHistory);
                 return;
             default:
-                Intrinsics.checkNotNullParameter("this$0", historyAdapter);
-                Intrinsics.checkNotNullParameter("$item", promptHistory);
+                Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(promptHistory, "$item");
                 historyAdapter.onDelete.invoke(promptHistory);
                 return;
         }

@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function1;
 import app.handlers.ColorCallback;
 import app.recycler.Adapter;
 import app.recycler.ViewHolder;
-import intrinsics.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.x4_2;
 import com.google.android.material.imageview.ShapeableImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves either color pallets or style presets from one class. Each constructor fixes kind, and
@@ -47,8 +47,8 @@ public final class OptionAdapter extends Adapter {
      */
     public OptionAdapter(Context context, ColorPallet[] colorPalletArr, ColorCallback colorCallback) {
         this.kind = 0;
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("items", colorPalletArr);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(colorPalletArr, "items");
         this.items = colorPalletArr;
         this.listener = colorCallback;
         this.selected = ColorPallet.COLOR1;
@@ -56,8 +56,8 @@ public final class OptionAdapter extends Adapter {
 
     public OptionAdapter(Context context, StylePresetMonster[] stylePresetMonsterArr, StyleCallback styleCallback) {
         this.kind = 1;
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("items", stylePresetMonsterArr);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(stylePresetMonsterArr, "items");
         this.items = stylePresetMonsterArr;
         this.listener = styleCallback;
         this.selected = StylePresetMonster.Photographic;
@@ -82,7 +82,7 @@ public final class OptionAdapter extends Adapter {
             case 0:
                 optionHolder = (OptionHolder) viewHolder;
                 ColorPallet colorPallet = ((ColorPallet[]) this.items)[i];
-                Intrinsics.checkNotNullParameter("item", colorPallet);
+                Intrinsics.checkNotNullParameter(colorPallet, "item");
                 // Color.parseColor throws IllegalArgumentException if the pallet's color string
                 // cannot be parsed, so every ColorPallet must supply a valid color.
                 x4_2 colorBinding = optionHolder.binding;
@@ -102,7 +102,7 @@ public final class OptionAdapter extends Adapter {
                 // theme_stroke otherwise.
                 styleHolder = (StyleHolder) viewHolder;
                 StylePresetMonster stylePresetMonster = ((StylePresetMonster[]) this.items)[i];
-                Intrinsics.checkNotNullParameter("item", stylePresetMonster);
+                Intrinsics.checkNotNullParameter(stylePresetMonster, "item");
                 ItemBinding itemBinding = styleHolder.binding;
                 ((TextView) itemBinding.title).setText(stylePresetMonster.getTitle());
                 ((ShapeableImageView) itemBinding.image).setImageResource(stylePresetMonster.getIcon());
@@ -121,7 +121,7 @@ public final class OptionAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 // The parent is passed only for layout params. RecyclerView attaches the row
                 // itself.
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.color_card, recyclerView, false);
@@ -132,7 +132,7 @@ public final class OptionAdapter extends Adapter {
                 // A null result for color_image throws, with the resource name in the message.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.color_image)));
             default:
-                Intrinsics.checkNotNullParameter("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.style_item, recyclerView, false);
                 // i is moved to each id before it is checked, so the exception names the first
                 // view that came back null.

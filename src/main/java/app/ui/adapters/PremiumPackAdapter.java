@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import app.premium.PackItem;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import intrinsics.Intrinsics;
 import app.text.StringUtils;
 import app.views.AiImagesBinding;
 
@@ -25,6 +24,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists premium packs and highlights the one whose position equals selectedIndex, which starts at
@@ -41,7 +41,7 @@ public final class PremiumPackAdapter extends Adapter {
      */
     public PremiumPackAdapter(PremiumActivity premiumActivity, ArrayList<PackItem> arrayList) {
         PurchaseInfoHandler purchaseHandler = PurchaseInfoHandler.instanceZero;
-        Intrinsics.checkNotNullParameter("items", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "items");
         this.items = arrayList;
         this.listener = purchaseHandler;
     }
@@ -55,7 +55,7 @@ public final class PremiumPackAdapter extends Adapter {
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         AiImagesHolder aiImagesHolder = (AiImagesHolder) viewHolder;
         Object obj = this.items.get(i);
-        Intrinsics.checkNotNullExpressionValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         PackItem packItem = (PackItem) obj;
         AiImagesBinding aiImagesBinding = aiImagesHolder.binding;
         ((TextView) aiImagesBinding.title).setText(packItem.title);
@@ -77,7 +77,7 @@ public final class PremiumPackAdapter extends Adapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ai_images_layout, recyclerView, false);
         // i follows the id being checked, so the exception names the first view that came back
         // null.

@@ -19,9 +19,9 @@ import app.di.ItemBinding;
 import kotlin.jvm.functions.Function1;
 import app.recycler.Adapter;
 import app.recycler.ViewHolder;
-import intrinsics.Intrinsics;
 
 import com.bumptech.glide.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists either RatioMonster or RatioStability options. getItemCount uses monsters when they are
@@ -46,7 +46,7 @@ public final class RatioAdapter extends Adapter {
         RatioStability[] stabilityArr = (i & 4) != 0 ? null : ratioStabilityArr;
         StyleCallback styleCallback3 = (i & 8) != 0 ? null : styleCallback;
         StyleCallback styleCallback4 = (i & 0x10) != 0 ? null : styleCallback2;
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.monsters = monsterArr;
         this.stabilities = stabilityArr;
@@ -80,7 +80,7 @@ public final class RatioAdapter extends Adapter {
         RatioMonster[] monsterArr = this.monsters;
         if (monsterArr != null) {
             RatioMonster ratioMonster = monsterArr[i];
-            Intrinsics.checkNotNullParameter("item", ratioMonster);
+            Intrinsics.checkNotNullParameter(ratioMonster, "item");
             ((TextView) itemBinding.title).setText(ratioMonster.getTitle());
             ((ImageView) itemBinding.image).setImageResource(ratioMonster.getIcon());
             // Holders are recycled, so the colors and background are set in both branches: white
@@ -100,7 +100,7 @@ public final class RatioAdapter extends Adapter {
         RatioStability[] stabilityArr = this.stabilities;
         if (stabilityArr != null) {
             RatioStability ratioStability = stabilityArr[i];
-            Intrinsics.checkNotNullParameter("item", ratioStability);
+            Intrinsics.checkNotNullParameter(ratioStability, "item");
             ((TextView) itemBinding.title).setText(ratioStability.getValue());
             ((ImageView) itemBinding.image).setImageResource(ratioStability.getIcon());
             if (((RatioStability) ratioAdapter.selectedStability) == ratioStability) {
@@ -118,7 +118,7 @@ public final class RatioAdapter extends Adapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.option_layout, recyclerView, false);
         // i follows the id being checked, so the exception names the first view that came back
         // null. The root must be a RelativeLayout.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import app.ui.adapters.CompareSliderListener;
 import app.ui.adapters.CompareViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final ClipDrawable clipDrawable;
@@ -21,7 +22,7 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        r6.d_2.p("seekBar", seekBar);
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // Progress is used unchanged as the clip level, so the label math below assumes 0..10000.
         this.clipDrawable.setLevel(i);
         ImageLoadListener listener = this.owner.listener;
@@ -46,11 +47,11 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        r6.d_2.p("seekBar", seekBar);
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        r6.d_2.p("seekBar", seekBar);
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 
 
+import kotlin.jvm.internal.Intrinsics;
 import q.n_2;
 
 
@@ -45,7 +46,7 @@ public final class DispatchRunnable implements Runnable {
             switch (i) {
                 case 0:
                     BeforeAndAfterView beforeAndAfterView = (BeforeAndAfterView) this.target;
-                    r6.d_2.p("this$0", beforeAndAfterView);
+                    Intrinsics.checkNotNullParameter(beforeAndAfterView, "this$0");
                     Integer afterRes = beforeAndAfterView.afterImageRes;
                     // Resource ids win only when neither beforeImageRes nor afterImageRes is -1. A
                     // -1 in either one sends control to the path-based load below.
@@ -53,10 +54,10 @@ public final class DispatchRunnable implements Runnable {
                         Integer beforeRes = beforeAndAfterView.beforeImageRes;
                         if (beforeRes == null || beforeRes.intValue() != -1) {
                             Integer beforeResChecked = beforeAndAfterView.beforeImageRes;
-                            r6.d_2.m(beforeResChecked);
+                            Intrinsics.checkNotNull(beforeResChecked);
                             int beforeValue = beforeResChecked;
                             Integer afterResChecked = beforeAndAfterView.afterImageRes;
-                            r6.d_2.m(afterResChecked);
+                            Intrinsics.checkNotNull(afterResChecked);
                             beforeAndAfterView.setImageResources(beforeValue, afterResChecked);
                             return;
                         }
@@ -70,7 +71,7 @@ public final class DispatchRunnable implements Runnable {
                         ImageView imageView2 = beforeAndAfterView.afterImageView;
                         SeekBar seekBar = beforeAndAfterView.seekBar;
                         Integer num2 = beforeAndAfterView.sliderPosition;
-                        r6.d_2.m(num2);
+                        Intrinsics.checkNotNull(num2);
                         int percent = num2.intValue();
                         int level = 0;
                         // Converts the slider percent into a drawable level in 0..10000. Negative
@@ -89,41 +90,41 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 case 1:
                     MainActivity mainActivity = (MainActivity) this.target;
-                    r6.d_2.p("this$0", mainActivity);
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     // Pro and non-pro modes are mirror images. Pro shows the tokens row and hides
                     // the get-pro and ad views. Non-pro reverses that. setVisibility(0) is
                     // View.VISIBLE.
                     if (mainActivity.isPro()) {
                         LinearLayout linearLayout = mainActivity.getBinding().llGetPro;
-                        r6.d_2.o("llGetPro", linearLayout);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "llGetPro");
                         ViewUtils.hide(linearLayout);
                         LinearLayout linearLayout2 = mainActivity.getBinding().llTokens;
-                        r6.d_2.o("llTokens", linearLayout2);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "llTokens");
                         linearLayout2.setVisibility(0);
                         ImageView imageView3 = mainActivity.getBinding().imgAd;
-                        r6.d_2.o("imgAd", imageView3);
+                        Intrinsics.checkNotNullExpressionValue(imageView3, "imgAd");
                         ViewUtils.makeInvisible(imageView3);
                         TextView textView = mainActivity.getBinding().txtWatchAd;
-                        r6.d_2.o("txtWatchAd", textView);
+                        Intrinsics.checkNotNullExpressionValue(textView, "txtWatchAd");
                         ViewUtils.makeInvisible(textView);
                         ProgressBar progressBar = mainActivity.getBinding().progressBar;
-                        r6.d_2.o("progressBar", progressBar);
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                         ViewUtils.makeInvisible(progressBar);
                     } else {
                         LinearLayout linearLayout2 = mainActivity.getBinding().llGetPro;
-                        r6.d_2.o("llGetPro", linearLayout2);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "llGetPro");
                         linearLayout2.setVisibility(0);
                         View view = mainActivity.getBinding().llTokens;
-                        r6.d_2.o("llTokens", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "llTokens");
                         ViewUtils.hide(view);
                         ImageView imageView4 = mainActivity.getBinding().imgAd;
-                        r6.d_2.o("imgAd", imageView4);
+                        Intrinsics.checkNotNullExpressionValue(imageView4, "imgAd");
                         imageView4.setVisibility(0);
                         TextView textView2 = mainActivity.getBinding().txtWatchAd;
-                        r6.d_2.o("txtWatchAd", textView2);
+                        Intrinsics.checkNotNullExpressionValue(textView2, "txtWatchAd");
                         textView2.setVisibility(0);
                         ProgressBar progressBar2 = mainActivity.getBinding().progressBar;
-                        r6.d_2.o("progressBar", progressBar2);
+                        Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
                         progressBar2.setVisibility(0);
                     }
                     // With ads off by remote config there is no ad to watch: the watch-ad views go

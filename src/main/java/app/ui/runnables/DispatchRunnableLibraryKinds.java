@@ -23,6 +23,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 import q.m_2;
 import q.o_2;
 import q0.g_2;
@@ -134,7 +135,7 @@ final class DispatchRunnableLibraryKinds {
                     return;
                 case 8:
                     j0_2 j0_2Var = (j0_2) this.target;
-                    r6.d_2.p("this$0", j0_2Var);
+                    Intrinsics.checkNotNullParameter(j0_2Var, "this$0");
                     // Pause is checked first so that a stop in the same run sees v already set.
                     // ON_STOP is sent only when t is 0 and a pause was recorded, and w marks that
                     // the stop was sent.

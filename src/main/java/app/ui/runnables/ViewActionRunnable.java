@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The EditText constructor sets kind 1 and the BeforeAndAfterView constructor sets kind 0, so
@@ -46,7 +47,7 @@ public final class ViewActionRunnable implements Runnable {
         switch (i) {
             case 0:
                 BeforeAndAfterView beforeAndAfterView = (BeforeAndAfterView) view;
-                r6.d_2.p("this$0", beforeAndAfterView);
+                Intrinsics.checkNotNullParameter(beforeAndAfterView, "this$0");
                 // Both images are released only when the flag is set. Any Exception is printed and
                 // swallowed.
                 if (z) {

@@ -6,7 +6,6 @@ import dao.PromptHistoryDao_Impl;
 
 import delegate.OpenHelperDelegate;
 
-import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,6 +21,7 @@ import androidx.room.RoomOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile PromptHistoryDao_Impl _promptHistoryDao;
@@ -40,7 +40,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 2, 0),
         "891905e3ce00c94a566fdec691d20441", "471cf7d4c377d0b75784f5b1ee54b759");
     final Context context = configuration.context;
-    Intrinsics.p("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig =
         new SupportSQLiteOpenHelper.Configuration(context, configuration.name, _openHelper, false, false);
     // The concrete helper comes from the factory in the given configuration, not from this class.

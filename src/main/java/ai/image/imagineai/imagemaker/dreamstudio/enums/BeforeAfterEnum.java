@@ -13,11 +13,11 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.moretool.UpscaleAct
 
 import kotlin.enums.EnumEntries;
 
-import intrinsics.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each tool carries a display title, a before and an after image resource id, and the activity
@@ -102,7 +102,7 @@ public enum BeforeAfterEnum {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.p("<set-?>", title);
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

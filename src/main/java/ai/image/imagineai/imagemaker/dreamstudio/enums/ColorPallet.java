@@ -2,9 +2,9 @@ package ai.image.imagineai.imagemaker.dreamstudio.enums;
 
 import kotlin.enums.EnumEntries;
 
-import intrinsics.Intrinsics;
 
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swatch colors as six-digit "#RRGGBB" strings. COLOR1 is white.
@@ -40,7 +40,7 @@ public enum ColorPallet {
      * This changes the constant for the whole process. Only null is checked, not the hex format.
      */
     public final void setColorString(String colorString) {
-        Intrinsics.p("<set-?>", colorString);
+        Intrinsics.checkNotNullParameter(colorString, "<set-?>");
         this.colorString = colorString;
     }
 }

@@ -2,9 +2,9 @@ package ai.image.imagineai.imagemaker.dreamstudio.enums;
 
 import kotlin.enums.EnumEntries;
 
-import intrinsics.Intrinsics;
 
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each ratio has a title, an icon resource, a pixel width and height, and a value string. The
@@ -69,12 +69,12 @@ public enum RatioMonster {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.p("<set-?>", title);
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setValue(String value) {
-        Intrinsics.p("<set-?>", value);
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 

@@ -2,9 +2,9 @@ package ai.image.imagineai.imagemaker.dreamstudio.enums;
 
 import kotlin.enums.EnumEntries;
 
-import intrinsics.Intrinsics;
 
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as RatioMonster, with larger sizes and capitalized values. 1024x1536 is 2:3 (0.667),
@@ -69,12 +69,12 @@ public enum RatioStability {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.p("<set-?>", title);
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setValue(String value) {
-        Intrinsics.p("<set-?>", value);
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 

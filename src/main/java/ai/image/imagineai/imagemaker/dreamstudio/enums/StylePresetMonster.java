@@ -2,9 +2,9 @@ package ai.image.imagineai.imagemaker.dreamstudio.enums;
 
 import kotlin.enums.EnumEntries;
 
-import intrinsics.Intrinsics;
 
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each preset has a display title, a value string and an icon resource. The value is the title
@@ -64,12 +64,12 @@ public enum StylePresetMonster {
      * Setters change the shared constant for every caller. Only null is checked.
      */
     public final void setTitle(String title) {
-        Intrinsics.p("<set-?>", title);
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setValue(String value) {
-        Intrinsics.p("<set-?>", value);
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 }

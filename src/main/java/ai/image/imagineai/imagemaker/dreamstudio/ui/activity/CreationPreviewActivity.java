@@ -17,7 +17,6 @@ import app.callbacks.CreationPreviewClickListener;
 import app.callbacks.NsfwFilterActivity;
 import app.callbacks.ViewModelOwnerLambda;
 
-import intrinsics.Intrinsics;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.RequestBuilder;
@@ -34,6 +33,7 @@ import databinding.CreationPreviewBinding;
 
 import androidx.room.util.DBUtil;
 
+import kotlin.jvm.internal.Intrinsics;
 import np._u30e;
 
 import kotlin.jvm.internal.Reflection;
@@ -132,7 +132,7 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
         this.getBinding().imgDelete.setOnClickListener(new CreationPreviewClickListener(this, 3));
 
         MaterialCardView cardEditPrompt = this.getBinding().cardEditPrompt;
-        Intrinsics.checkNotNullValue("cardEditPrompt", cardEditPrompt);
+        Intrinsics.checkNotNullExpressionValue(cardEditPrompt, "cardEditPrompt");
         // Hidden by default. It is shown again only when a history row matches this image path.
         ViewUtils.hide(cardEditPrompt);
 
@@ -179,7 +179,7 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
 
         if (data != null) {
             MaterialCardView cardEditPrompt1 = this.getBinding().cardEditPrompt;
-            Intrinsics.checkNotNullValue("cardEditPrompt", cardEditPrompt1);
+            Intrinsics.checkNotNullExpressionValue(cardEditPrompt1, "cardEditPrompt");
             cardEditPrompt1.setVisibility(0);
             this.getBinding().txtPrompt.setText(data.getPrompt());
         }
@@ -189,7 +189,7 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
         if (new AdConfigProvider(11).getAppDetail(getApplicationContext()).isBanner_in_preview()) {
 
             MyBannerView myBannerView1 = this.getBinding().banner;
-            Intrinsics.checkNotNullValue("banner", myBannerView1);
+            Intrinsics.checkNotNullExpressionValue(myBannerView1, "banner");
             myBannerView1.setVisibility(0);
 
             this.getBinding().banner.loadBanner(this);
@@ -197,7 +197,7 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
         } else {
 
             MyBannerView myBannerView2 = this.getBinding().banner;
-            Intrinsics.checkNotNullValue("banner", myBannerView2);
+            Intrinsics.checkNotNullExpressionValue(myBannerView2, "banner");
             ViewUtils.hide(myBannerView2);
 
         }

@@ -17,7 +17,6 @@ import app.callbacks.InjectableActivity;
 import app.callbacks.RecyclerScrollListener;
 import app.callbacks.ViewModelOwnerLambda;
 
-import intrinsics.Intrinsics;
 
 import com.dordebex.risingads.utils.models.AppDetail;
 
@@ -31,6 +30,7 @@ import coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import np._u30e;
 
 import kotlin.jvm.internal.Reflection;
@@ -141,7 +141,7 @@ public final class ExploreMoreActivity extends InjectableActivity {
         ExploreResultHandler callback = new ExploreResultHandler(this, 0);
         ApiRepository exploreRepository = repository.repository;
         // Runs on the IO dispatcher in a fresh scope, not tied to this activity's lifecycle.
-        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO),
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
                 new ExploreListCoroutine(exploreRepository, page, limit, callback, null));
         // Increments as soon as the request starts; a failed page steps it back (ExploreResultHandler),
         // so the next scroll asks for that page again.

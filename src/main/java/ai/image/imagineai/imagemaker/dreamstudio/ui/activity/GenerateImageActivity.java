@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import android.graphics.Bitmap;
@@ -44,7 +45,6 @@ import app.callbacks.GenerateImageLoadListener;
 import app.callbacks.InjectableActivity;
 import app.callbacks.ViewModelOwnerLambda;
 
-import intrinsics.Intrinsics;
 
 
 import kotlin.Lazy;
@@ -136,7 +136,7 @@ public final class GenerateImageActivity extends InjectableActivity {
         // Flag 0 is Base64.DEFAULT. Input that is not valid Base64 throws IllegalArgumentException
         // here.
         byte[] imageBytes = Base64.decode(imageBase64, 0);
-        Intrinsics.checkNotNullValue("decode(...)", imageBytes);
+        Intrinsics.checkNotNullExpressionValue(imageBytes, "decode(...)");
         // Integer.MIN_VALUE for both sizes is Glide's original-size marker, so the bitmap is not
         // scaled down to the view.
         com.bumptech.glide.Glide.with(activity).asBitmap()
@@ -173,43 +173,43 @@ public final class GenerateImageActivity extends InjectableActivity {
         // Kept for the download and share actions that are shown below.
         activity.generatedBitmap = bitmap;
         LinearLayout llProgress = activity.U().llProgress;
-        Intrinsics.checkNotNullValue("llProgress", llProgress);
+        Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
         ViewUtils.hide(llProgress);
         ViewUtils.hide(activity.U().llError);
         View imgGenerated = activity.U().imgGenerated;
-        Intrinsics.checkNotNullValue("imgGenerated", imgGenerated);
+        Intrinsics.checkNotNullExpressionValue(imgGenerated, "imgGenerated");
         imgGenerated.setVisibility(0);
         LinearLayout llProgress1 = activity.U().llProgress;
-        Intrinsics.checkNotNullValue("llProgress", llProgress1);
+        Intrinsics.checkNotNullExpressionValue(llProgress1, "llProgress");
         ViewUtils.hide(llProgress1);
         View imgDownload = activity.U().imgDownload;
-        Intrinsics.checkNotNullValue("imgDownload", imgDownload);
+        Intrinsics.checkNotNullExpressionValue(imgDownload, "imgDownload");
         imgDownload.setVisibility(0);
         View imgShare = activity.U().imgShare;
-        Intrinsics.checkNotNullValue("imgShare", imgShare);
+        Intrinsics.checkNotNullExpressionValue(imgShare, "imgShare");
         imgShare.setVisibility(0);
         activity.U().btnUnlock.setVisibility(0);
         View txtRemoveWatermark = activity.U().txtRemoveWatermark;
-        Intrinsics.checkNotNullValue("txtRemoveWatermark", txtRemoveWatermark);
+        Intrinsics.checkNotNullExpressionValue(txtRemoveWatermark, "txtRemoveWatermark");
         txtRemoveWatermark.setVisibility(0);
         View llWatermark = activity.U().llWatermark;
-        Intrinsics.checkNotNullValue("llWatermark", llWatermark);
+        Intrinsics.checkNotNullExpressionValue(llWatermark, "llWatermark");
         llWatermark.setVisibility(0);
         View llFlag = activity.U().llFlag;
-        Intrinsics.checkNotNullValue("llFlag", llFlag);
+        Intrinsics.checkNotNullExpressionValue(llFlag, "llFlag");
         llFlag.setVisibility(0);
         View cardEditPrompt = activity.U().cardEditPrompt;
-        Intrinsics.checkNotNullValue("cardEditPrompt", cardEditPrompt);
+        Intrinsics.checkNotNullExpressionValue(cardEditPrompt, "cardEditPrompt");
         cardEditPrompt.setVisibility(0);
         View rlGenerate = activity.U().rlGenerate;
-        Intrinsics.checkNotNullValue("rlGenerate", rlGenerate);
+        Intrinsics.checkNotNullExpressionValue(rlGenerate, "rlGenerate");
         rlGenerate.setVisibility(0);
         FeedbackRepository repository = (FeedbackRepository) activity.saveViewModel.getValue();
         Intrinsics.checkNotNull(imageBase64);
         String feedback = activity.feedback;
         // ANDROID_ID from Settings.Secure identifies the device to the upload endpoint.
         String deviceId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
-        Intrinsics.checkNotNullValue("getString(...)", deviceId);
+        Intrinsics.checkNotNullExpressionValue(deviceId, "getString(...)");
         // The result is delivered through GenerateImageCallback with index 9.
         repository.uploadImage(imageBase64, prompt, modelName, stylePreset, aspectRatio, feedback, deviceId,
                 activity.appVersion, new GenerateImageCallback(activity, 9));

@@ -44,11 +44,12 @@ import kotlin.Lazy;
 
 import java.io.ByteArrayOutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 import n7.b_2;
 
 import np._u30e;
 
-import r6.d_2;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -199,23 +200,23 @@ public final class RemoveBgActivity extends InjectableActivity {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
             // Flag 0 is Base64.DEFAULT, which wraps the output with line breaks.
             String encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
-            d_2.m(encodeToString);
+            Intrinsics.checkNotNull(encodeToString);
             this.base64Image = encodeToString;
         }
 
         ImageViewModel imageViewModel = (ImageViewModel) removeBgViewModel.getValue();
         Uri uri = this.originalImageUri;
-        d_2.m(uri);
+        Intrinsics.checkNotNull(uri);
 
         String str = this.base64Image;
         String str2 = this.imagePath;
-        d_2.m(str2);
+        Intrinsics.checkNotNull(str2);
 
         RemoveBgCallback2 resultCallback = new RemoveBgCallback2(this, 0);
         FlowEmitLambda statusEmitter = new FlowEmitLambda(1, this);
         ImageService imageService = imageViewModel.imageRepository;
         // Runs the background removal request in a coroutine
-        b_2.s(d_2.a(Dispatchers.IO), new RemoveBackgroundCoroutine(str, str2, imageService, uri, statusEmitter, resultCallback, null));
+        b_2.s(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new RemoveBackgroundCoroutine(str, str2, imageService, uri, statusEmitter, resultCallback, null));
     }
 
     /**
