@@ -22,6 +22,7 @@ import app.dialog.FeedbackClickListener;
 import app.dialog.MultiActionClickListener;
 import app.utils.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves several buttons; action picks the behaviour, and any value outside 0
@@ -162,7 +163,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CharSequence text = activity.getBinding().etPrompt.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                com.bumptech.glide.c_2.f(activity, za.h_2.c0(text).toString());
+                com.bumptech.glide.c_2.f(activity, StringsKt.trim(text).toString());
                 return;
 
             case 3:
