@@ -9,9 +9,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import coroutines.Dispatchers;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class ImageService {
      * onError, but the coroutine constructor takes onError first.
      */
     public final void fetchMonsterResult(String str, Function1 onSuccess, Function2 onError) {
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new FetchMonsterResultCoroutine(str, this, onError, onSuccess, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMonsterResultCoroutine(str, this, onError, onSuccess, null));
     }
 
     // Rotates by the EXIF orientation value (3, 6 or 8); other values leave the bitmap as it is

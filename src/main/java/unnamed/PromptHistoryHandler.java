@@ -9,7 +9,10 @@ import imagegen.PromptHistoryJob;
 
 import java.util.List;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -63,7 +66,7 @@ public final class PromptHistoryHandler extends Lambda implements Function1 {
                 HistoryRepository historyRepository = fragment.viewModel;
                 // Without a repository the job is skipped and nothing is reported.
                 if (historyRepository != null) {
-                    CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(coroutines.Dispatchers.IO), new PromptHistoryJob(promptHistory, historyRepository, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptHistoryJob(promptHistory, historyRepository, null));
                     return;
                 }
                 return;

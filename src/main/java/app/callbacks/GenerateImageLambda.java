@@ -22,9 +22,11 @@ import com.dordebex.risingads.utils.finalclasses.MyBannerViewMedium;
 import com.dordebex.risingads.utils.models.DreamConfig;
 import app.config.AdConfigProvider;
 import kotlin.Unit;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import databinding.GenerateImageBinding;
-import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import imagegen.ImageService;
 import imagegen.TxtToImgCoroutine;
@@ -141,7 +143,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                                     ImageService service = viewModel.imageRepository;
                                     // The request runs on Dispatchers.IO. The return is required:
                                     // without it the SDXL request below would start as well.
-                                    CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new TxtToImgCoroutine(service, request, onError, handler, null));
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TxtToImgCoroutine(service, request, onError, handler, null));
                                     return;
                                 }
                             }
@@ -150,7 +152,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                             MonsterRequest request = activity.imageSettingMoster;
                             MonsterResponseHandler handler = new MonsterResponseHandler(viewModel, monsterSuccess, onError, 1);
                             ImageService service = viewModel.imageRepository;
-                            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new TxtToImgSdxlCoroutine(service, request, onError, handler, null));
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TxtToImgSdxlCoroutine(service, request, onError, handler, null));
                         } else {
                             // When neither useStability nor useMonster is on, this falls back to
                             // generateStability. It has the same non-empty prompt list

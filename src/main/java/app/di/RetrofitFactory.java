@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
 import network.Endpoint;
 
 public final class RetrofitFactory {
@@ -16,7 +18,7 @@ public final class RetrofitFactory {
    */
   public Endpoint createEndpoint(String str) {
     Context context = serviceProvider.singletonComponent.contextModule.t;
-    n7.b_2.e(context);
+    Preconditions.checkNotNullFromProvides(context);
     return new Endpoint(context, str);
   }
 }

@@ -11,6 +11,7 @@ import ai.image.imagineai.imagemaker.dreamstudio.interfaces.SubscriptionOrderApi
 import ai.image.imagineai.imagemaker.dreamstudio.interfaces.SubscriptionTokenApi;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 import imagegen.ApiRepository;
 import imagegen.HistoryRepository;
@@ -77,7 +78,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
         // Retrofit generates the DreamSampleApi implementation, bound to this instance's base URL
         // and client.
         DreamSampleApi dreamSampleApi = build.create(DreamSampleApi.class);
-        n7.b_2.e(dreamSampleApi);
+        Preconditions.checkNotNullFromProvides(dreamSampleApi);
         applicationModule0.getClass();
         return new ApiRepository(dreamSampleApi);
       case 1:
@@ -100,12 +101,12 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
         // This reuses the promptHistoryDao variable declared in case 2. All switch cases share one
         // scope, so wrapping case 2 in braces would break this line.
         promptHistoryDao = appDatabase.getPromptHistoryDao();
-        n7.b_2.e(promptHistoryDao);
+        Preconditions.checkNotNullFromProvides(promptHistoryDao);
         return promptHistoryDao;
       case 4:
         ApplicationModule applicationModule4 = singletonComponent.applicationModule;
         Context context = singletonComponent.contextModule.t;
-        n7.b_2.e(context);
+        Preconditions.checkNotNullFromProvides(context);
         applicationModule4.getClass();
         androidx.room.RoomDatabase.Builder databaseBuilder = androidx.room.Room.databaseBuilder(context, AppDatabase.class, "DreamStudioAi.db");
         // Sets requireMigration false and allowDestructiveMigrationOnDowngrade true.
@@ -115,7 +116,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
       case 5:
         ApplicationModule applicationModule5 = singletonComponent.applicationModule;
         Context context2 = singletonComponent.contextModule.t;
-        n7.b_2.e(context2);
+        Preconditions.checkNotNullFromProvides(context2);
         RetrofitFactory retrofitFactory2 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
         Intrinsics.checkNotNullParameter(retrofitFactory2, "retrofitFactory");
@@ -133,7 +134,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 .build();
         Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
         GetImgApi getImgApi = build2.create(GetImgApi.class);
-        n7.b_2.e(getImgApi);
+        Preconditions.checkNotNullFromProvides(getImgApi);
         RetrofitFactory retrofitFactory3 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
         Intrinsics.checkNotNullParameter(retrofitFactory3, "retrofitFactory");
@@ -156,7 +157,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 .build();
         Intrinsics.checkNotNullExpressionValue(build3, "build(...)");
         MonsterApi monsterApi = build3.create(MonsterApi.class);
-        n7.b_2.e(monsterApi);
+        Preconditions.checkNotNullFromProvides(monsterApi);
         RetrofitFactory retrofitFactory5 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
         Intrinsics.checkNotNullParameter(retrofitFactory5, "retrofitFactory");
@@ -177,7 +178,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 .build();
         Intrinsics.checkNotNullExpressionValue(build4, "build(...)");
         StabilityApi stabilityApi = build4.create(StabilityApi.class);
-        n7.b_2.e(stabilityApi);
+        Preconditions.checkNotNullFromProvides(stabilityApi);
         RetrofitFactory retrofitFactory9 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
         Intrinsics.checkNotNullParameter(retrofitFactory9, "retrofitFactory");
@@ -200,7 +201,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 .build();
         Intrinsics.checkNotNullExpressionValue(build5, "build(...)");
         StabilityCoreApi stabilityCoreApi = build5.create(StabilityCoreApi.class);
-        n7.b_2.e(stabilityCoreApi);
+        Preconditions.checkNotNullFromProvides(stabilityCoreApi);
         applicationModule5.getClass();
         // The argument order must match the ImageService constructor: context, then the getimg,
         // Monster, Stability and Stability core APIs.
@@ -224,7 +225,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 .build();
         Intrinsics.checkNotNullExpressionValue(build6, "build(...)");
         SubscriptionApi subscriptionApi = build6.create(SubscriptionApi.class);
-        n7.b_2.e(subscriptionApi);
+        Preconditions.checkNotNullFromProvides(subscriptionApi);
         RetrofitFactory retrofitFactory8 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule9.getClass();
         Intrinsics.checkNotNullParameter(retrofitFactory8, "retrofitFactory");
@@ -239,7 +240,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 .build();
         Intrinsics.checkNotNullExpressionValue(build7, "build(...)");
         SubscriptionOrderApi subscriptionOrderApi = build7.create(SubscriptionOrderApi.class);
-        n7.b_2.e(subscriptionOrderApi);
+        Preconditions.checkNotNullFromProvides(subscriptionOrderApi);
         RetrofitFactory retrofitFactory18 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule9.getClass();
         Intrinsics.checkNotNullParameter(retrofitFactory18, "retrofitFactory");
@@ -254,7 +255,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 .build();
         Intrinsics.checkNotNullExpressionValue(build8, "build(...)");
         SubscriptionTokenApi subscriptionTokenApi = build8.create(SubscriptionTokenApi.class);
-        n7.b_2.e(subscriptionTokenApi);
+        Preconditions.checkNotNullFromProvides(subscriptionTokenApi);
         applicationModule9.getClass();
         return new SubscriptionApis(subscriptionApi, subscriptionOrderApi, subscriptionTokenApi);
       default:

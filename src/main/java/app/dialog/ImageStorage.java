@@ -11,9 +11,11 @@ import kotlin.jvm.functions.Function2;
 import java.io.File;
 
 
-import coroutines.Dispatchers;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -31,7 +33,7 @@ public abstract class ImageStorage {
      */
     public static final void saveBitmap(Bitmap bitmap, String imageName, String extension, Function2 callback) {
         Intrinsics.checkNotNullParameter(imageName, "imageName");
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new SaveBitmapCoroutine(imageName, extension, bitmap, callback, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapCoroutine(imageName, extension, bitmap, callback, null));
     }
 
     public static final void scanMediaFile(NsfwFilterActivity nsfwFilterActivity, String str) {

@@ -5,8 +5,9 @@ import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import imagegen.ApiCallback;
 import imagegen.ApiRepository;
@@ -47,7 +48,7 @@ public final class FeedbackRepository extends ViewModel {
     public final void uploadImage(String image, String prompt, String modelName, String stylePreset, String aspectRatio,
             String feedback, String deviceId, String appVersion, Function1 onResult) {
         if (image.startsWith("http")) {
-            Dispatchers.IO.dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+            Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
                 try (Response response = new OkHttpClient().newCall(new Request.Builder().url(image).build()).execute()) {
                     upload(response.body().bytes(), prompt, modelName, stylePreset, aspectRatio, feedback, deviceId,
                             appVersion, onResult);
@@ -64,12 +65,12 @@ public final class FeedbackRepository extends ViewModel {
             String feedback, String deviceId, String appVersion, Function1 onResult) {
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", "image.png",
                 RequestBody.create(bytes, MediaType.parse("image/png")));
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new UploadImageCoroutine(repository, part, prompt,
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadImageCoroutine(repository, part, prompt,
                 modelName, stylePreset, aspectRatio, feedback, deviceId, appVersion, "", onResult, null));
     }
 
     public final void sendFeedback(int imageId, String feedback, Function0 onDone) {
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new UpdateFeedbackCoroutine(repository, feedback, imageId, onDone, null));
     }
 }

@@ -2,12 +2,14 @@ package app.imagegen;
 
 import androidx.lifecycle.ViewModel;
 
-import coroutines.Dispatchers;
 
 import imagegen.AddHistoryEntryCoroutine;
 import imagegen.HistoryRepository;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 
@@ -27,7 +29,7 @@ public final class HistoryViewModel extends ViewModel {
         HistoryRepository repository = this.historyRepository;
         // The coroutine takes prompt before timestamp, which is not the order of this method's
         // parameters.
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new AddHistoryEntryCoroutine(repository, prompt, timestamp, imagePath, null));
     }
 }

@@ -9,7 +9,6 @@ import android.graphics.Paint;
 
 import androidx.lifecycle.ViewModel;
 
-import coroutines.Dispatchers;
 
 import java.io.File;
 
@@ -20,7 +19,10 @@ import imagegen.GenerateOldCoroutine;
 import imagegen.GenerateSd3Coroutine;
 import imagegen.ImageService;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 
 import kotlin.jvm.functions.Function2;
@@ -39,19 +41,19 @@ public final class ImageViewModel extends ViewModel {
         ImageService repository = this.imageRepository;
         // All three generators run on the IO dispatcher. Each coroutine takes onError before
         // onSuccess, unlike this method's parameter order.
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GenerateCoreCoroutine(settings, repository, onError, onSuccess, null));
     }
 
     public final void editCoreImage(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
         ImageService repository = this.imageRepository;
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GenerateSd3Coroutine(settings, repository, onError, onSuccess, null));
     }
 
     public final void generateStabilityImage(String modelId, ImageSettingStability settings, Function1 onSuccess, Function2 onError) {
         ImageService repository = this.imageRepository;
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GenerateOldCoroutine(modelId, settings, repository, onError, onSuccess, null));
     }
 

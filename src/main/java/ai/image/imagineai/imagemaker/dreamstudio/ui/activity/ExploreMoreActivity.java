@@ -8,7 +8,10 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import app.callbacks.CreationExtrasLambda;
 import app.callbacks.ExploreMoreBindingFactory;
@@ -26,7 +29,6 @@ import kotlin.Lazy;
 
 import databinding.ExploreMoreBinding;
 
-import coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -141,7 +143,7 @@ public final class ExploreMoreActivity extends InjectableActivity {
         ExploreResultHandler callback = new ExploreResultHandler(this, 0);
         ApiRepository exploreRepository = repository.repository;
         // Runs on the IO dispatcher in a fresh scope, not tied to this activity's lifecycle.
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ExploreListCoroutine(exploreRepository, page, limit, callback, null));
         // Increments as soon as the request starts; a failed page steps it back (ExploreResultHandler),
         // so the next scroll asks for that page again.

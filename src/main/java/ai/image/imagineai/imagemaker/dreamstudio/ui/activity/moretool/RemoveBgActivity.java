@@ -38,7 +38,6 @@ import app.ui.adapters.OptionAdapter;
 import app.utils.ActivityUtils;
 import app.utils.ViewUtils;
 
-import coroutines.Dispatchers;
 
 import kotlin.Lazy;
 
@@ -46,7 +45,10 @@ import java.io.ByteArrayOutputStream;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
-import n7.b_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import np._u30e;
 
@@ -216,7 +218,7 @@ public final class RemoveBgActivity extends InjectableActivity {
         FlowEmitLambda statusEmitter = new FlowEmitLambda(1, this);
         ImageService imageService = imageViewModel.imageRepository;
         // Runs the background removal request in a coroutine
-        b_2.s(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new RemoveBackgroundCoroutine(str, str2, imageService, uri, statusEmitter, resultCallback, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveBackgroundCoroutine(str, str2, imageService, uri, statusEmitter, resultCallback, null));
     }
 
     /**
