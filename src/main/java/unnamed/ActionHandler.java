@@ -20,9 +20,9 @@ import app.callbacks.NsfwFilterActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.Mutex;
 
-import n7.DialogHelper;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
-import n7.m_2;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -124,9 +124,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // the payload.
                 if (availability == 2) {
                     try {
-                        // With no dialogHelper nothing happens, and the payload is not invoked
+                        // With no appUpdateManager nothing happens, and the payload is not invoked
                         // either.
-                        if (((BaseActivity) target).dialogHelper != null) {
+                        if (((BaseActivity) target).appUpdateManager != null) {
                             BaseActivity baseActivity = (BaseActivity) target;
                             // Both required update options are always set, so this check never throws
                             byte flags = (byte) ((byte) ((byte) (0 | 1) | 2) | 2);
@@ -141,7 +141,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 throw new IllegalStateException("Missing required properties:"
                                         .concat(builder.toString()));
                             }
-                            DialogHelper.startUpdateFlow(updateInfo, baseActivity, new m_2(1, true));
+                            baseActivity.appUpdateManager.startUpdateFlowForResult(updateInfo, baseActivity,
+                                    AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(true).build(), BaseActivity.UPDATE_REQUEST_CODE);
                         }
                     } catch (IntentSender.SendIntentException e) {
                         // A failure to send the update intent falls back to the payload, as for an
@@ -151,7 +152,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     }
                 } else if (availability == 3) {
                     try {
-                        if (((BaseActivity) target).dialogHelper != null) {
+                        if (((BaseActivity) target).appUpdateManager != null) {
                             BaseActivity baseActivity = (BaseActivity) target;
                             // 0|1|2|2 evaluates to 3, as in the branch above, so the throw below
                             // is never reached.
@@ -167,7 +168,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 throw new IllegalStateException("Missing required properties:"
                                         .concat(builder.toString()));
                             }
-                            DialogHelper.startUpdateFlow(updateInfo, baseActivity, new m_2(1, true));
+                            baseActivity.appUpdateManager.startUpdateFlowForResult(updateInfo, baseActivity,
+                                    AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(true).build(), BaseActivity.UPDATE_REQUEST_CODE);
                         }
                     } catch (IntentSender.SendIntentException e2) {
                         e2.printStackTrace();

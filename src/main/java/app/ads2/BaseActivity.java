@@ -32,10 +32,13 @@ public abstract class BaseActivity extends AppCompatActivity implements v.k_2 {
     /** The billing connector of the premium screen, shared by the screens. */
     public static AdManager adManager;
 
+    /** The request code the in-app update flow reports back under. */
+    public static final int UPDATE_REQUEST_CODE = 1;
+
     public NativeAdLoader nativeAdLoader = new NativeAdLoader();
     public InterstitialAdManager interstitialAdManager = new InterstitialAdManager();
     public RewardedAdManager rewardedAdManager = new RewardedAdManager();
-    public AppUpdateManager dialogHelper;
+    public AppUpdateManager appUpdateManager;
 
     /** Set once the ad step before an action has been handled. */
     public boolean adHandled;
@@ -43,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity implements v.k_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dialogHelper = AppUpdateManagerFactory.create(this);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
     }
 
     /** True when no ad is to be shown: ads are off or the user has bought a plan. */
