@@ -7,10 +7,6 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdLoader;
@@ -24,11 +20,10 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Base of every screen: the ad helpers (interstitial, rewarded, native), the in-app update manager,
- * the interstitial gate before an action, and ComponentActivity's members under the shrunk names
- * that the files call.
+ * Base of every screen: the ad helpers (interstitial, rewarded, native), the in-app update manager
+ * and the interstitial gate before an action.
  */
-public abstract class BaseActivity extends AppCompatActivity implements v.k_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     /** The billing connector of the premium screen, shared by the screens. */
     public static AdManager adManager;
 
@@ -74,35 +69,5 @@ public abstract class BaseActivity extends AppCompatActivity implements v.k_2 {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnectedOrConnecting();
-    }
-
-    @Override
-    public ViewModelStore g() {
-        return getViewModelStore();
-    }
-
-    @Override
-    public ViewModelProvider.Factory n() {
-        return super.getDefaultViewModelProviderFactory();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n();
-    }
-
-    @Override
-    public CreationExtras e() {
-        return getDefaultViewModelCreationExtras();
-    }
-
-    @Override
-    public void k(r.a_2 listener) {
-        addOnContextAvailableListener(listener);
-    }
-
-    @Override
-    public AppCompatDelegate u() {
-        return getDelegate();
     }
 }

@@ -8,16 +8,18 @@ import app.ads.AppOpenAdManager;
 import app.di.SingletonComponent;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import modules.ApplicationModule;
 
 /**
  * The application: it owns the injection graph (SingletonComponent), which Hilt's activity managers
- * reach through b(), the app-open ad manager and the ad flags that the ad code shares. When the app
+ * reach through generatedComponent(), the app-open ad manager and the ad flags that the ad code shares. When the app
  * comes back to the foreground, the app-open ad shows (not over the splash, nor while a screen
  * blocks it).
  */
-public class BaseApplication extends Application implements da.b_2, Application.ActivityLifecycleCallbacks {
+public class BaseApplication extends Application implements GeneratedComponentManager<Object>, Application.ActivityLifecycleCallbacks {
     /** Set while the splash waits for its app-open ad, which then shows as soon as it loads. */
     public static boolean showAppOpenAfterLoad;
     public static boolean rewardRequested;
@@ -29,7 +31,7 @@ public class BaseApplication extends Application implements da.b_2, Application.
     private boolean wasInBackground;
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
-            () -> new SingletonComponent(new ApplicationModule(), new ca.a_2(this)));
+            () -> new SingletonComponent(new ApplicationModule(), new ApplicationContextModule(this)));
 
     @Override
     public void onCreate() {
@@ -77,7 +79,7 @@ public class BaseApplication extends Application implements da.b_2, Application.
     }
 
     @Override
-    public Object b() {
+    public Object generatedComponent() {
         return componentManager.generatedComponent();
     }
 }

@@ -1,13 +1,13 @@
 package app.callbacks;
 
 /**
- * Supplies the owner's e() for every kind.
+ * Supplies the owner's getDefaultViewModelCreationExtras() for every kind.
  */
 public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final q.n_2 owner;
+    public final androidx.activity.ComponentActivity owner;
 
-    public CreationExtrasLambda(q.n_2 componentActivity, int i) {
+    public CreationExtrasLambda(androidx.activity.ComponentActivity componentActivity, int i) {
         super(0);
         this.kind = i;
         this.owner = componentActivity;
@@ -19,34 +19,34 @@ public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda imple
     public final androidx.lifecycle.viewmodel.CreationExtras extras() {
         int i = this.kind;
         androidx.lifecycle.viewmodel.CreationExtras creationExtras;
-        q.n_2 componentActivity = this.owner;
+        androidx.activity.ComponentActivity componentActivity = this.owner;
         switch (i) {
             case 0:
-                creationExtras = componentActivity.e();
+                creationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 break;
             case 1:
-                creationExtras = componentActivity.e();
+                creationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 break;
             case 2:
-                creationExtras = componentActivity.e();
+                creationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 break;
             case 3:
-                creationExtras = componentActivity.e();
+                creationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 break;
             case 4:
-                creationExtras = componentActivity.e();
+                creationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 break;
             case 5:
-                creationExtras = componentActivity.e();
+                creationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 break;
             case 6:
-                creationExtras = componentActivity.e();
+                creationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 break;
             case 9:
-                creationExtras = componentActivity.e();
+                creationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 break;
             default:
-                creationExtras = componentActivity.e();
+                creationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 break;
         }
         return creationExtras;

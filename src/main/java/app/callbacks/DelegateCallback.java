@@ -4,19 +4,19 @@ package app.callbacks;
  * Runs a step on owner chosen by type. 0 injects a HiltBaseActivity, 1 through 15 inject an
  * InjectableActivity, and any other value sets up the appcompat delegate.
  */
-public final class DelegateCallback implements r.a_2 {
+public final class DelegateCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int type;
-    public final v.k_2 owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public DelegateCallback(v.k_2 owner, int type) {
+    public DelegateCallback(androidx.appcompat.app.AppCompatActivity owner, int type) {
         this.type = type;
         this.owner = owner;
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         int type = this.type;
-        v.k_2 owner = this.owner;
+        androidx.appcompat.app.AppCompatActivity owner = this.owner;
         switch (type) {
             case 0:
                 ((HiltBaseActivity) owner).inject();
@@ -67,11 +67,11 @@ public final class DelegateCallback implements r.a_2 {
                 ((InjectableActivity) owner).inject();
                 break;
             default:
-                androidx.appcompat.app.AppCompatDelegate delegate = owner.u();
+                androidx.appcompat.app.AppCompatDelegate delegate = owner.getDelegate();
                 delegate.installViewFactory();
                 // Hands the delegate what the saved-state registry holds under the "androidx:appcompat" key,
                 // so its state is restored after recreation.
-                delegate.onCreate(((androidx.activity.ComponentActivity) owner).getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
+                delegate.onCreate(owner.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
         }
     }

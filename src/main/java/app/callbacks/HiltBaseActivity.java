@@ -7,9 +7,11 @@ import app.di.AppComponent;
 import app.di.builders.ViewModelCBuilder;
 import app.encoders.FieldDescriptorBuilder;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.util.Objects;
 
-public abstract class HiltBaseActivity extends BaseActivity implements da.b_2 {
+public abstract class HiltBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
@@ -19,7 +21,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements da.b_2 {
         this.componentLock = new Object();
         this.injected = false;
         // Type 0 makes the callback call inject() on this activity.
-        k(new DelegateCallback(this, 0));
+        addOnContextAvailableListener(new DelegateCallback(this, 0));
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
@@ -39,7 +41,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements da.b_2 {
         // The flag makes injection run at most once, even if the callback fires again.
         if (!this.injected) {
             this.injected = true;
-            LauncherActivity component = (LauncherActivity) b();
+            LauncherActivity component = (LauncherActivity) generatedComponent();
             // This assumes the instance is an NsfwFilterActivity. Any other subclass must override
             // inject or the cast throws.
             NsfwFilterActivity activity = (NsfwFilterActivity) this;
@@ -48,14 +50,14 @@ public abstract class HiltBaseActivity extends BaseActivity implements da.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory n() {
-        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.n();
-        AppComponent component = (AppComponent) (aa.a_2) dagger.hilt.EntryPoints.get(this, aa.a_2.class);
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        AppComponent component = (AppComponent) (aa.ViewModelFactoryEntryPoint) dagger.hilt.EntryPoints.get(this, aa.ViewModelFactoryEntryPoint.class);
         component.getClass();
         // Four key/value pairs, each key mapped to TRUE.
         java.util.Map<String, Boolean> regularMap = java.util.Map.of("app.imagegen.FeedbackRepository", Boolean.TRUE, "app.imagegen.HistoryViewModel", Boolean.TRUE, "app.imagegen.ImageViewModel", Boolean.TRUE, "app.imagegen.SubscriptionViewModel", Boolean.TRUE);
@@ -71,15 +73,15 @@ public abstract class HiltBaseActivity extends BaseActivity implements da.b_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Skipped when the Application does not implement da.b_2. The holder then stays null and
+        // Skipped when the Application does not implement GeneratedComponentManager. The holder then stays null and
         // onDestroy does nothing.
-        if (getApplication() instanceof da.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Fills the retained holder only when it is empty, so a value set earlier survives
             // recreation.
             if (holder.isInvalid()) {
-                holder.setExtras(e());
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -46,7 +46,7 @@ public abstract class InjectableActivity extends ActivityHolder {
     public boolean injected2;
 
     /**
-     * Registers one DelegateCallback through k() whose kind is id + 1 for ids 1 to 14. For
+     * Registers one DelegateCallback through addOnContextAvailableListener() whose kind is id + 1 for ids 1 to 14. For
      * example, id 7 gives kind 8 and id 14 gives kind 15. Id 0, negative ids and ids above 14 all
      * reach the default branch and get kind 1, so ids 0 and 15 register the same callback kind.
      */
@@ -55,55 +55,55 @@ public abstract class InjectableActivity extends ActivityHolder {
         this.injected2 = false;
         switch (id) {
             case 1:
-                k(new DelegateCallback(this, 2));
+                addOnContextAvailableListener(new DelegateCallback(this, 2));
                 return;
             case 2:
-                k(new DelegateCallback(this, 3));
+                addOnContextAvailableListener(new DelegateCallback(this, 3));
                 return;
             case 3:
-                k(new DelegateCallback(this, 4));
+                addOnContextAvailableListener(new DelegateCallback(this, 4));
                 return;
             case 4:
-                k(new DelegateCallback(this, 5));
+                addOnContextAvailableListener(new DelegateCallback(this, 5));
                 return;
             case 5:
-                k(new DelegateCallback(this, 6));
+                addOnContextAvailableListener(new DelegateCallback(this, 6));
                 return;
             case 6:
-                k(new DelegateCallback(this, 7));
+                addOnContextAvailableListener(new DelegateCallback(this, 7));
                 return;
             case 7:
-                k(new DelegateCallback(this, 8));
+                addOnContextAvailableListener(new DelegateCallback(this, 8));
                 return;
             case 8:
-                k(new DelegateCallback(this, 9));
+                addOnContextAvailableListener(new DelegateCallback(this, 9));
                 return;
             case 9:
-                k(new DelegateCallback(this, 10));
+                addOnContextAvailableListener(new DelegateCallback(this, 10));
                 return;
             case 10:
-                k(new DelegateCallback(this, 11));
+                addOnContextAvailableListener(new DelegateCallback(this, 11));
                 return;
             case 11:
-                k(new DelegateCallback(this, 12));
+                addOnContextAvailableListener(new DelegateCallback(this, 12));
                 return;
             case 12:
-                k(new DelegateCallback(this, 13));
+                addOnContextAvailableListener(new DelegateCallback(this, 13));
                 return;
             case 13:
-                k(new DelegateCallback(this, 14));
+                addOnContextAvailableListener(new DelegateCallback(this, 14));
                 return;
             case 14:
-                k(new DelegateCallback(this, 15));
+                addOnContextAvailableListener(new DelegateCallback(this, 15));
                 return;
             default:
-                k(new DelegateCallback(this, 1));
+                addOnContextAvailableListener(new DelegateCallback(this, 1));
                 return;
         }
     }
 
     /**
-     * Only the first call does anything. It casts b() and this to the pair for injectorId, and
+     * Only the first call does anything. It casts generatedComponent() and this to the pair for injectorId, and
      * later calls return at once. If injectorId does not match the real activity or component
      * class, that first call throws ClassCastException.
      */
@@ -115,7 +115,7 @@ public abstract class InjectableActivity extends ActivityHolder {
                     // The flag is set before the casts, so a failed cast still marks this instance
                     // as injected and a retry does nothing.
                     this.injected2 = true;
-                    ExploreMoreComponent component = (ExploreMoreComponent) b();
+                    ExploreMoreComponent component = (ExploreMoreComponent) generatedComponent();
                     ExploreMoreActivity activity = (ExploreMoreActivity) this;
                     return;
                 }
@@ -123,7 +123,7 @@ public abstract class InjectableActivity extends ActivityHolder {
             case 1:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    GenerateImageComponent component = (GenerateImageComponent) b();
+                    GenerateImageComponent component = (GenerateImageComponent) generatedComponent();
                     GenerateImageActivity activity = (GenerateImageActivity) this;
                     return;
                 }
@@ -131,7 +131,7 @@ public abstract class InjectableActivity extends ActivityHolder {
             case 2:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    MainComponent component = (MainComponent) b();
+                    MainComponent component = (MainComponent) generatedComponent();
                     MainActivity activity = (MainActivity) this;
                     return;
                 }
@@ -139,7 +139,7 @@ public abstract class InjectableActivity extends ActivityHolder {
             case 3:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    MoreAiToolComponent component = (MoreAiToolComponent) b();
+                    MoreAiToolComponent component = (MoreAiToolComponent) generatedComponent();
                     MoreAiToolActivity activity = (MoreAiToolActivity) this;
                     return;
                 }
@@ -147,7 +147,7 @@ public abstract class InjectableActivity extends ActivityHolder {
             case 4:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    PremiumComponent component = (PremiumComponent) b();
+                    PremiumComponent component = (PremiumComponent) generatedComponent();
                     PremiumActivity activity = (PremiumActivity) this;
                     return;
                 }
@@ -155,7 +155,7 @@ public abstract class InjectableActivity extends ActivityHolder {
             case 5:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    EnhanceComponent component = (EnhanceComponent) b();
+                    EnhanceComponent component = (EnhanceComponent) generatedComponent();
                     EnhanceActivity activity = (EnhanceActivity) this;
                     return;
                 }
@@ -163,7 +163,7 @@ public abstract class InjectableActivity extends ActivityHolder {
             case 6:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    EraseComponent component = (EraseComponent) b();
+                    EraseComponent component = (EraseComponent) generatedComponent();
                     EraseActivity activity = (EraseActivity) this;
                     return;
                 }
@@ -171,7 +171,7 @@ public abstract class InjectableActivity extends ActivityHolder {
             case 7:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ImageTo3DComponent component = (ImageTo3DComponent) b();
+                    ImageTo3DComponent component = (ImageTo3DComponent) generatedComponent();
                     ImageTo3DActivity activity = (ImageTo3DActivity) this;
                     return;
                 }
@@ -179,7 +179,7 @@ public abstract class InjectableActivity extends ActivityHolder {
             case 8:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    InPaintComponent component = (InPaintComponent) b();
+                    InPaintComponent component = (InPaintComponent) generatedComponent();
                     InPaintActivity activity = (InPaintActivity) this;
                     return;
                 }
@@ -187,7 +187,7 @@ public abstract class InjectableActivity extends ActivityHolder {
             case 9:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    NewImageWithSameStructureComponent component = (NewImageWithSameStructureComponent) b();
+                    NewImageWithSameStructureComponent component = (NewImageWithSameStructureComponent) generatedComponent();
                     NewImageWithSameStructureActivity activity = (NewImageWithSameStructureActivity) this;
                     return;
                 }
@@ -195,7 +195,7 @@ public abstract class InjectableActivity extends ActivityHolder {
             case 10:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    RemoveBgComponent component = (RemoveBgComponent) b();
+                    RemoveBgComponent component = (RemoveBgComponent) generatedComponent();
                     RemoveBgActivity activity = (RemoveBgActivity) this;
                     return;
                 }
@@ -203,7 +203,7 @@ public abstract class InjectableActivity extends ActivityHolder {
             case 11:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    SearchAndRecolorComponent component = (SearchAndRecolorComponent) b();
+                    SearchAndRecolorComponent component = (SearchAndRecolorComponent) generatedComponent();
                     SearchAndRecolorActivity activity = (SearchAndRecolorActivity) this;
                     return;
                 }
@@ -211,7 +211,7 @@ public abstract class InjectableActivity extends ActivityHolder {
             case 12:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    SearchAndReplaceComponent component = (SearchAndReplaceComponent) b();
+                    SearchAndReplaceComponent component = (SearchAndReplaceComponent) generatedComponent();
                     SearchAndReplaceActivity activity = (SearchAndReplaceActivity) this;
                     return;
                 }
@@ -219,7 +219,7 @@ public abstract class InjectableActivity extends ActivityHolder {
             case 13:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    SketchToImageComponent component = (SketchToImageComponent) b();
+                    SketchToImageComponent component = (SketchToImageComponent) generatedComponent();
                     SketchToImageActivity activity = (SketchToImageActivity) this;
                     return;
                 }
@@ -229,7 +229,7 @@ public abstract class InjectableActivity extends ActivityHolder {
             default:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    UpscaleComponent component = (UpscaleComponent) b();
+                    UpscaleComponent component = (UpscaleComponent) generatedComponent();
                     UpscaleActivity activity = (UpscaleActivity) this;
                     return;
                 }

@@ -1,13 +1,13 @@
 package app.callbacks;
 
 /**
- * Returns either the owner's g() or its n(), chosen by kind in invoke().
+ * Returns either the owner's getViewModelStore() or its getDefaultViewModelProviderFactory(), chosen by kind in invoke().
  */
 public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final q.n_2 owner;
+    public final androidx.activity.ComponentActivity owner;
 
-    public ViewModelOwnerLambda(q.n_2 componentActivity, int i) {
+    public ViewModelOwnerLambda(androidx.activity.ComponentActivity componentActivity, int i) {
         super(0);
         this.kind = i;
         this.owner = componentActivity;
@@ -18,26 +18,26 @@ public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda imple
      */
     public final androidx.lifecycle.ViewModelStore factory() {
         int i = this.kind;
-        q.n_2 componentActivity = this.owner;
+        androidx.activity.ComponentActivity componentActivity = this.owner;
         switch (i) {
             case 1:
-                return componentActivity.g();
+                return componentActivity.getViewModelStore();
             case 3:
-                return componentActivity.g();
+                return componentActivity.getViewModelStore();
             case 5:
-                return componentActivity.g();
+                return componentActivity.getViewModelStore();
             case 7:
-                return componentActivity.g();
+                return componentActivity.getViewModelStore();
             case 9:
-                return componentActivity.g();
+                return componentActivity.getViewModelStore();
             case 11:
-                return componentActivity.g();
+                return componentActivity.getViewModelStore();
             case 13:
-                return componentActivity.g();
+                return componentActivity.getViewModelStore();
             case 19:
-                return componentActivity.g();
+                return componentActivity.getViewModelStore();
             default:
-                return componentActivity.g();
+                return componentActivity.getViewModelStore();
         }
     }
 
@@ -46,26 +46,26 @@ public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda imple
      */
     public final androidx.lifecycle.ViewModelProvider.Factory store() {
         int i = this.kind;
-        q.n_2 componentActivity = this.owner;
+        androidx.activity.ComponentActivity componentActivity = this.owner;
         switch (i) {
             case 0:
-                return componentActivity.n();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 2:
-                return componentActivity.n();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 4:
-                return componentActivity.n();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 6:
-                return componentActivity.n();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 8:
-                return componentActivity.n();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 10:
-                return componentActivity.n();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 12:
-                return componentActivity.n();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 18:
-                return componentActivity.n();
+                return componentActivity.getDefaultViewModelProviderFactory();
             default:
-                return componentActivity.n();
+                return componentActivity.getDefaultViewModelProviderFactory();
         }
     }
 

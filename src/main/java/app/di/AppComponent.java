@@ -44,7 +44,7 @@ public final class AppComponent
         SketchToImageComponent,
         UpscaleComponent,
         ActivityComponent,
-        aa.a_2,
+        aa.ViewModelFactoryEntryPoint,
         GeneratedComponent {
 
   public final SingletonComponent singletonComponent;

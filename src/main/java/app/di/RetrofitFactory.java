@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import network.Endpoint;
 
@@ -14,11 +14,10 @@ public final class RetrofitFactory {
   }
 
   /**
-   * The context is read again on every call, so each endpoint gets the context module's current t.
+   * The context is read again on every call, so each endpoint gets the context module's current context.
    */
   public Endpoint createEndpoint(String str) {
-    Context context = serviceProvider.singletonComponent.contextModule.t;
-    Preconditions.checkNotNullFromProvides(context);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(serviceProvider.singletonComponent.contextModule);
     return new Endpoint(context, str);
   }
 }

@@ -11,6 +11,7 @@ import ai.image.imagineai.imagemaker.dreamstudio.interfaces.SubscriptionOrderApi
 import ai.image.imagineai.imagemaker.dreamstudio.interfaces.SubscriptionTokenApi;
 
 import android.content.Context;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 
 import imagegen.ApiRepository;
@@ -105,8 +106,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
         return promptHistoryDao;
       case 4:
         ApplicationModule applicationModule4 = singletonComponent.applicationModule;
-        Context context = singletonComponent.contextModule.t;
-        Preconditions.checkNotNullFromProvides(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule);
         applicationModule4.getClass();
         androidx.room.RoomDatabase.Builder databaseBuilder = androidx.room.Room.databaseBuilder(context, AppDatabase.class, "DreamStudioAi.db");
         // Sets requireMigration false and allowDestructiveMigrationOnDowngrade true.
@@ -115,8 +115,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
         return (AppDatabase) databaseBuilder.build();
       case 5:
         ApplicationModule applicationModule5 = singletonComponent.applicationModule;
-        Context context2 = singletonComponent.contextModule.t;
-        Preconditions.checkNotNullFromProvides(context2);
+        Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule);
         RetrofitFactory retrofitFactory2 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
         Intrinsics.checkNotNullParameter(retrofitFactory2, "retrofitFactory");

@@ -4,6 +4,7 @@ import app.di.builders.RetainedCBuilder;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -20,7 +21,7 @@ public final class SingletonComponent implements SingletonBindings, HiltWrapper_
   public final SingletonComponent self = this;
   public final ApplicationModule applicationModule;
 
-  public final ca.a_2 contextModule;
+  public final ApplicationContextModule contextModule;
 
   public final Provider retrofitFactory;
 
@@ -36,7 +37,7 @@ public final class SingletonComponent implements SingletonBindings, HiltWrapper_
 
   public final Provider subscriptionRepository;
 
-  public SingletonComponent(ApplicationModule applicationModule, ca.a_2 contextModule) {
+  public SingletonComponent(ApplicationModule applicationModule, ApplicationContextModule contextModule) {
     this.applicationModule = applicationModule;
     this.contextModule = contextModule;
     // Only retrofitFactory goes through SingleCheck. Every other provider goes through DoubleCheck.

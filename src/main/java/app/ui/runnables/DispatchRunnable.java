@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import q.n_2;
 
 
 import app.utils.ViewUtils;

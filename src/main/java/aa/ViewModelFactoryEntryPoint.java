@@ -1,0 +1,8 @@
+package aa;
+
+/**
+ * The activity entry point for the view-model factory: HiltBaseActivity reads the activity
+ * component through it.
+ */
+public interface ViewModelFactoryEntryPoint {
+}
