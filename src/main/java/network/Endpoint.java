@@ -3,7 +3,7 @@ package network;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppPreferences;
 
 /**
  * A service's base URL. The setting "endpoint_base_url" in the app's preferences, when set, points
@@ -17,7 +17,7 @@ public final class Endpoint {
 
     public Endpoint(Context context, String url) {
         this.context = context;
-        String override = d_2.x(context).getString(BASE_URL_SETTING, null);
+        String override = AppPreferences.preferences(context).getString(BASE_URL_SETTING, null);
         this.baseUrl = TextUtils.isEmpty(override) ? url : override;
     }
 }

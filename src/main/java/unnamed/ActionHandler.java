@@ -80,21 +80,21 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // payload then gets null instead of the details.
                 if (orderDetails == null || orderDetails.getAvailable_token() <= 0) {
                     NsfwFilterActivity nsfwFilterActivity = (NsfwFilterActivity) target;
-                    com.bumptech.glide.d_2.O(nsfwFilterActivity, "");
+                    com.bumptech.glide.AppPreferences.setOrderId(nsfwFilterActivity, "");
                     Intrinsics.checkNotNullParameter(nsfwFilterActivity, "<this>");
-                    com.bumptech.glide.d_2.x(nsfwFilterActivity).edit().putInt("availableToken", 0).apply();
+                    com.bumptech.glide.AppPreferences.preferences(nsfwFilterActivity).edit().putInt("availableToken", 0).apply();
                     Intrinsics.checkNotNullParameter(nsfwFilterActivity, "<this>");
-                    com.bumptech.glide.d_2.x(nsfwFilterActivity).edit().putInt("totalToken", 0).apply();
+                    com.bumptech.glide.AppPreferences.preferences(nsfwFilterActivity).edit().putInt("totalToken", 0).apply();
                     ((Function1) payload).invoke(null);
                 } else {
                     NsfwFilterActivity nsfwFilterActivity2 = (NsfwFilterActivity) target;
-                    com.bumptech.glide.d_2.O(nsfwFilterActivity2, orderDetails.getOrder_id());
+                    com.bumptech.glide.AppPreferences.setOrderId(nsfwFilterActivity2, orderDetails.getOrder_id());
                     int available_token = orderDetails.getAvailable_token();
                     Intrinsics.checkNotNullParameter(nsfwFilterActivity2, "<this>");
-                    com.bumptech.glide.d_2.x(nsfwFilterActivity2).edit().putInt("availableToken", available_token).apply();
+                    com.bumptech.glide.AppPreferences.preferences(nsfwFilterActivity2).edit().putInt("availableToken", available_token).apply();
                     int total_token = orderDetails.getTotal_token();
                     Intrinsics.checkNotNullParameter(nsfwFilterActivity2, "<this>");
-                    com.bumptech.glide.d_2.x(nsfwFilterActivity2).edit().putInt("totalToken", total_token).apply();
+                    com.bumptech.glide.AppPreferences.preferences(nsfwFilterActivity2).edit().putInt("totalToken", total_token).apply();
                     ((Function1) payload).invoke(orderDetails);
                 }
                 return unit;

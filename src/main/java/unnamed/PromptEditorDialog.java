@@ -45,11 +45,11 @@ public final class PromptEditorDialog extends BaseSheetFragment {
         // so the exception names that view.
         View inflate = layoutInflater.inflate(2131558446, viewGroup, false);
         int i = 2131361996;
-        EditText editText = (EditText) com.bumptech.glide.c_2.g(inflate, 2131361996);
+        EditText editText = (EditText) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361996);
         if (editText != null) {
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362070);
+            ImageView imageView = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362070);
             if (imageView != null) {
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, 2131362302);
+                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362302);
                 if (recyclerView != null) {
                     LinearLayout root = (LinearLayout) inflate;
                     this.binding = new PromptEditorBinding(root, editText, imageView, recyclerView);

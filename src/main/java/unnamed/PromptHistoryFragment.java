@@ -87,7 +87,7 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558447, container, false);
-        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, 2131362304);
+        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362304);
         if (recyclerView != null) {
             this.binding = new x4_2((LinearLayout) inflate, 3, recyclerView);
             // The repository is created here, before onViewCreated, which reads viewModel to start

@@ -59,7 +59,7 @@ public final class PromptHistoryHandler extends Lambda implements Function1 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(promptHistory, "it");
-                com.bumptech.glide.c_2.f(fragment.requireActivity(), promptHistory.getPrompt());
+                com.bumptech.glide.AppHelpers.copyToClipboard(fragment.requireActivity(), promptHistory.getPrompt());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(promptHistory, "it");

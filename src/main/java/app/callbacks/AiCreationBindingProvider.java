@@ -33,19 +33,19 @@ public final class AiCreationBindingProvider extends kotlin.jvm.internal.Lambda 
 
         // i follows each ID as it is looked up, so the error names the first missing view.
         int i = 2131361884;
-        MyBannerView bannerLayout = (MyBannerView) com.bumptech.glide.c_2.g(inflate, 2131361884);
+        MyBannerView bannerLayout = (MyBannerView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361884);
         if (bannerLayout != null) {
             i = 2131362054;
-            ImageView imgBack = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362054);
+            ImageView imgBack = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362054);
             if (imgBack != null) {
                 i = 2131362306;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, 2131362306);
+                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362306);
                 if (recyclerView != null) {
                     i = 2131362411;
                     // This view is not kept, but it must exist for the binding to be created.
-                    if ((LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362411) != null) {
+                    if ((LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362411) != null) {
                         i = 2131362421;
-                        TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362421);
+                        TextView textView = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362421);
                         if (textView != null) {
                             // The root is cast to LinearLayout, so the layout root must be one.
                             return new AiCreationBinding((LinearLayout) inflate, bannerLayout, imgBack, recyclerView, textView);

@@ -39,35 +39,35 @@ public final class CreationPreviewBindingFactory extends kotlin.jvm.internal.Lam
                 // id is updated before each lookup, so the exception names the first view that is
                 // missing.
                 int id = 2131361884;
-                MyBannerView myBannerView = (MyBannerView) com.bumptech.glide.c_2.g(inflate, 2131361884);
+                MyBannerView myBannerView = (MyBannerView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361884);
                 if (myBannerView != null) {
                     id = 2131361916;
-                    MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.c_2.g(inflate, 2131361916);
+                    MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361916);
                     if (materialCardView != null) {
                         id = 2131362054;
-                        ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362054);
+                        ImageView imageView = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362054);
                         if (imageView != null) {
                             id = 2131362079;
-                            ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362079);
+                            ImageView imageView2 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362079);
                             if (imageView2 != null) {
                                 id = 2131362089;
-                                ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362089);
+                                ImageView imageView3 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362089);
                                 if (imageView3 != null) {
                                     id = 2131362090;
-                                    ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362090);
+                                    ImageView imageView4 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362090);
                                     if (imageView4 != null) {
                                         id = 2131362258;
-                                        ImageView imageView5 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362258);
+                                        ImageView imageView5 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362258);
                                         if (imageView5 != null) {
                                             id = 2131362289;
                                             // The RelativeLayout and inner LinearLayout are only
                                             // checked for presence. They are not passed to the
                                             // binding.
-                                            if (((RelativeLayout) com.bumptech.glide.c_2.g(inflate, 2131362289)) != null) {
+                                            if (((RelativeLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362289)) != null) {
                                                 id = 2131362411;
-                                                if (((LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362411)) != null) {
+                                                if (((LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362411)) != null) {
                                                     id = 2131362448;
-                                                    TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362448);
+                                                    TextView textView = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362448);
                                                     if (textView != null) {
                                                         // The layout root is cast to LinearLayout, so
                                                         // changing the root view type breaks this cast.

@@ -37,14 +37,14 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
             case 1: {
                 int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 CharSequence text = activity.getBinding().tvPrompt.getText();
-                com.bumptech.glide.c_2.f(activity, kotlin.text.StringsKt.trim(text).toString());
+                com.bumptech.glide.AppHelpers.copyToClipboard(activity, kotlin.text.StringsKt.trim(text).toString());
                 break;
             }
             case 2: {
                 int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 String path = activity.previewFile;
                 Intrinsics.checkNotNull(path);
-                com.bumptech.glide.c_2.p(activity, path, activity.getBinding().tvPrompt.getText().toString());
+                com.bumptech.glide.AppHelpers.shareImage(activity, path, activity.getBinding().tvPrompt.getText().toString());
                 break;
             }
             default: {
@@ -55,7 +55,7 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
                 // RESULT_OK (-1) and finish happen only if the file existed and was deleted.
                 // Otherwise the screen stays open, but the history row below is still removed.
                 if (file.exists() && file.delete()) {
-                    com.bumptech.glide.c_2.q(activity, "Deleted Successfully!");
+                    com.bumptech.glide.AppHelpers.showToast(activity, "Deleted Successfully!");
                     activity.setResult(-1);
                     activity.finish();
                 }

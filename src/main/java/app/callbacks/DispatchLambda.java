@@ -135,24 +135,24 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // missing, and later views are not checked.
                 View root = ((MoreAiToolActivity) host).getLayoutInflater().inflate(2131558435, null, false);
                 int missingId = 2131361886;
-                MyBannerViewMedium medium = (MyBannerViewMedium) com.bumptech.glide.c_2.g(root, 2131361886);
+                MyBannerViewMedium medium = (MyBannerViewMedium) com.bumptech.glide.AppHelpers.findChildViewById(root, 2131361886);
                 if (medium != null) {
                     missingId = 2131361887;
-                    MyBannerView banner = (MyBannerView) com.bumptech.glide.c_2.g(root, 2131361887);
+                    MyBannerView banner = (MyBannerView) com.bumptech.glide.AppHelpers.findChildViewById(root, 2131361887);
                     if (banner != null) {
                         missingId = 2131362054;
-                        ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(root, 2131362054);
+                        ImageView imageView = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(root, 2131362054);
                         if (imageView != null) {
                             missingId = 2131362203;
-                            MyNativeBigOrSmall nativeAd = (MyNativeBigOrSmall) com.bumptech.glide.c_2.g(root, 2131362203);
+                            MyNativeBigOrSmall nativeAd = (MyNativeBigOrSmall) com.bumptech.glide.AppHelpers.findChildViewById(root, 2131362203);
                             if (nativeAd != null) {
                                 missingId = 2131362297;
-                                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(root, 2131362297);
+                                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.AppHelpers.findChildViewById(root, 2131362297);
                                 if (recyclerView != null) {
                                     missingId = 2131362411;
                                     // This view is only checked for presence and is not passed to
                                     // the binding.
-                                    if ((LinearLayout) com.bumptech.glide.c_2.g(root, 2131362411) != null) {
+                                    if ((LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(root, 2131362411) != null) {
                                         // The inflated root must be a LinearLayout or this cast
                                         // throws.
                                         LinearLayout rootLayout = (LinearLayout) root;
@@ -171,29 +171,29 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // reported.
                 View root = ((PremiumActivity) host).getLayoutInflater().inflate(2131558436, null, false);
                 int missingId = 2131361908;
-                LinearLayout container = (LinearLayout) com.bumptech.glide.c_2.g(root, 2131361908);
+                LinearLayout container = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(root, 2131361908);
                 if (container != null) {
                     missingId = 2131361910;
-                    LinearLayout secondaryContainer = (LinearLayout) com.bumptech.glide.c_2.g(root, 2131361910);
+                    LinearLayout secondaryContainer = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(root, 2131361910);
                     if (secondaryContainer != null) {
                         missingId = 2131362060;
-                        ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(root, 2131362060);
+                        ImageView imageView = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(root, 2131362060);
                         if (imageView != null) {
                             missingId = 2131362071;
                             // Checked for presence only; it does not go into the binding.
-                            if ((ImageView) com.bumptech.glide.c_2.g(root, 2131362071) != null) {
+                            if ((ImageView) com.bumptech.glide.AppHelpers.findChildViewById(root, 2131362071) != null) {
                                 missingId = 2131362259;
-                                CircularProgressIndicator indicator = (CircularProgressIndicator) com.bumptech.glide.c_2.g(root,
+                                CircularProgressIndicator indicator = (CircularProgressIndicator) com.bumptech.glide.AppHelpers.findChildViewById(root,
                                         2131362259);
                                 if (indicator != null) {
                                     missingId = 2131362301;
-                                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(root, 2131362301);
+                                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.AppHelpers.findChildViewById(root, 2131362301);
                                     if (recyclerView != null) {
                                         missingId = 2131362446;
-                                        TextView titleText = (TextView) com.bumptech.glide.c_2.g(root, 2131362446);
+                                        TextView titleText = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(root, 2131362446);
                                         if (titleText != null) {
                                             missingId = 2131362453;
-                                            TextView subtitleText = (TextView) com.bumptech.glide.c_2.g(root, 2131362453);
+                                            TextView subtitleText = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(root, 2131362453);
                                             if (subtitleText != null) {
                                                 // Here the root must be a RelativeLayout.
                                                 RelativeLayout rootLayout = (RelativeLayout) root;

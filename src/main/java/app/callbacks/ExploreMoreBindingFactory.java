@@ -41,27 +41,27 @@ public final class ExploreMoreBindingFactory extends kotlin.jvm.internal.Lambda 
                 // id always holds the view being looked up, so a missing child is reported by its
                 // own resource name.
                 int id = 2131361885;
-                MyBannerViewBig myBannerViewBig = (MyBannerViewBig) com.bumptech.glide.c_2.g(inflate, 2131361885);
+                MyBannerViewBig myBannerViewBig = (MyBannerViewBig) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361885);
                 if (myBannerViewBig != null) {
                     id = 2131361886;
-                    MyBannerViewMedium myBannerViewMedium = (MyBannerViewMedium) com.bumptech.glide.c_2.g(inflate, 2131361886);
+                    MyBannerViewMedium myBannerViewMedium = (MyBannerViewMedium) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361886);
                     if (myBannerViewMedium != null) {
                         id = 2131362054;
-                        ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362054);
+                        ImageView imageView = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362054);
                         if (imageView != null) {
                             id = 2131362105;
-                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, 2131362105);
+                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362105);
                             if (recyclerView != null) {
                                 id = 2131362203;
-                                MyNativeBigOrSmall myNativeBigOrSmall = (MyNativeBigOrSmall) com.bumptech.glide.c_2.g(inflate, 2131362203);
+                                MyNativeBigOrSmall myNativeBigOrSmall = (MyNativeBigOrSmall) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362203);
                                 if (myNativeBigOrSmall != null) {
                                     id = 2131362259;
-                                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) com.bumptech.glide.c_2.g(inflate, 2131362259);
+                                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362259);
                                     if (circularProgressIndicator != null) {
                                         id = 2131362411;
                                         // This LinearLayout is only checked for presence. It is
                                         // not part of the binding.
-                                        if (((LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362411)) != null) {
+                                        if (((LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362411)) != null) {
                                             // The inflated root is cast to LinearLayout, so the
                                             // layout must keep that root type.
                                             return new ExploreMoreBinding((LinearLayout) inflate, myBannerViewBig, myBannerViewMedium, imageView, recyclerView, myNativeBigOrSmall, circularProgressIndicator);

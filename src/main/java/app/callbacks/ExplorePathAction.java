@@ -2,12 +2,12 @@ package app.callbacks;
 
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.ExplorePreviewActivity;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppHelpers;
 
 // Receives the image path handed back by ExplorePreviewActivity.saveImage.
 public final class ExplorePathAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
-     * Both actions behave the same: store the path, then call c_2.p with it and the description
+     * Both actions behave the same: store the path, then call AppHelpers.shareImage with it and the description
      * text.
      */
     public final int action;
@@ -24,13 +24,13 @@ public final class ExplorePathAction extends kotlin.jvm.internal.Lambda implemen
         ExplorePreviewActivity explorePreviewActivity = this.activity;
         switch (action) {
             case 0:
-                // The path is stored before c_2.p runs, so it is kept even if that call throws.
+                // The path is stored before AppHelpers.shareImage runs, so it is kept even if that call throws.
                 explorePreviewActivity.savedImagePath = path;
-                c_2.p(explorePreviewActivity, path, explorePreviewActivity.getBinding().txtViewDesc.getText().toString());
+                AppHelpers.shareImage(explorePreviewActivity, path, explorePreviewActivity.getBinding().txtViewDesc.getText().toString());
                 return;
             default:
                 explorePreviewActivity.savedImagePath = path;
-                c_2.p(explorePreviewActivity, path, explorePreviewActivity.getBinding().txtViewDesc.getText().toString());
+                AppHelpers.shareImage(explorePreviewActivity, path, explorePreviewActivity.getBinding().txtViewDesc.getText().toString());
                 return;
         }
     }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppHelpers;
 import app.config.AdConfigProvider;
 import databinding.ActivityExplorePreviewBinding;
 import app.utils.ActivityUtils;
@@ -44,7 +44,7 @@ public final class ExplorePreviewAction extends kotlin.jvm.internal.Lambda imple
         ExplorePreviewActivity explorePreviewActivity = this.activity;
         switch (action) {
             // Cases 2 and 9 both save with an ExplorePathAction. Its actions 0 and 1 store the
-            // path and call c_2.p in the same way.
+            // path and call AppHelpers.shareImage in the same way.
             case 2:
                 ExplorePreviewActivity.saveImage(explorePreviewActivity, new ExplorePathAction(explorePreviewActivity, 0));
                 return;
@@ -122,52 +122,52 @@ public final class ExplorePreviewAction extends kotlin.jvm.internal.Lambda imple
                 // ClassCastException.
                 View inflate = explorePreviewActivity.getLayoutInflater().inflate(R.layout.activity_explore_preview, null, false);
                 int missingId = R.id.bannerPreview;
-                MyBannerView myBannerView = (MyBannerView) c_2.g(inflate, R.id.bannerPreview);
+                MyBannerView myBannerView = (MyBannerView) AppHelpers.findChildViewById(inflate, R.id.bannerPreview);
                 if (myBannerView != null) {
                     missingId = R.id.btnTryIt;
-                    MaterialCardView materialCardView = (MaterialCardView) c_2.g(inflate, R.id.btnTryIt);
+                    MaterialCardView materialCardView = (MaterialCardView) AppHelpers.findChildViewById(inflate, R.id.btnTryIt);
                     if (materialCardView != null) {
                         missingId = R.id.ivAgeChange;
-                        ImageView imageView = (ImageView) c_2.g(inflate, R.id.ivAgeChange);
+                        ImageView imageView = (ImageView) AppHelpers.findChildViewById(inflate, R.id.ivAgeChange);
                         if (imageView != null) {
                             missingId = R.id.ivBgChange;
-                            ImageView imageView2 = (ImageView) c_2.g(inflate, R.id.ivBgChange);
+                            ImageView imageView2 = (ImageView) AppHelpers.findChildViewById(inflate, R.id.ivBgChange);
                             if (imageView2 != null) {
                                 missingId = R.id.ivImgGen;
-                                PhotoView photoView = (PhotoView) c_2.g(inflate, R.id.ivImgGen);
+                                PhotoView photoView = (PhotoView) AppHelpers.findChildViewById(inflate, R.id.ivImgGen);
                                 if (photoView != null) {
                                     missingId = R.id.ivNewChange;
-                                    ImageView imageView3 = (ImageView) c_2.g(inflate, R.id.ivNewChange);
+                                    ImageView imageView3 = (ImageView) AppHelpers.findChildViewById(inflate, R.id.ivNewChange);
                                     if (imageView3 != null) {
                                         missingId = R.id.ivSend;
-                                        ImageView imageView4 = (ImageView) c_2.g(inflate, R.id.ivSend);
+                                        ImageView imageView4 = (ImageView) AppHelpers.findChildViewById(inflate, R.id.ivSend);
                                         if (imageView4 != null) {
                                             missingId = R.id.ivStChange;
                                             // Only checked. ivStChange, rlPreviewFinal and
                                             // txtTryIt must exist, but they are not kept in the
                                             // binding.
-                                            if (((ImageView) c_2.g(inflate, R.id.ivStChange)) != null) {
+                                            if (((ImageView) AppHelpers.findChildViewById(inflate, R.id.ivStChange)) != null) {
                                                 missingId = R.id.ivStyleChange;
-                                                ImageView imageView5 = (ImageView) c_2.g(inflate, R.id.ivStyleChange);
+                                                ImageView imageView5 = (ImageView) AppHelpers.findChildViewById(inflate, R.id.ivStyleChange);
                                                 if (imageView5 != null) {
                                                     missingId = R.id.llPreview;
-                                                    LinearLayout linearLayout = (LinearLayout) c_2.g(inflate, R.id.llPreview);
+                                                    LinearLayout linearLayout = (LinearLayout) AppHelpers.findChildViewById(inflate, R.id.llPreview);
                                                     if (linearLayout != null) {
                                                         missingId = R.id.llWatermark;
-                                                        RelativeLayout relativeLayout = (RelativeLayout) c_2.g(inflate, R.id.llWatermark);
+                                                        RelativeLayout relativeLayout = (RelativeLayout) AppHelpers.findChildViewById(inflate, R.id.llWatermark);
                                                         if (relativeLayout != null) {
                                                             missingId = R.id.progressBar;
-                                                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) c_2.g(inflate, R.id.progressBar);
+                                                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) AppHelpers.findChildViewById(inflate, R.id.progressBar);
                                                             if (circularProgressIndicator != null) {
                                                                 missingId = R.id.rlPreviewFinal;
-                                                                if (((RelativeLayout) c_2.g(inflate, R.id.rlPreviewFinal)) != null) {
+                                                                if (((RelativeLayout) AppHelpers.findChildViewById(inflate, R.id.rlPreviewFinal)) != null) {
                                                                     missingId = R.id.tlxPreview;
-                                                                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) c_2.g(inflate, R.id.tlxPreview);
+                                                                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) AppHelpers.findChildViewById(inflate, R.id.tlxPreview);
                                                                     if (coordinatorLayout != null) {
                                                                         missingId = R.id.txtTryIt;
-                                                                        if (((LinearLayout) c_2.g(inflate, R.id.txtTryIt)) != null) {
+                                                                        if (((LinearLayout) AppHelpers.findChildViewById(inflate, R.id.txtTryIt)) != null) {
                                                                             missingId = R.id.txtViewDesc;
-                                                                            TextView textView = (TextView) c_2.g(inflate, R.id.txtViewDesc);
+                                                                            TextView textView = (TextView) AppHelpers.findChildViewById(inflate, R.id.txtViewDesc);
                                                                             if (textView != null) {
                                                                                 // Arguments are positional and must match the order
                                                                                 // of ActivityExplorePreviewBinding's constructor.

@@ -27,13 +27,13 @@ public final class ExplorePreviewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CharSequence prompt = explorePreviewActivity.getBinding().promptText.getText();
-                com.bumptech.glide.c_2.f(explorePreviewActivity, kotlin.text.StringsKt.trim(prompt).toString());
+                com.bumptech.glide.AppHelpers.copyToClipboard(explorePreviewActivity, kotlin.text.StringsKt.trim(prompt).toString());
                 return;
             case 2:
                 // A non-empty savedImagePath is passed on without saving again. savedImagePath
                 // must not be null here.
                 if (explorePreviewActivity.savedImagePath.length() > 0) {
-                    com.bumptech.glide.c_2.p(explorePreviewActivity, explorePreviewActivity.savedImagePath, explorePreviewActivity.getBinding().promptText.getText().toString());
+                    com.bumptech.glide.AppHelpers.shareImage(explorePreviewActivity, explorePreviewActivity.savedImagePath, explorePreviewActivity.getBinding().promptText.getText().toString());
                     return;
                 } else {
                     explorePreviewActivity.saveImage(explorePreviewActivity.helper, new ExplorePreviewAction(explorePreviewActivity, 9), new ExplorePreviewAction(explorePreviewActivity, 11));
@@ -45,7 +45,7 @@ public final class ExplorePreviewClickListener implements View.OnClickListener {
                     explorePreviewActivity.downloadImage();
                     return;
                 }
-                SharedPreferences sharedPreferences = com.bumptech.glide.d_2.x(explorePreviewActivity);
+                SharedPreferences sharedPreferences = com.bumptech.glide.AppPreferences.preferences(explorePreviewActivity);
                 // The counter defaults to 1, and the threshold falls back to 4 when appDetail is
                 // null. With a threshold of 4, presses at counts 1, 2 and 3 download directly and
                 // raise the counter to 2, 3 and 4. The next press resets it to 1 and goes through
@@ -54,14 +54,14 @@ public final class ExplorePreviewClickListener implements View.OnClickListener {
                 int downloadCount = sharedPreferences.getInt("EXPLORE_DOWNLOAD_COUNT", 1);
                 AppDetail appDetail = (AppDetail) explorePreviewActivity.appDetail.getValue();
                 if (downloadCount >= (appDetail != null ? appDetail.getExplore_download_counter() : 4)) {
-                    SharedPreferences resetPreferences = com.bumptech.glide.d_2.x(explorePreviewActivity);
+                    SharedPreferences resetPreferences = com.bumptech.glide.AppPreferences.preferences(explorePreviewActivity);
                     resetPreferences.edit().putInt("EXPLORE_DOWNLOAD_COUNT", 1).apply();
                     explorePreviewActivity.checkConnectionAndShowAd(explorePreviewActivity, true, null, new ExplorePreviewAction(explorePreviewActivity, 12));
                     return;
                 }
-                SharedPreferences countPreferences = com.bumptech.glide.d_2.x(explorePreviewActivity);
+                SharedPreferences countPreferences = com.bumptech.glide.AppPreferences.preferences(explorePreviewActivity);
                 int nextCount = countPreferences.getInt("EXPLORE_DOWNLOAD_COUNT", 1) + 1;
-                SharedPreferences updatePreferences = com.bumptech.glide.d_2.x(explorePreviewActivity);
+                SharedPreferences updatePreferences = com.bumptech.glide.AppPreferences.preferences(explorePreviewActivity);
                 updatePreferences.edit().putInt("EXPLORE_DOWNLOAD_COUNT", nextCount).apply();
                 explorePreviewActivity.downloadImage();
                 return;

@@ -55,7 +55,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 // The field must be set before sendFeedback, because that call reads it back from
                 // the activity. The value is sent together with the current selectedStyleIndex.
                 generateImageActivity.feedback = str;
-                com.bumptech.glide.c_2.q(generateImageActivity, "Thanks for feedback! We will improve it as soon as possible");
+                com.bumptech.glide.AppHelpers.showToast(generateImageActivity, "Thanks for feedback! We will improve it as soon as possible");
                 ((FeedbackRepository) generateImageActivity.saveViewModel.getValue()).sendFeedback(generateImageActivity.selectedStyleIndex, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 7));
                 RelativeLayout llFlag = generateImageActivity.getBinding().llFlag;
                 Intrinsics.checkNotNullExpressionValue(llFlag, "llFlag");
@@ -72,7 +72,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 HistoryViewModel historyViewModel = (HistoryViewModel) generateImageActivity.previewViewModel.getValue();
                 // The history entry is stamped with the current wall-clock time in milliseconds.
                 historyViewModel.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().promptText.getText().toString(), str);
-                com.bumptech.glide.c_2.p(generateImageActivity, str, generateImageActivity.getBinding().promptText.getText().toString());
+                com.bumptech.glide.AppHelpers.shareImage(generateImageActivity, str, generateImageActivity.getBinding().promptText.getText().toString());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "path");

@@ -66,34 +66,34 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 // i3 always holds the ID being looked up, so the exception at the end names the
                 // first view that was missing.
                 int i3 = 2131362060;
-                ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362060);
+                ImageView imageView = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362060);
                 if (imageView != null) {
                     i3 = 2131362119;
-                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362119);
+                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362119);
                     if (linearLayout != null) {
                         i3 = 2131362129;
-                        LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362129);
+                        LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362129);
                         if (linearLayout2 != null) {
                             i3 = 2131362270;
-                            RadioGroup radioGroup = (RadioGroup) com.bumptech.glide.c_2.g(inflate, 2131362270);
+                            RadioGroup radioGroup = (RadioGroup) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362270);
                             if (radioGroup != null) {
                                 i3 = 2131362271;
-                                RadioButton radioButton = (RadioButton) com.bumptech.glide.c_2.g(inflate, 2131362271);
+                                RadioButton radioButton = (RadioButton) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362271);
                                 if (radioButton != null) {
                                     i3 = 2131362272;
-                                    RadioButton radioButton2 = (RadioButton) com.bumptech.glide.c_2.g(inflate, 2131362272);
+                                    RadioButton radioButton2 = (RadioButton) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362272);
                                     if (radioButton2 != null) {
                                         i3 = 2131362431;
-                                        TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362431);
+                                        TextView textView = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362431);
                                         if (textView != null) {
                                             i3 = 2131362437;
-                                            ImageView backButton = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362437);
+                                            ImageView backButton = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362437);
                                             if (backButton != null) {
                                                 i3 = 2131362439;
-                                                ImageView doneButton = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362439);
+                                                ImageView doneButton = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362439);
                                                 if (doneButton != null) {
                                                     i3 = 2131362451;
-                                                    TextView textView4 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362451);
+                                                    TextView textView4 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362451);
                                                     if (textView4 != null) {
                                                         // Every view lookup has succeeded by this point, so
                                                         // no holder field is null.
@@ -163,7 +163,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CharSequence text = activity.getBinding().etPrompt.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                com.bumptech.glide.c_2.f(activity, StringsKt.trim(text).toString());
+                com.bumptech.glide.AppHelpers.copyToClipboard(activity, StringsKt.trim(text).toString());
                 return;
 
             case 3:
@@ -192,7 +192,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 // permission check; an empty one goes through the check instead, with codes 9 when
                 // granted and 11 when denied.
                 if (activity.prompt.length() > 0) {
-                    com.bumptech.glide.c_2.p(activity, activity.prompt, activity.getBinding().etPrompt.getText().toString());
+                    com.bumptech.glide.AppHelpers.shareImage(activity, activity.prompt, activity.getBinding().etPrompt.getText().toString());
                     return;
                 }
                 GenerateImageLambda grantedAction = new GenerateImageLambda(activity, 9);

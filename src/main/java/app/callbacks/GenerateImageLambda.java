@@ -194,7 +194,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 ((FeedbackRepository) activity.saveViewModel.getValue()).sendFeedback(activity.selectedStyleIndex, activity.feedback, SharedCallbacks.FEEDBACK_RESULT);
                 RelativeLayout relativeLayout = activity.getBinding().flagLayout;
                 ViewUtils.hide(relativeLayout);
-                com.bumptech.glide.c_2.q(activity, "Thanks for feedback!");
+                com.bumptech.glide.AppHelpers.showToast(activity, "Thanks for feedback!");
                 return;
             }
             case 9:
@@ -250,14 +250,14 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 activity.startGeneration();
                 return;
             case 23:
-                // The format string takes two integers: the value from d_2.w and getRewardTarget.
+                // The format string takes two integers: the value from AppPreferences.getRewardCount and getRewardTarget.
                 // For example, 2 and 5 fill the text with 2 and 5, and the bar shows 2 of a
                 // maximum of 5.
-                activity.getBinding().progressText.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(activity)), Integer.valueOf(activity.getRewardTarget())));
+                activity.getBinding().progressText.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.AppPreferences.getRewardCount(activity)), Integer.valueOf(activity.getRewardTarget())));
                 try {
                     // Any exception from the bar updates is swallowed, so refreshRewardState and
                     // the log below still run.
-                    activity.getBinding().progressBar.setProgress(com.bumptech.glide.d_2.w(activity));
+                    activity.getBinding().progressBar.setProgress(com.bumptech.glide.AppPreferences.getRewardCount(activity));
                     activity.getBinding().progressBar.setMax(activity.getRewardTarget());
                 } catch (Exception unused) {
                 }
@@ -269,9 +269,9 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
             case 24:
                 // Case 24 is the same display update as case 23, without refreshRewardState or the
                 // log.
-                activity.getBinding().progressText.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(activity)), Integer.valueOf(activity.getRewardTarget())));
+                activity.getBinding().progressText.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.AppPreferences.getRewardCount(activity)), Integer.valueOf(activity.getRewardTarget())));
                 try {
-                    activity.getBinding().progressBar.setProgress(com.bumptech.glide.d_2.w(activity));
+                    activity.getBinding().progressBar.setProgress(com.bumptech.glide.AppPreferences.getRewardCount(activity));
                     activity.getBinding().progressBar.setMax(activity.getRewardTarget());
                 } catch (Exception unused) {
                 }
@@ -300,96 +300,96 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 // i always holds the ID of the lookup in progress. If that lookup returns null,
                 // the exception below names the missing view.
                 int i = 2131361886;
-                MyBannerViewMedium myBannerViewMedium = (MyBannerViewMedium) com.bumptech.glide.c_2.g(inflate, 2131361886);
+                MyBannerViewMedium myBannerViewMedium = (MyBannerViewMedium) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361886);
                 if (myBannerViewMedium != null) {
                     i = 2131361887;
-                    MyBannerView myBannerView = (MyBannerView) com.bumptech.glide.c_2.g(inflate, 2131361887);
+                    MyBannerView myBannerView = (MyBannerView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361887);
                     if (myBannerView != null) {
                         i = 2131361911;
-                        LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131361911);
+                        LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361911);
                         if (linearLayout != null) {
                             i = 2131361916;
-                            MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.c_2.g(inflate, 2131361916);
+                            MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361916);
                             if (materialCardView != null) {
                                 i = 2131362052;
-                                ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362052);
+                                ImageView imageView = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362052);
                                 if (imageView != null) {
                                     i = 2131362054;
-                                    ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362054);
+                                    ImageView imageView2 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362054);
                                     if (imageView2 != null) {
                                         i = 2131362065;
-                                        ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362065);
+                                        ImageView imageView3 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362065);
                                         if (imageView3 != null) {
                                             i = 2131362066;
-                                            PhotoView photoView = (PhotoView) com.bumptech.glide.c_2.g(inflate, 2131362066);
+                                            PhotoView photoView = (PhotoView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362066);
                                             if (photoView != null) {
                                                 i = 2131362075;
                                                 // This view is checked for presence but not passed
                                                 // to the binding. A missing one still aborts
                                                 // binding, and the same holds at 263, 289 and 297.
-                                                if ((ImageView) com.bumptech.glide.c_2.g(inflate, 2131362075) != null) {
+                                                if ((ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362075) != null) {
                                                     i = 2131362077;
-                                                    ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362077);
+                                                    ImageView imageView4 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362077);
                                                     if (imageView4 != null) {
                                                         i = 2131362078;
-                                                        if ((ImageView) com.bumptech.glide.c_2.g(inflate, 2131362078) != null) {
+                                                        if ((ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362078) != null) {
                                                             i = 2131362079;
-                                                            ImageView imageView5 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362079);
+                                                            ImageView imageView5 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362079);
                                                             if (imageView5 != null) {
                                                                 i = 2131362113;
-                                                                LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362113);
+                                                                LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362113);
                                                                 if (linearLayout2 != null) {
                                                                     i = 2131362115;
-                                                                    RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.c_2.g(inflate, 2131362115);
+                                                                    RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362115);
                                                                     if (relativeLayout != null) {
                                                                         i = 2131362116;
-                                                                        LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362116);
+                                                                        LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362116);
                                                                         if (linearLayout3 != null) {
                                                                             i = 2131362117;
-                                                                            LinearLayout linearLayout4 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362117);
+                                                                            LinearLayout linearLayout4 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362117);
                                                                             if (linearLayout4 != null) {
                                                                                 i = 2131362122;
-                                                                                LinearLayout linearLayout5 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362122);
+                                                                                LinearLayout linearLayout5 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362122);
                                                                                 if (linearLayout5 != null) {
                                                                                     i = 2131362132;
-                                                                                    LinearLayout linearLayout6 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362132);
+                                                                                    LinearLayout linearLayout6 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362132);
                                                                                     if (linearLayout6 != null) {
                                                                                         i = 2131362137;
-                                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) com.bumptech.glide.c_2.g(inflate, 2131362137);
+                                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362137);
                                                                                         if (relativeLayout2 != null) {
                                                                                             i = 2131362259;
-                                                                                            if ((LinearProgressIndicator) com.bumptech.glide.c_2.g(inflate, 2131362259) != null) {
+                                                                                            if ((LinearProgressIndicator) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362259) != null) {
                                                                                                 i = 2131362260;
-                                                                                                ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.g(inflate, 2131362260);
+                                                                                                ProgressBar progressBar = (ProgressBar) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362260);
                                                                                                 if (progressBar != null) {
                                                                                                     i = 2131362288;
-                                                                                                    RelativeLayout relativeLayout3 = (RelativeLayout) com.bumptech.glide.c_2.g(inflate, 2131362288);
+                                                                                                    RelativeLayout relativeLayout3 = (RelativeLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362288);
                                                                                                     if (relativeLayout3 != null) {
                                                                                                         i = 2131362289;
-                                                                                                        if ((RelativeLayout) com.bumptech.glide.c_2.g(inflate, 2131362289) != null) {
+                                                                                                        if ((RelativeLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362289) != null) {
                                                                                                             i = 2131362347;
-                                                                                                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) com.bumptech.glide.c_2.g(inflate, 2131362347);
+                                                                                                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362347);
                                                                                                             if (coordinatorLayout != null) {
                                                                                                                 i = 2131362433;
-                                                                                                                TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362433);
+                                                                                                                TextView textView = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362433);
                                                                                                                 if (textView != null) {
                                                                                                                     i = 2131362434;
-                                                                                                                    TextView textView2 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362434);
+                                                                                                                    TextView textView2 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362434);
                                                                                                                     if (textView2 != null) {
                                                                                                                         i = 2131362447;
-                                                                                                                        TextView textView3 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362447);
+                                                                                                                        TextView textView3 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362447);
                                                                                                                         if (textView3 != null) {
                                                                                                                             i = 2131362448;
-                                                                                                                            TextView textView4 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362448);
+                                                                                                                            TextView textView4 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362448);
                                                                                                                             if (textView4 != null) {
                                                                                                                                 i = 2131362449;
-                                                                                                                                TextView textView5 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362449);
+                                                                                                                                TextView textView5 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362449);
                                                                                                                                 if (textView5 != null) {
                                                                                                                                     i = 2131362455;
-                                                                                                                                    TextView textView6 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362455);
+                                                                                                                                    TextView textView6 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362455);
                                                                                                                                     if (textView6 != null) {
                                                                                                                                         i = 2131362458;
-                                                                                                                                        TextView textView7 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362458);
+                                                                                                                                        TextView textView7 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362458);
                                                                                                                                         if (textView7 != null) {
                                                                                                                                             // The root is cast to RelativeLayout. The arguments
                                                                                                                                             // must stay in the order the GenerateImageBinding

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppHelpers;
 import helpers.SnackbarHelper;
 import app.utils.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +99,7 @@ public final class GenerateImageTask implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(errorView, "llError");
                 errorView.setVisibility(View.VISIBLE);
 
-                c_2.q(activity, "Invalid keyword detected!");
+                AppHelpers.showToast(activity, "Invalid keyword detected!");
                 break;
             }
         }

@@ -35,7 +35,7 @@ public final class GenerateImageUiUpdater implements Runnable {
                 int i = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Label is the first value, " / ", then the second: 3 and 10 give "3 / 10".
-                activity.getBinding().txtTokens.setText(com.bumptech.glide.d_2.r(activity) + " / " + com.bumptech.glide.d_2.A(activity));
+                activity.getBinding().txtTokens.setText(com.bumptech.glide.AppPreferences.getAvailableTokens(activity) + " / " + com.bumptech.glide.AppPreferences.getTotalTokens(activity));
                 // Premium users get the token counter and no watermark, and a request is marked as
                 // pending.
                 if (activity.isPremium()) {
@@ -112,7 +112,7 @@ public final class GenerateImageUiUpdater implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(llProgress2, "llProgress");
                 ViewUtils.hide(llProgress2);
                 // Error state: progress is hidden, a fixed message is shown in llError, and the
-                // keyword message goes to c_2.q.
+                // keyword message goes to AppHelpers.showToast.
                 activity.getBinding().txtError.setText("Something wrong");
                 LinearLayout llProgress3 = activity.getBinding().llProgress;
                 Intrinsics.checkNotNullExpressionValue(llProgress3, "llProgress");
@@ -120,7 +120,7 @@ public final class GenerateImageUiUpdater implements Runnable {
                 View llError = activity.getBinding().llError;
                 Intrinsics.checkNotNullExpressionValue(llError, "llError");
                 llError.setVisibility(View.VISIBLE);
-                com.bumptech.glide.c_2.q(activity, "Invalid keyword detected!");
+                com.bumptech.glide.AppHelpers.showToast(activity, "Invalid keyword detected!");
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(activity, "this$0");

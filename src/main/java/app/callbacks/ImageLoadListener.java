@@ -185,11 +185,11 @@ public final class ImageLoadListener implements RequestListener {
                 Intrinsics.checkNotNullExpressionValue(llWatermark, "llWatermark");
                 ViewUtils.hide(llWatermark);
                 // Writes back the value read for the activity minus one, so 5 becomes 4.
-                com.bumptech.glide.d_2.N(activity, com.bumptech.glide.d_2.t(activity) - 1);
+                com.bumptech.glide.AppPreferences.setCredits(activity, com.bumptech.glide.AppPreferences.getCredits(activity) - 1);
                 long currentTimeMillis = System.currentTimeMillis();
                 // apply() writes the preference asynchronously, so a read right after this may
                 // still see the old time.
-                com.bumptech.glide.d_2.x(activity).edit().putLong("LAST_IMAGE_TIME", currentTimeMillis).apply();
+                com.bumptech.glide.AppPreferences.preferences(activity).edit().putLong("LAST_IMAGE_TIME", currentTimeMillis).apply();
                 AppDetail appDetail = (AppDetail) activity.bgSelectorLazy.getValue();
                 // The upload runs only when the app detail is present and its
                 // uploadImageFromRemoveBg flag is true.

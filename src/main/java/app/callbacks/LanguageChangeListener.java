@@ -48,13 +48,13 @@ public final class LanguageChangeListener implements AdCallback2 {
         // With maxCount 3, shows one and two store 1 and 2 and leave the flag false. Show three
         // stores 3, sets the flag and resets the counter to 0. A maxCount of 1 or less flags every
         // show.
-        int changeCount = com.bumptech.glide.d_2.w(activity) + 1;
-        com.bumptech.glide.d_2.x(activity).edit().putInt("is_lang_changed", changeCount).apply();
+        int changeCount = com.bumptech.glide.AppPreferences.getRewardCount(activity) + 1;
+        com.bumptech.glide.AppPreferences.preferences(activity).edit().putInt("is_lang_changed", changeCount).apply();
         this.onChanged.invoke();
         // Once the counter reaches the limit, flag it and start counting again.
-        if (com.bumptech.glide.d_2.w(activity) >= this.maxCount) {
+        if (com.bumptech.glide.AppPreferences.getRewardCount(activity) >= this.maxCount) {
             activity.languageChanged = true;
-            com.bumptech.glide.d_2.x(activity).edit().putInt("is_lang_changed", 0).apply();
+            com.bumptech.glide.AppPreferences.preferences(activity).edit().putInt("is_lang_changed", 0).apply();
         } else {
             activity.languageChanged = false;
         }

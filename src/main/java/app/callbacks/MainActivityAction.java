@@ -25,8 +25,8 @@ import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 import com.dordebex.risingads.utils.models.AppDetail;
 
 import app.ads2.BaseActivity;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppHelpers;
+import com.bumptech.glide.AppPreferences;
 import app.config.AdConfigProvider;
 import databinding.ActivityMainBinding;
 import databinding.MainPanelBinding;
@@ -107,14 +107,14 @@ public final class MainActivityAction extends kotlin.jvm.internal.Lambda impleme
             // Case 11 does the same refresh without that call.
             case 10: {
                 int ignored = MainActivity.INIT_MARKER;
-                // Example: if d_2.w returns 3 and the limit is 10, count_generate is formatted
+                // Example: if AppPreferences.getRewardCount returns 3 and the limit is 10, count_generate is formatted
                 // with 3 and then 10. The label is set outside the try, so it updates even when
                 // the progress bar calls fail.
-                mainActivity.getBinding().txtGenerateCount.setText(mainActivity.getString(R.string.count_generate, Integer.valueOf(d_2.w(mainActivity)), Integer.valueOf(mainActivity.getRewardTarget())));
+                mainActivity.getBinding().txtGenerateCount.setText(mainActivity.getString(R.string.count_generate, Integer.valueOf(AppPreferences.getRewardCount(mainActivity)), Integer.valueOf(mainActivity.getRewardTarget())));
                 // Any exception from the two progress bar calls is swallowed. The label change
                 // stands and onGenerateCountChanged still runs.
                 try {
-                    mainActivity.getBinding().progressGenerate.setProgress(d_2.w(mainActivity));
+                    mainActivity.getBinding().progressGenerate.setProgress(AppPreferences.getRewardCount(mainActivity));
                     mainActivity.getBinding().progressGenerate.setMax(mainActivity.getRewardTarget());
                 } catch (Exception unused) {
                 }
@@ -124,9 +124,9 @@ public final class MainActivityAction extends kotlin.jvm.internal.Lambda impleme
             // Same refresh as case 10 but without calling onGenerateCountChanged.
             case 11: {
                 int ignored = MainActivity.INIT_MARKER;
-                mainActivity.getBinding().txtGenerateCount.setText(mainActivity.getString(R.string.count_generate, Integer.valueOf(d_2.w(mainActivity)), Integer.valueOf(mainActivity.getRewardTarget())));
+                mainActivity.getBinding().txtGenerateCount.setText(mainActivity.getString(R.string.count_generate, Integer.valueOf(AppPreferences.getRewardCount(mainActivity)), Integer.valueOf(mainActivity.getRewardTarget())));
                 try {
-                    mainActivity.getBinding().progressGenerate.setProgress(d_2.w(mainActivity));
+                    mainActivity.getBinding().progressGenerate.setProgress(AppPreferences.getRewardCount(mainActivity));
                     mainActivity.getBinding().progressGenerate.setMax(mainActivity.getRewardTarget());
                 } catch (Exception unused) {
                 }
@@ -169,142 +169,142 @@ public final class MainActivityAction extends kotlin.jvm.internal.Lambda impleme
                 // the throw names that view. Starting with the first id covers a miss on the very
                 // first lookup.
                 int missingId = 2131361887;
-                MyBannerView myBannerView = (MyBannerView) c_2.g(inflate, 2131361887);
+                MyBannerView myBannerView = (MyBannerView) AppHelpers.findChildViewById(inflate, 2131361887);
                 // once the panel is bound, a missing view is reported by the root layout's id
                 lookup:
                 if (myBannerView != null) {
                     missingId = 2131361894;
-                    ImageView imageView = (ImageView) c_2.g(inflate, 2131361894);
+                    ImageView imageView = (ImageView) AppHelpers.findChildViewById(inflate, 2131361894);
                     if (imageView != null) {
                         missingId = 2131361895;
-                        ImageView imageView2 = (ImageView) c_2.g(inflate, 2131361895);
+                        ImageView imageView2 = (ImageView) AppHelpers.findChildViewById(inflate, 2131361895);
                         if (imageView2 != null) {
                             missingId = 2131361907;
-                            ShapeableImageView shapeableImageView = (ShapeableImageView) c_2.g(inflate, 2131361907);
+                            ShapeableImageView shapeableImageView = (ShapeableImageView) AppHelpers.findChildViewById(inflate, 2131361907);
                             if (shapeableImageView != null) {
                                 missingId = 2131361911;
-                                LinearLayout linearLayout = (LinearLayout) c_2.g(inflate, 2131361911);
+                                LinearLayout linearLayout = (LinearLayout) AppHelpers.findChildViewById(inflate, 2131361911);
                                 if (linearLayout != null) {
                                     missingId = 2131361997;
-                                    EditText editText = (EditText) c_2.g(inflate, 2131361997);
+                                    EditText editText = (EditText) AppHelpers.findChildViewById(inflate, 2131361997);
                                     if (editText != null) {
                                         missingId = 2131362052;
-                                        ImageView imageView3 = (ImageView) c_2.g(inflate, 2131362052);
+                                        ImageView imageView3 = (ImageView) AppHelpers.findChildViewById(inflate, 2131362052);
                                         if (imageView3 != null) {
                                             // A lookup whose result is not assigned is only checked: the
                                             // view must exist, but no reference is kept in the binding.
                                                 missingId = 2131362059;
-                                                ImageView imageView4 = (ImageView) c_2.g(inflate, 2131362059);
+                                                ImageView imageView4 = (ImageView) AppHelpers.findChildViewById(inflate, 2131362059);
                                                 if (imageView4 != null) {
                                                         missingId = 2131362067;
-                                                        ImageView imageView5 = (ImageView) c_2.g(inflate, 2131362067);
+                                                        ImageView imageView5 = (ImageView) AppHelpers.findChildViewById(inflate, 2131362067);
                                                         if (imageView5 != null) {
                                                                     missingId = 2131362095;
-                                                                    LinearLayout linearLayout2 = (LinearLayout) c_2.g(inflate, 2131362095);
+                                                                    LinearLayout linearLayout2 = (LinearLayout) AppHelpers.findChildViewById(inflate, 2131362095);
                                                                     if (linearLayout2 != null) {
                                                                         missingId = 2131362096;
-                                                                        LinearLayout linearLayout3 = (LinearLayout) c_2.g(inflate, 2131362096);
+                                                                        LinearLayout linearLayout3 = (LinearLayout) AppHelpers.findChildViewById(inflate, 2131362096);
                                                                         if (linearLayout3 != null) {
                                                                             missingId = 2131362114;
-                                                                            ShapeableImageView shapeableImageView2 = (ShapeableImageView) c_2.g(inflate, 2131362114);
+                                                                            ShapeableImageView shapeableImageView2 = (ShapeableImageView) AppHelpers.findChildViewById(inflate, 2131362114);
                                                                             if (shapeableImageView2 != null) {
                                                                                 missingId = 2131362116;
-                                                                                LinearLayout linearLayout4 = (LinearLayout) c_2.g(inflate, 2131362116);
+                                                                                LinearLayout linearLayout4 = (LinearLayout) AppHelpers.findChildViewById(inflate, 2131362116);
                                                                                 if (linearLayout4 != null) {
                                                                                     missingId = 2131362118;
-                                                                                    LinearLayout linearLayout5 = (LinearLayout) c_2.g(inflate, 2131362118);
+                                                                                    LinearLayout linearLayout5 = (LinearLayout) AppHelpers.findChildViewById(inflate, 2131362118);
                                                                                     if (linearLayout5 != null) {
                                                                                         missingId = 2131362126;
-                                                                                        if (((ScrollView) c_2.g(inflate, 2131362126)) != null) {
+                                                                                        if (((ScrollView) AppHelpers.findChildViewById(inflate, 2131362126)) != null) {
                                                                                             missingId = 2131362127;
-                                                                                            LinearLayout linearLayout6 = (LinearLayout) c_2.g(inflate, 2131362127);
+                                                                                            LinearLayout linearLayout6 = (LinearLayout) AppHelpers.findChildViewById(inflate, 2131362127);
                                                                                             if (linearLayout6 != null) {
                                                                                                 missingId = 2131362132;
-                                                                                                LinearLayout linearLayout7 = (LinearLayout) c_2.g(inflate, 2131362132);
+                                                                                                LinearLayout linearLayout7 = (LinearLayout) AppHelpers.findChildViewById(inflate, 2131362132);
                                                                                                 if (linearLayout7 != null) {
                                                                                                     missingId = 2131362260;
-                                                                                                    ProgressBar progressBar = (ProgressBar) c_2.g(inflate, 2131362260);
+                                                                                                    ProgressBar progressBar = (ProgressBar) AppHelpers.findChildViewById(inflate, 2131362260);
                                                                                                     if (progressBar != null) {
                                                                                                         missingId = 2131362286;
-                                                                                                        if (((RelativeLayout) c_2.g(inflate, 2131362286)) != null) {
+                                                                                                        if (((RelativeLayout) AppHelpers.findChildViewById(inflate, 2131362286)) != null) {
                                                                                                             missingId = 2131362287;
                                                                                                             // The panel is checked with its own missing-id
                                                                                                             // variable. A miss inside it is reported through
                                                                                                             // panelView's resources at the panel throw.
-                                                                                                            View panelView = c_2.g(inflate, 2131362287);
+                                                                                                            View panelView = AppHelpers.findChildViewById(inflate, 2131362287);
                                                                                                             if (panelView != null) {
                                                                                                                 int missingPanelId = 2131361875;
-                                                                                                                LinearLayout linearLayout8 = (LinearLayout) c_2.g(panelView, 2131361875);
+                                                                                                                LinearLayout linearLayout8 = (LinearLayout) AppHelpers.findChildViewById(panelView, 2131361875);
                                                                                                                 if (linearLayout8 != null) {
                                                                                                                     missingPanelId = 2131362042;
-                                                                                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) c_2.g(panelView, 2131362042);
+                                                                                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) AppHelpers.findChildViewById(panelView, 2131362042);
                                                                                                                     if (appCompatImageView != null) {
                                                                                                                         missingPanelId = 2131362043;
-                                                                                                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) c_2.g(panelView, 2131362043);
+                                                                                                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) AppHelpers.findChildViewById(panelView, 2131362043);
                                                                                                                         if (appCompatImageView2 != null) {
                                                                                                                             missingPanelId = 2131362044;
-                                                                                                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) c_2.g(panelView, 2131362044);
+                                                                                                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) AppHelpers.findChildViewById(panelView, 2131362044);
                                                                                                                             if (appCompatImageView3 != null) {
                                                                                                                                 missingPanelId = 2131362074;
-                                                                                                                                ShapeableImageView shapeableImageView3 = (ShapeableImageView) c_2.g(panelView, 2131362074);
+                                                                                                                                ShapeableImageView shapeableImageView3 = (ShapeableImageView) AppHelpers.findChildViewById(panelView, 2131362074);
                                                                                                                                 if (shapeableImageView3 != null) {
                                                                                                                                     missingPanelId = 2131362108;
-                                                                                                                                    LinearLayout linearLayout9 = (LinearLayout) c_2.g(panelView, 2131362108);
+                                                                                                                                    LinearLayout linearLayout9 = (LinearLayout) AppHelpers.findChildViewById(panelView, 2131362108);
                                                                                                                                     if (linearLayout9 != null) {
                                                                                                                                         // This id is also looked up under inflate for
                                                                                                                                         // linearLayout4. Here the lookup is passed panelView
                                                                                                                                         // instead.
                                                                                                                                         missingPanelId = 2131362116;
-                                                                                                                                        LinearLayout linearLayout10 = (LinearLayout) c_2.g(panelView, 2131362116);
+                                                                                                                                        LinearLayout linearLayout10 = (LinearLayout) AppHelpers.findChildViewById(panelView, 2131362116);
                                                                                                                                         if (linearLayout10 != null) {
                                                                                                                                             missingPanelId = 2131362120;
-                                                                                                                                            LinearLayout linearLayout11 = (LinearLayout) c_2.g(panelView, 2131362120);
+                                                                                                                                            LinearLayout linearLayout11 = (LinearLayout) AppHelpers.findChildViewById(panelView, 2131362120);
                                                                                                                                             if (linearLayout11 != null) {
                                                                                                                                                 missingPanelId = 2131362121;
-                                                                                                                                                LinearLayout linearLayout12 = (LinearLayout) c_2.g(panelView, 2131362121);
+                                                                                                                                                LinearLayout linearLayout12 = (LinearLayout) AppHelpers.findChildViewById(panelView, 2131362121);
                                                                                                                                                 if (linearLayout12 != null) {
                                                                                                                                                     missingPanelId = 2131362123;
-                                                                                                                                                    LinearLayout linearLayout13 = (LinearLayout) c_2.g(panelView, 2131362123);
+                                                                                                                                                    LinearLayout linearLayout13 = (LinearLayout) AppHelpers.findChildViewById(panelView, 2131362123);
                                                                                                                                                     if (linearLayout13 != null) {
                                                                                                                                                         missingPanelId = 2131362128;
-                                                                                                                                                        LinearLayout linearLayout14 = (LinearLayout) c_2.g(panelView, 2131362128);
+                                                                                                                                                        LinearLayout linearLayout14 = (LinearLayout) AppHelpers.findChildViewById(panelView, 2131362128);
                                                                                                                                                         if (linearLayout14 != null) {
                                                                                                                                                             missingPanelId = 2131362426;
-                                                                                                                                                            TextView textView = (TextView) c_2.g(panelView, 2131362426);
+                                                                                                                                                            TextView textView = (TextView) AppHelpers.findChildViewById(panelView, 2131362426);
                                                                                                                                                             if (textView != null) {
                                                                                                                                                                 missingPanelId = 2131362456;
-                                                                                                                                                                TextView textView2 = (TextView) c_2.g(panelView, 2131362456);
+                                                                                                                                                                TextView textView2 = (TextView) AppHelpers.findChildViewById(panelView, 2131362456);
                                                                                                                                                                 if (textView2 != null) {
                                                                                                                                                                     // The panel root must be a RelativeLayout, or this
                                                                                                                                                                     // cast throws ClassCastException. From here on,
                                                                                                                                                                     // misses are tracked in missingId again.
                                                                                                                                                                     MainPanelBinding panelBinding = new MainPanelBinding((RelativeLayout) panelView, linearLayout8, appCompatImageView, appCompatImageView2, appCompatImageView3, shapeableImageView3, linearLayout9, linearLayout10, linearLayout11, linearLayout12, linearLayout13, linearLayout14, textView, textView2);
                                                                                                                                                                     missingId = 2131362291;
-                                                                                                                                                                    LinearLayout linearLayout15 = (LinearLayout) c_2.g(inflate, 2131362291);
+                                                                                                                                                                    LinearLayout linearLayout15 = (LinearLayout) AppHelpers.findChildViewById(inflate, 2131362291);
                                                                                                                                                                     if (linearLayout15 != null) {
                                                                                                                                                                         missingId = 2131362300;
-                                                                                                                                                                        LinearLayout linearLayout16 = (LinearLayout) c_2.g(inflate, 2131362300);
+                                                                                                                                                                        LinearLayout linearLayout16 = (LinearLayout) AppHelpers.findChildViewById(inflate, 2131362300);
                                                                                                                                                                         if (linearLayout16 != null) {
                                                                                                                                                                             missingId = 2131362302;
-                                                                                                                                                                            RecyclerView recyclerView = (RecyclerView) c_2.g(inflate, 2131362302);
+                                                                                                                                                                            RecyclerView recyclerView = (RecyclerView) AppHelpers.findChildViewById(inflate, 2131362302);
                                                                                                                                                                             if (recyclerView != null) {
                                                                                                                                                                                 missingId = 2131362304;
-                                                                                                                                                                                RecyclerView recyclerView2 = (RecyclerView) c_2.g(inflate, 2131362304);
+                                                                                                                                                                                RecyclerView recyclerView2 = (RecyclerView) AppHelpers.findChildViewById(inflate, 2131362304);
                                                                                                                                                                                 if (recyclerView2 != null) {
                                                                                                                                                                                     missingId = 2131362305;
-                                                                                                                                                                                    LinearLayout linearLayout17 = (LinearLayout) c_2.g(inflate, 2131362305);
+                                                                                                                                                                                    LinearLayout linearLayout17 = (LinearLayout) AppHelpers.findChildViewById(inflate, 2131362305);
                                                                                                                                                                                     if (linearLayout17 != null) {
                                                                                                                                                                                         missingId = 2131362347;
-                                                                                                                                                                                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) c_2.g(inflate, 2131362347);
+                                                                                                                                                                                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) AppHelpers.findChildViewById(inflate, 2131362347);
                                                                                                                                                                                         if (coordinatorLayout != null) {
                                                                                                                                                                                             missingId = 2131362455;
-                                                                                                                                                                                            TextView textView3 = (TextView) c_2.g(inflate, 2131362455);
+                                                                                                                                                                                            TextView textView3 = (TextView) AppHelpers.findChildViewById(inflate, 2131362455);
                                                                                                                                                                                             if (textView3 != null) {
                                                                                                                                                                                                 missingId = 2131362457;
-                                                                                                                                                                                                TextView textView4 = (TextView) c_2.g(inflate, 2131362457);
+                                                                                                                                                                                                TextView textView4 = (TextView) AppHelpers.findChildViewById(inflate, 2131362457);
                                                                                                                                                                                                 if (textView4 != null) {
                                                                                                                                                                                                     missingId = 2131362458;
-                                                                                                                                                                                                    TextView textView5 = (TextView) c_2.g(inflate, 2131362458);
+                                                                                                                                                                                                    TextView textView5 = (TextView) AppHelpers.findChildViewById(inflate, 2131362458);
                                                                                                                                                                                                     if (textView5 != null) {
                                                                                                                                                                                                         // Arguments are positional and must match the order
                                                                                                                                                                                                         // of ActivityMainBinding's constructor. Views that

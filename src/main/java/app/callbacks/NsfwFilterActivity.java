@@ -120,12 +120,12 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
     /** True when the prompt may be sent: not empty and holding none of nsfwKeywords; else a toast. */
     public final boolean C(String prompt) {
         if (prompt == null || prompt.trim().isEmpty()) {
-            com.bumptech.glide.c_2.q(this, "Please enter a prompt!");
+            com.bumptech.glide.AppHelpers.showToast(this, "Please enter a prompt!");
             return false;
         }
         for (Object keyword : this.nsfwKeywords) {
             if (prompt.contains((String) keyword)) {
-                com.bumptech.glide.c_2.q(this, "Invalid keyword detected!");
+                com.bumptech.glide.AppHelpers.showToast(this, "Invalid keyword detected!");
                 return false;
             }
         }
@@ -136,7 +136,7 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
     public final void checkPermissions(String[] permissions, kotlin.jvm.functions.Function0 onGranted, kotlin.jvm.functions.Function0 onDenied) {
         this.onPermissionGranted = onGranted;
         this.onPermissionDenied = onDenied;
-        if (com.bumptech.glide.c_2.j(this, permissions)) {
+        if (com.bumptech.glide.AppHelpers.hasPermissions(this, permissions)) {
             onGranted.invoke();
         } else {
             this.pickImageLauncher.launch(permissions);
@@ -171,7 +171,7 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
 
     /** A plan was bought: its order id is stored. */
     public final boolean isPremium() {
-        return !android.text.TextUtils.isEmpty(com.bumptech.glide.d_2.z(this));
+        return !android.text.TextUtils.isEmpty(com.bumptech.glide.AppPreferences.getOrderId(this));
     }
 
     public final boolean isAdFree() {
@@ -191,7 +191,7 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
      */
     public final void observeState(kotlin.jvm.functions.Function1 observer) {
         ActionHandler handler = new ActionHandler(this, 1, observer);
-        String orderId = com.bumptech.glide.d_2.z(this);
+        String orderId = com.bumptech.glide.AppPreferences.getOrderId(this);
         if (android.text.TextUtils.isEmpty(orderId)) {
             handler.invoke((Object) null);
             return;

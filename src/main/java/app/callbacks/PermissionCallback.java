@@ -31,10 +31,10 @@ public final class PermissionCallback implements ActivityResultCallback {
                 Map map = (Map) obj;
                 Intrinsics.checkNotNullParameter(nsfwFilterActivity, "this$0");
                 String[] strArr = nsfwFilterActivity.permissions;
-                if (com.bumptech.glide.c_2.j(nsfwFilterActivity, strArr)) {
+                if (com.bumptech.glide.AppHelpers.hasPermissions(nsfwFilterActivity, strArr)) {
                     nsfwFilterActivity.onPermissionGranted.invoke();
                     return;
-                } else if (com.bumptech.glide.c_2.k(nsfwFilterActivity, strArr)) {
+                } else if (com.bumptech.glide.AppHelpers.shouldShowRationale(nsfwFilterActivity, strArr)) {
                     nsfwFilterActivity.onPermissionDenied.invoke();
                     return;
                 } else {
@@ -44,7 +44,7 @@ public final class PermissionCallback implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(nsfwFilterActivity, "this$0");
                 // This branch can only report a grant; onPermissionDenied is never invoked here.
-                if (com.bumptech.glide.c_2.j(nsfwFilterActivity, nsfwFilterActivity.permissions)) {
+                if (com.bumptech.glide.AppHelpers.hasPermissions(nsfwFilterActivity, nsfwFilterActivity.permissions)) {
                     nsfwFilterActivity.onPermissionGranted.invoke();
                     return;
                 }

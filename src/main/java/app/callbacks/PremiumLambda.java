@@ -71,9 +71,9 @@ public final class PremiumLambda extends Lambda implements Function1 {
         String str = purchaseInfo.purchaseToken;
         Log.e("TAG", "apiresponse:onPurchasedSuccess");
         PremiumActivity premiumActivity = this.activity;
-        // A null purchase token skips both the d_2.O call and the server call below.
+        // A null purchase token skips both the AppPreferences.setOrderId call and the server call below.
         if (str != null) {
-            com.bumptech.glide.d_2.O(premiumActivity, str);
+            com.bumptech.glide.AppPreferences.setOrderId(premiumActivity, str);
         }
         SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) premiumActivity.viewModel.getValue();
         String string = Settings.Secure.getString(premiumActivity.getContentResolver(), "android_id");

@@ -49,7 +49,7 @@ public final class ResponseHandlerRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(view, "llError");
                 // 0 is View.VISIBLE.
                 view.setVisibility(0);
-                com.bumptech.glide.c_2.q(generateImageActivity, "Invalid keyword detected!");
+                com.bumptech.glide.AppHelpers.showToast(generateImageActivity, "Invalid keyword detected!");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");

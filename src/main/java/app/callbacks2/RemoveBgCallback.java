@@ -99,11 +99,11 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
             case 12:
                 // Case 12 and case 13 refresh the same reward text and bar. Only case 12 then
                 // records "OnRewardSuccess" and calls handleStatus.
-                this$0.getBinding().txtWatchAd.setText(this$0.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(this$0)), Integer.valueOf(this$0.getMaxRewards())));
+                this$0.getBinding().txtWatchAd.setText(this$0.getString(2131886312, Integer.valueOf(com.bumptech.glide.AppPreferences.getRewardCount(this$0)), Integer.valueOf(this$0.getMaxRewards())));
                 // Any exception from the bar is swallowed, so lastStatus and handleStatus below
                 // still run.
                 try {
-                    this$0.getBinding().progressBar.setProgress(com.bumptech.glide.d_2.w(this$0));
+                    this$0.getBinding().progressBar.setProgress(com.bumptech.glide.AppPreferences.getRewardCount(this$0));
                     this$0.getBinding().progressBar.setMax(this$0.getMaxRewards());
                 } catch (Exception unused) {
                 }
@@ -113,9 +113,9 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
                 this$0.handleStatus();
                 return;
             case 13:
-                this$0.getBinding().txtWatchAd.setText(this$0.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(this$0)), Integer.valueOf(this$0.getMaxRewards())));
+                this$0.getBinding().txtWatchAd.setText(this$0.getString(2131886312, Integer.valueOf(com.bumptech.glide.AppPreferences.getRewardCount(this$0)), Integer.valueOf(this$0.getMaxRewards())));
                 try {
-                    this$0.getBinding().progressBar.setProgress(com.bumptech.glide.d_2.w(this$0));
+                    this$0.getBinding().progressBar.setProgress(com.bumptech.glide.AppPreferences.getRewardCount(this$0));
                     this$0.getBinding().progressBar.setMax(this$0.getMaxRewards());
                 } catch (Exception unused2) {
                 }
@@ -170,125 +170,125 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
                 int i2 = 2131361884;
                 // Some views are only checked for presence and not kept in the binding, but a
                 // missing one still fails the inflation.
-                if (((MyBannerView) com.bumptech.glide.c_2.g(inflate, 2131361884)) != null) {
+                if (((MyBannerView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361884)) != null) {
                     i2 = 2131361907;
-                    if (((ShapeableImageView) com.bumptech.glide.c_2.g(inflate, 2131361907)) != null) {
+                    if (((ShapeableImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361907)) != null) {
                         i2 = 2131361911;
-                        if (((LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131361911)) != null) {
+                        if (((LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361911)) != null) {
                             i2 = 2131362052;
-                            ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362052);
+                            ImageView imageView = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362052);
                             if (imageView != null) {
                                 i2 = 2131362053;
-                                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362053);
+                                ImageView imageView2 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362053);
                                 if (imageView2 != null) {
                                     i2 = 2131362054;
-                                    ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362054);
+                                    ImageView imageView3 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362054);
                                     if (imageView3 != null) {
                                         i2 = 2131362055;
-                                        BlurImageView blurImageView = (BlurImageView) com.bumptech.glide.c_2.g(inflate, 2131362055);
+                                        BlurImageView blurImageView = (BlurImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362055);
                                         if (blurImageView != null) {
                                             i2 = 2131362056;
-                                            ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362056);
+                                            ImageView imageView4 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362056);
                                             if (imageView4 != null) {
                                                 i2 = 2131362057;
-                                                BlurImageView blurImageView2 = (BlurImageView) com.bumptech.glide.c_2.g(inflate, 2131362057);
+                                                BlurImageView blurImageView2 = (BlurImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362057);
                                                 if (blurImageView2 != null) {
                                                     i2 = 2131362066;
-                                                    PhotoView photoView = (PhotoView) com.bumptech.glide.c_2.g(inflate, 2131362066);
+                                                    PhotoView photoView = (PhotoView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362066);
                                                     if (photoView != null) {
                                                         i2 = 2131362072;
-                                                        ImageView imageView5 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362072);
+                                                        ImageView imageView5 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362072);
                                                         if (imageView5 != null) {
                                                             i2 = 2131362075;
-                                                            if (((ImageView) com.bumptech.glide.c_2.g(inflate, 2131362075)) != null) {
+                                                            if (((ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362075)) != null) {
                                                                 i2 = 2131362078;
-                                                                if (((ImageView) com.bumptech.glide.c_2.g(inflate, 2131362078)) != null) {
+                                                                if (((ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362078)) != null) {
                                                                     i2 = 2131362109;
-                                                                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362109);
+                                                                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362109);
                                                                     if (linearLayout != null) {
                                                                         i2 = 2131362110;
-                                                                        LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362110);
+                                                                        LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362110);
                                                                         if (linearLayout2 != null) {
                                                                             i2 = 2131362111;
-                                                                            LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362111);
+                                                                            LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362111);
                                                                             if (linearLayout3 != null) {
                                                                                 i2 = 2131362112;
-                                                                                LinearLayout linearLayout4 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362112);
+                                                                                LinearLayout linearLayout4 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362112);
                                                                                 if (linearLayout4 != null) {
                                                                                     i2 = 2131362113;
-                                                                                    if (((LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362113)) != null) {
+                                                                                    if (((LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362113)) != null) {
                                                                                         i2 = 2131362116;
-                                                                                        LinearLayout linearLayout5 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362116);
+                                                                                        LinearLayout linearLayout5 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362116);
                                                                                         if (linearLayout5 != null) {
                                                                                             i2 = 2131362122;
-                                                                                            LinearLayout linearLayout6 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362122);
+                                                                                            LinearLayout linearLayout6 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362122);
                                                                                             if (linearLayout6 != null) {
                                                                                             i2 = 2131362125;
-                                                                                            LinearLayout linearLayout7 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362125);
+                                                                                            LinearLayout linearLayout7 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362125);
                                                                                             if (linearLayout7 != null) {
                                                                                             i2 = 2131362130;
-                                                                                            LinearLayout linearLayout8 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362130);
+                                                                                            LinearLayout linearLayout8 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362130);
                                                                                             if (linearLayout8 != null) {
                                                                                             i2 = 2131362132;
-                                                                                            LinearLayout linearLayout9 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362132);
+                                                                                            LinearLayout linearLayout9 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362132);
                                                                                             if (linearLayout9 != null) {
                                                                                             i2 = 2131362133;
-                                                                                            LinearLayout linearLayout10 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362133);
+                                                                                            LinearLayout linearLayout10 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362133);
                                                                                             if (linearLayout10 != null) {
                                                                                             i2 = 2131362134;
-                                                                                            LinearLayout linearLayout11 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362134);
+                                                                                            LinearLayout linearLayout11 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362134);
                                                                                             if (linearLayout11 != null) {
                                                                                             i2 = 2131362135;
-                                                                                            LinearLayout linearLayout12 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362135);
+                                                                                            LinearLayout linearLayout12 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362135);
                                                                                             if (linearLayout12 != null) {
                                                                                             i2 = 2131362137;
-                                                                                            RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.c_2.g(inflate, 2131362137);
+                                                                                            RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362137);
                                                                                             if (relativeLayout != null) {
                                                                                             i2 = 2131362140;
-                                                                                            if (((LottieAnimationView) com.bumptech.glide.c_2.g(inflate, 2131362140)) != null) {
+                                                                                            if (((LottieAnimationView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362140)) != null) {
                                                                                             i2 = 2131362260;
-                                                                                            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.g(inflate, 2131362260);
+                                                                                            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362260);
                                                                                             if (progressBar != null) {
                                                                                             i2 = 2131362289;
-                                                                                            if (((RelativeLayout) com.bumptech.glide.c_2.g(inflate, 2131362289)) != null) {
+                                                                                            if (((RelativeLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362289)) != null) {
                                                                                             i2 = 2131362298;
-                                                                                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, 2131362298);
+                                                                                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362298);
                                                                                             if (recyclerView != null) {
                                                                                             i2 = 2131362299;
-                                                                                            LinearLayout linearLayout13 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362299);
+                                                                                            LinearLayout linearLayout13 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362299);
                                                                                             if (linearLayout13 != null) {
                                                                                             i2 = 2131362303;
-                                                                                            LinearLayout linearLayout14 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362303);
+                                                                                            LinearLayout linearLayout14 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362303);
                                                                                             if (linearLayout14 != null) {
                                                                                             i2 = 2131362327;
-                                                                                            SeekBar seekBar = (SeekBar) com.bumptech.glide.c_2.g(inflate, 2131362327);
+                                                                                            SeekBar seekBar = (SeekBar) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362327);
                                                                                             if (seekBar != null) {
                                                                                             i2 = 2131362342;
-                                                                                            if (((BeforeAndAfterView) com.bumptech.glide.c_2.g(inflate, 2131362342)) != null) {
+                                                                                            if (((BeforeAndAfterView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362342)) != null) {
                                                                                             i2 = 2131362347;
-                                                                                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) com.bumptech.glide.c_2.g(inflate, 2131362347);
+                                                                                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362347);
                                                                                             if (coordinatorLayout != null) {
                                                                                             i2 = 2131362411;
-                                                                                            if (((LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362411)) != null) {
+                                                                                            if (((LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362411)) != null) {
                                                                                             i2 = 2131362433;
-                                                                                            TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362433);
+                                                                                            TextView textView = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362433);
                                                                                             if (textView != null) {
                                                                                             i2 = 2131362440;
-                                                                                            TextView textView2 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362440);
+                                                                                            TextView textView2 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362440);
                                                                                             if (textView2 != null) {
                                                                                             i2 = 2131362441;
-                                                                                            TextView textView3 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362441);
+                                                                                            TextView textView3 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362441);
                                                                                             if (textView3 != null) {
                                                                                             i2 = 2131362450;
-                                                                                            TextView textView4 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362450);
+                                                                                            TextView textView4 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362450);
                                                                                             if (textView4 != null) {
                                                                                             i2 = 2131362454;
-                                                                                            if (((TextView) com.bumptech.glide.c_2.g(inflate, 2131362454)) != null) {
+                                                                                            if (((TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362454)) != null) {
                                                                                             i2 = 2131362455;
-                                                                                            TextView textView5 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362455);
+                                                                                            TextView textView5 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362455);
                                                                                             if (textView5 != null) {
                                                                                             i2 = 2131362458;
-                                                                                            TextView textView6 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362458);
+                                                                                            TextView textView6 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362458);
                                                                                             if (textView6 != null) {
                                                                                                 // The argument order must match the
                                                                                                 // RemoveBgNewLayoutBinding constructor. Adding or

@@ -45,7 +45,7 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
 
     /**
      * Both branches record the saved path and set isProcessing. Mode 1 also hands the path and
-     * share text to c_2.p. invoke routes only modes 1 and 2 here, so the default branch serves
+     * share text to AppHelpers.shareImage. invoke routes only modes 1 and 2 here, so the default branch serves
      * mode 2.
      */
     public final void onImageSaved(String str) {
@@ -56,7 +56,7 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
                 Intrinsics.checkNotNullParameter(str, "path");
                 removeBgActivity.isProcessing = true;
                 removeBgActivity.backgroundPath = str;
-                com.bumptech.glide.c_2.p(removeBgActivity, str, "Hey i just removed Background from my image! Look at it very accurate!");
+                com.bumptech.glide.AppHelpers.shareImage(removeBgActivity, str, "Hey i just removed Background from my image! Look at it very accurate!");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "path");
@@ -78,7 +78,7 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
                 // Cleared first so the removal counts as finished even if a later step throws.
                 removeBgActivity.hasStartedRemoval = false;
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) removeBgActivity.viewModel.getValue();
-                String userId = com.bumptech.glide.d_2.z(removeBgActivity);
+                String userId = com.bumptech.glide.AppPreferences.getOrderId(removeBgActivity);
                 SubscriptionApis subscriptionApis = subscriptionViewModel.subscriptionRepository;
                 subscriptionApis.getClass();
                 // The token request is only queued. Display of the result below does not wait for

@@ -96,7 +96,7 @@ public final class RemoveBgClickListener implements View.OnClickListener {
                 return;
             default:
                 // Tokens or credits left: remove now; else after an ad
-                if (a.isProUser() || com.bumptech.glide.d_2.t(a) > 0) {
+                if (a.isProUser() || com.bumptech.glide.AppPreferences.getCredits(a) > 0) {
                     a.proceed();
                 } else {
                     // Watching counts rewarded ads (13 refreshes the count); at the target 12 removes.

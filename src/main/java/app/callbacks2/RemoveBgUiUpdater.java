@@ -71,7 +71,7 @@ public final class RemoveBgUiUpdater implements Runnable {
                 }
                 // Runs for pro and non-pro users alike. The two values are joined with " / ", so 3
                 // and 10 show as "3 / 10".
-                this$0.getBinding().txtCredits.setText(com.bumptech.glide.d_2.r(this$0) + " / " + com.bumptech.glide.d_2.A(this$0));
+                this$0.getBinding().txtCredits.setText(com.bumptech.glide.AppPreferences.getAvailableTokens(this$0) + " / " + com.bumptech.glide.AppPreferences.getTotalTokens(this$0));
                 return;
             default:
                 CoordinatorLayout sneackBar = this$0.getBinding().sneackBar;

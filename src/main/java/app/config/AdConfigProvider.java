@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppPreferences;
 import com.dordebex.risingads.utils.models.AppDetail;
 import com.dordebex.risingads.utils.models.DreamConfig;
 import com.google.gson.Gson;
@@ -26,7 +26,7 @@ public final class AdConfigProvider {
 
     /** Stores the configuration's JSON values; a null or empty one keeps the defaults. */
     public static void store(Context context, String appDetail, String dreamConfig) {
-        d_2.x(context).edit().putString(APP_DETAIL, appDetail).putString(DREAM_CONFIG, dreamConfig).apply();
+        AppPreferences.preferences(context).edit().putString(APP_DETAIL, appDetail).putString(DREAM_CONFIG, dreamConfig).apply();
     }
 
     public AppDetail getAppDetail(Context context) {
@@ -42,7 +42,7 @@ public final class AdConfigProvider {
     /** Ads are on in the configuration and the user has bought no plan. */
     public boolean canShowAds(Context context) {
         String adstatus = getAppDetail(context).getAdstatus();
-        return adstatus != null && adstatus.trim().equals("1") && TextUtils.isEmpty(d_2.z(context));
+        return adstatus != null && adstatus.trim().equals("1") && TextUtils.isEmpty(AppPreferences.getOrderId(context));
     }
 
     /** The configuration forces an update of this version. */
@@ -60,7 +60,7 @@ public final class AdConfigProvider {
     }
 
     private static <T> T parse(Context context, String key, Class<T> type) {
-        String json = d_2.x(context).getString(key, null);
+        String json = AppPreferences.preferences(context).getString(key, null);
         if (TextUtils.isEmpty(json)) {
             return null;
         }

@@ -11,7 +11,7 @@ import app.callbacks.NsfwFilterActivity;
 
 import bindings.DialogViewHolder;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppHelpers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(context, "$this_showImageFeedbackDialog");
         // With neither option checked, a message is shown and the dialog stays open.
         if ((!((RadioButton) dialogBinding.rbFeedbackFirst).isChecked()) && (!((RadioButton) dialogBinding.rbFeedbackSecond).isChecked())) {
-            c_2.q(context, "Please select from options!");
+            AppHelpers.showToast(context, "Please select from options!");
             return;
         }
         // The first option takes precedence, and exactly one label is reported.

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppPreferences;
 import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -147,7 +147,7 @@ public class AdsFlowTest {
         InterstitialAdManager.showInterval = InterstitialAdManager.loadInterval;
         for (String orderId : new String[] {"", "GPA.1"}) {
             AdConfigProvider.store(activity, orderId.isEmpty() ? "{\"adstatus\":\"0\"}" : null, null);
-            d_2.O(activity, orderId);
+            AppPreferences.setOrderId(activity, orderId);
             MoreAiToolActivity tools = Robolectric.buildActivity(MoreAiToolActivity.class).setup().get();
             assertEquals(View.GONE, tools.getBinding().bannerSmall.adLayout.getVisibility());
             RecyclerView list = tools.getBinding().rvTools;

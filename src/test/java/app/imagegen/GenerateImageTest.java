@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.config.AdConfigProvider;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppPreferences;
 
 import databinding.GenerateImageBinding;
 
@@ -106,7 +106,7 @@ public class GenerateImageTest {
         try {
             for (String[] c : cases) {
                 Context ctx = RuntimeEnvironment.getApplication();
-                d_2.O(ctx, c[0]);
+                AppPreferences.setOrderId(ctx, c[0]);
                 AdConfigProvider.store(ctx, null, c[1]);
                 server.paths().clear();
                 server.uploads().clear();
@@ -278,7 +278,7 @@ public class GenerateImageTest {
             waitFor(() -> activity.generatedBitmap != null);
             Shadows.shadowOf(activity.getApplication()).grantPermissions(activity.permissions);
             assertTrue(changedUnderMark(activity) > 0);
-            d_2.O(activity, "GPA.1");
+            AppPreferences.setOrderId(activity, "GPA.1");
             assertEquals(0, changedUnderMark(activity));
         } finally {
             server.stop();

@@ -20,7 +20,7 @@ import app.recycler.Adapter;
 import app.recycler.ViewHolder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppHelpers;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -106,22 +106,22 @@ public final class HistoryAdapter extends Adapter {
         // i follows the id being checked, so the exception names the first of the six views that
         // came back null.
         int i = R.id.edit_button;
-        ImageView imageView = (ImageView) c_2.g(inflate, R.id.edit_button);
+        ImageView imageView = (ImageView) AppHelpers.findChildViewById(inflate, R.id.edit_button);
         if (imageView != null) {
             i = R.id.share_button;
-            ImageView imageView2 = (ImageView) c_2.g(inflate, R.id.share_button);
+            ImageView imageView2 = (ImageView) AppHelpers.findChildViewById(inflate, R.id.share_button);
             if (imageView2 != null) {
                 i = R.id.image_view;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) c_2.g(inflate, R.id.image_view);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) AppHelpers.findChildViewById(inflate, R.id.image_view);
                 if (shapeableImageView != null) {
                     i = R.id.date;
-                    TextView textView = (TextView) c_2.g(inflate, R.id.date);
+                    TextView textView = (TextView) AppHelpers.findChildViewById(inflate, R.id.date);
                     if (textView != null) {
                         i = R.id.delete_button;
-                        TextView textView2 = (TextView) c_2.g(inflate, R.id.delete_button);
+                        TextView textView2 = (TextView) AppHelpers.findChildViewById(inflate, R.id.delete_button);
                         if (textView2 != null) {
                             i = R.id.prompt;
-                            TextView textView3 = (TextView) c_2.g(inflate, R.id.prompt);
+                            TextView textView3 = (TextView) AppHelpers.findChildViewById(inflate, R.id.prompt);
                             if (textView3 != null) {
                                 HistoryBinding historyBinding = new HistoryBinding();
                                 historyBinding.root = (LinearLayout) inflate;

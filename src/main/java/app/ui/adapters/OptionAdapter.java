@@ -22,7 +22,7 @@ import app.handlers.ColorCallback;
 import app.recycler.Adapter;
 import app.recycler.ViewHolder;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppHelpers;
 import com.google.android.gms.internal.measurement.x4_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +125,7 @@ public final class OptionAdapter extends Adapter {
                 // The parent is passed only for layout params. RecyclerView attaches the row
                 // itself.
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.color_card, recyclerView, false);
-                ImageView imageView = (ImageView) c_2.g(inflate, R.id.color_image);
+                ImageView imageView = (ImageView) AppHelpers.findChildViewById(inflate, R.id.color_image);
                 if (imageView != null) {
                     return new OptionHolder(this, new x4_2((LinearLayout) inflate, 4, imageView));
                 }
@@ -137,10 +137,10 @@ public final class OptionAdapter extends Adapter {
                 // i is moved to each id before it is checked, so the exception names the first
                 // view that came back null.
                 int i = R.id.image;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) c_2.g(inflate2, R.id.image);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) AppHelpers.findChildViewById(inflate2, R.id.image);
                 if (shapeableImageView != null) {
                     i = R.id.title;
-                    TextView textView = (TextView) c_2.g(inflate2, R.id.title);
+                    TextView textView = (TextView) AppHelpers.findChildViewById(inflate2, R.id.title);
                     if (textView != null) {
                         return new StyleHolder(this, new ItemBinding((LinearLayout) inflate2, shapeableImageView, textView, 2));
                     }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.text.StringUtils;
 import app.views.AiImagesBinding;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppHelpers;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
@@ -82,13 +82,13 @@ public final class PremiumPackAdapter extends Adapter {
         // i follows the id being checked, so the exception names the first view that came back
         // null.
         int i = R.id.layout;
-        RelativeLayout relativeLayout = (RelativeLayout) c_2.g(inflate, R.id.layout);
+        RelativeLayout relativeLayout = (RelativeLayout) AppHelpers.findChildViewById(inflate, R.id.layout);
         if (relativeLayout != null) {
             i = R.id.subtitle;
-            TextView textView = (TextView) c_2.g(inflate, R.id.subtitle);
+            TextView textView = (TextView) AppHelpers.findChildViewById(inflate, R.id.subtitle);
             if (textView != null) {
                 i = R.id.pack_title;
-                TextView textView2 = (TextView) c_2.g(inflate, R.id.pack_title);
+                TextView textView2 = (TextView) AppHelpers.findChildViewById(inflate, R.id.pack_title);
                 if (textView2 != null) {
                     return new AiImagesHolder(this, new AiImagesBinding((MaterialCardView) inflate, relativeLayout, textView, textView2));
                 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import app.recycler.Adapter;
 import app.recycler.ViewHolder;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -123,10 +123,10 @@ public final class RatioAdapter extends Adapter {
         // i follows the id being checked, so the exception names the first view that came back
         // null. The root must be a RelativeLayout.
         int i = R.id.image;
-        ImageView imageView = (ImageView) c_2.g(inflate, R.id.image);
+        ImageView imageView = (ImageView) AppHelpers.findChildViewById(inflate, R.id.image);
         if (imageView != null) {
             i = R.id.title;
-            TextView textView = (TextView) c_2.g(inflate, R.id.title);
+            TextView textView = (TextView) AppHelpers.findChildViewById(inflate, R.id.title);
             if (textView != null) {
                 return new RatioHolder(this, new ItemBinding((RelativeLayout) inflate, imageView, textView, 1));
             }

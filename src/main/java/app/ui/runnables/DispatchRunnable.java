@@ -136,9 +136,9 @@ public final class DispatchRunnable implements Runnable {
                     // The tokens label reads "<r> / <A>", for example "3 / 10". It is refreshed in
                     // both modes.
                     StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append(com.bumptech.glide.d_2.r(mainActivity));
+                    stringBuilder.append(com.bumptech.glide.AppPreferences.getAvailableTokens(mainActivity));
                     stringBuilder.append(" / ");
-                    stringBuilder.append(com.bumptech.glide.d_2.A(mainActivity));
+                    stringBuilder.append(com.bumptech.glide.AppPreferences.getTotalTokens(mainActivity));
                     mainActivity.getBinding().txtTokens.setText(stringBuilder.toString());
                     return;
                 case 2:

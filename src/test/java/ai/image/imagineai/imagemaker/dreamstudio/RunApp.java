@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppPreferences;
 import network.Endpoint;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -51,7 +51,7 @@ public class RunApp {
   public void run() throws Exception {
     // The stand-in servers of stubs/ on 127.0.0.1, and the setting that points every service at them.
     StubServer server = StubServer.start(0);
-    d_2.x(RuntimeEnvironment.getApplication()).edit().putString(Endpoint.BASE_URL_SETTING, server.baseUrl()).commit();
+    AppPreferences.preferences(RuntimeEnvironment.getApplication()).edit().putString(Endpoint.BASE_URL_SETTING, server.baseUrl()).commit();
     String first = System.getProperty("activity", "ai.image.imagineai.imagemaker.dreamstudio.ui.activity.SplashActivity");
     Activity activity = Robolectric.buildActivity(Class.forName(first).asSubclass(Activity.class)).setup().get();
     System.out.println("== started " + activity.getClass().getName());

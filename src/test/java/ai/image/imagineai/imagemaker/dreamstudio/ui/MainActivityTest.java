@@ -159,7 +159,7 @@ public class MainActivityTest {
         prefs("endpoint_base_url", server.baseUrl());
         prefs("order_id", "GPA.1");
         Activity activity = start();
-        for (int i = 0; i < 50 && com.bumptech.glide.d_2.A(activity) != 10; i++) {
+        for (int i = 0; i < 50 && com.bumptech.glide.AppPreferences.getTotalTokens(activity) != 10; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }

@@ -18,7 +18,7 @@ import app.callbacks.NsfwFilterActivity;
 import app.callbacks.ViewModelOwnerLambda;
 
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.card.MaterialCardView;
@@ -153,10 +153,10 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
         try {
             // Column indexes are looked up by name, so the column order in the table does not
             // matter.
-            int idIndex = d_2.s(cursor, "id");
-            int promptIndex = d_2.s(cursor, "prompt");
-            int timeIndex = d_2.s(cursor, "time");
-            int pathIndex = d_2.s(cursor, "imagePath");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int promptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prompt");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imagePath");
 
             result = null;
             // Only the first matching row is used. With no match, result stays null and the prompt

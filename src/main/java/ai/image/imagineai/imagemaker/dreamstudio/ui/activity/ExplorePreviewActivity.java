@@ -94,7 +94,7 @@ public final class ExplorePreviewActivity extends ActivityHolder {
                     ImageStorage.scanMediaFile(activity, (String) path);
                     onSaved.invoke(path);
                 } else {
-                    com.bumptech.glide.c_2.q(activity, "Failed to save image!");
+                    com.bumptech.glide.AppHelpers.showToast(activity, "Failed to save image!");
                 }
             });
             return Unit.INSTANCE;
@@ -105,12 +105,12 @@ public final class ExplorePreviewActivity extends ActivityHolder {
         saveImage(helper, () -> {
             saveImage(this, path -> {
                 savedImagePath = (String) path;
-                com.bumptech.glide.c_2.q(this, "Image saved successfully!");
+                com.bumptech.glide.AppHelpers.showToast(this, "Image saved successfully!");
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         }, () -> {
-            com.bumptech.glide.c_2.q(this, "Permission denied!");
+            com.bumptech.glide.AppHelpers.showToast(this, "Permission denied!");
             return Unit.INSTANCE;
         });
     }

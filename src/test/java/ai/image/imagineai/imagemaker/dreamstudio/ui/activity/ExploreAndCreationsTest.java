@@ -115,7 +115,7 @@ public class ExploreAndCreationsTest {
                     .addFormDataPart("prompt", "prompt " + i).build();
             client.newCall(new Request.Builder().url(server.baseUrl() + "uploadImageAndPrompt").post(body).build()).execute().close();
         }
-        com.bumptech.glide.d_2.x(RuntimeEnvironment.getApplication()).edit().putString("endpoint_base_url", server.baseUrl()).commit();
+        com.bumptech.glide.AppPreferences.preferences(RuntimeEnvironment.getApplication()).edit().putString("endpoint_base_url", server.baseUrl()).commit();
         return server;
     }
 

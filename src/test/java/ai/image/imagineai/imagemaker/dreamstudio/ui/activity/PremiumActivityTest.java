@@ -60,7 +60,7 @@ public class PremiumActivityTest {
     public void unpaidPurchaseRecordsNothing() throws Exception {
         server = StubServer.start(0);
         PremiumActivity activity = open();
-        com.bumptech.glide.d_2.x(activity).edit().putString("endpoint_base_url", server.baseUrl()).apply();
+        com.bumptech.glide.AppPreferences.preferences(activity).edit().putString("endpoint_base_url", server.baseUrl()).apply();
         activity.getBinding().subscribeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(server.orders().isEmpty());
@@ -72,22 +72,22 @@ public class PremiumActivityTest {
         server = StubServer.start(0);
         BillingClient.approvePurchasesForTest(true);
         PremiumActivity activity = open();
-        com.bumptech.glide.d_2.x(activity).edit().putString("endpoint_base_url", server.baseUrl()).apply();
+        com.bumptech.glide.AppPreferences.preferences(activity).edit().putString("endpoint_base_url", server.baseUrl()).apply();
         activity.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(
                 ai.image.imagineai.imagemaker.dreamstudio.R.id.layout).performClick();
         activity.getBinding().subscribeButton.performClick();
         Intent main = nextStartedActivity(activity);
         StubServer.Order order = server.orders().values().iterator().next();
         assertEquals(activity.getPremiumPlans().get(1), order.sku);
-        assertEquals(order.orderId, com.bumptech.glide.d_2.z(activity));
+        assertEquals(order.orderId, com.bumptech.glide.AppPreferences.getOrderId(activity));
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         // The main screen stores the order's tokens (ActionHandler kind 1) when it opens.
         Robolectric.buildActivity(MainActivity.class, main).setup();
-        for (int i = 0; i < 50 && com.bumptech.glide.d_2.r(activity) == 0; i++) {
+        for (int i = 0; i < 50 && com.bumptech.glide.AppPreferences.getAvailableTokens(activity) == 0; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(order.totalToken, com.bumptech.glide.d_2.A(activity));
+        assertEquals(order.totalToken, com.bumptech.glide.AppPreferences.getTotalTokens(activity));
     }
 
     @Test
@@ -95,7 +95,7 @@ public class PremiumActivityTest {
         BillingClient.approvePurchasesForTest(true);
         PremiumActivity activity = open();
         // Nothing listens on port 9 of this machine.
-        com.bumptech.glide.d_2.x(activity).edit().putString("endpoint_base_url", "http://127.0.0.1:9/").apply();
+        com.bumptech.glide.AppPreferences.preferences(activity).edit().putString("endpoint_base_url", "http://127.0.0.1:9/").apply();
         activity.getBinding().subscribeButton.performClick();
         Intent main = nextStartedActivity(activity);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

@@ -119,8 +119,8 @@ public final class RemoveBgActivity extends InjectableActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(getBinding().rootView);
-        getBinding().txtCredits.setText(getString(2131886312, com.bumptech.glide.d_2.w(this), getMaxRewards()));
-        getBinding().progressCredits.setProgress(com.bumptech.glide.d_2.w(this));
+        getBinding().txtCredits.setText(getString(2131886312, com.bumptech.glide.AppPreferences.getRewardCount(this), getMaxRewards()));
+        getBinding().progressCredits.setProgress(com.bumptech.glide.AppPreferences.getRewardCount(this));
         getBinding().progressCredits.setMax(getMaxRewards());
 
         this.getBinding().btnBack.setOnClickListener(new RemoveBgClickListener(this, 5));
@@ -154,7 +154,7 @@ public final class RemoveBgActivity extends InjectableActivity {
 
     /** A user with tokens left on a bought order removes backgrounds without ads. */
     public final boolean isProUser() {
-        return com.bumptech.glide.d_2.r(this) > 0;
+        return com.bumptech.glide.AppPreferences.getAvailableTokens(this) > 0;
     }
 
     /** Rewarded ads a free user watches per removal (config removeBgRewardTarget, else 2). */

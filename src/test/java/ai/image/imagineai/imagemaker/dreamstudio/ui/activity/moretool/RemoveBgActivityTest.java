@@ -49,7 +49,7 @@ public class RemoveBgActivityTest {
     public void setUp() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         server = StubServer.start(0);
-        com.bumptech.glide.d_2.x(RuntimeEnvironment.getApplication()).edit().putString("endpoint_base_url", server.baseUrl()).apply();
+        com.bumptech.glide.AppPreferences.preferences(RuntimeEnvironment.getApplication()).edit().putString("endpoint_base_url", server.baseUrl()).apply();
         controller = Robolectric.buildActivity(RemoveBgActivity.class).setup();
         activity = controller.get();
     }
@@ -94,18 +94,18 @@ public class RemoveBgActivityTest {
 
     @Test
     public void removesTheBackgroundAndCountsDown() throws Exception {
-        com.bumptech.glide.d_2.N(activity, 3);
+        com.bumptech.glide.AppPreferences.setCredits(activity, 3);
         pickAndRemove();
         Bitmap out = activity.sourceBitmap;
         assertNotNull(out);
         assertEquals(0, Color.alpha(out.getPixel(1, 1)));
         assertEquals(255, Color.alpha(out.getPixel(32, 32)));
-        assertEquals(2, com.bumptech.glide.d_2.t(activity));
+        assertEquals(2, com.bumptech.glide.AppPreferences.getCredits(activity));
     }
 
     @Test
     public void withoutCreditsRewardedAdsUnlockTheRemoval() throws Exception {
-        com.bumptech.glide.d_2.N(activity, 0);
+        com.bumptech.glide.AppPreferences.setCredits(activity, 0);
         pickAndRemove();
         assertEquals(null, activity.sourceBitmap);
         // Two rewarded ads (the target): each "watch" ends its wait with the reward.
@@ -132,7 +132,7 @@ public class RemoveBgActivityTest {
     public void planUserSpendsAnOrderToken() throws Exception {
         StubServer.TOKENS_BY_SKU.put("plan", 10);
         new java.net.URL(server.baseUrl() + "subscribeUser?order_id=GPA.2&sku=plan").openStream().close();
-        com.bumptech.glide.d_2.O(activity, "GPA.2");
+        com.bumptech.glide.AppPreferences.setOrderId(activity, "GPA.2");
         activity = Robolectric.buildActivity(RemoveBgActivity.class).setup().get();
         android.widget.TextView credits = activity.getBinding().txtCredits;
         for (int i = 0; i < 100 && !credits.getText().toString().equals("10 / 10"); i++) {
@@ -152,7 +152,7 @@ public class RemoveBgActivityTest {
 
     @Test
     public void customBackgroundGoesBehindTheCutOut() throws Exception {
-        com.bumptech.glide.d_2.N(activity, 3);
+        com.bumptech.glide.AppPreferences.setCredits(activity, 3);
         pickAndRemove();
         Bitmap bg = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         bg.eraseColor(Color.BLUE);
@@ -180,7 +180,7 @@ public class RemoveBgActivityTest {
 
     @Test
     public void colourBackgroundIsSavedAsPngAndShared() throws Exception {
-        com.bumptech.glide.d_2.N(activity, 3);
+        com.bumptech.glide.AppPreferences.setCredits(activity, 3);
         pickAndRemove();
         activity.getBinding().btnBgColor.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -200,7 +200,7 @@ public class RemoveBgActivityTest {
 
     @Test
     public void blurSeekBarBlursTheBackground() throws Exception {
-        com.bumptech.glide.d_2.N(activity, 3);
+        com.bumptech.glide.AppPreferences.setCredits(activity, 3);
         pickAndRemove();
         activity.getBinding().btnBgBlur.performClick();
         assertEquals(BackgroundType.BgBlur, activity.backgroundType);
@@ -216,7 +216,7 @@ public class RemoveBgActivityTest {
 
     @Test
     public void backAsksBeforeDiscardingYesSavesNoLeaves() throws Exception {
-        com.bumptech.glide.d_2.N(activity, 3);
+        com.bumptech.glide.AppPreferences.setCredits(activity, 3);
         pickAndRemove();
         activity.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(ai.image.imagineai.imagemaker.dreamstudio.R.id.btnYes).performClick();
@@ -236,7 +236,7 @@ public class RemoveBgActivityTest {
 
     @Test
     public void picksItCannotReadEndInAnErrorShown() throws Exception {
-        com.bumptech.glide.d_2.N(activity, 3);
+        com.bumptech.glide.AppPreferences.setCredits(activity, 3);
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -20,17 +20,17 @@ import java.io.File;
  * The app's view and intent helpers, which the shrinker moved into this package: find a view by
  * id, permission checks, toast, copy and share.
  */
-public final class c_2 {
-    private c_2() {
+public final class AppHelpers {
+    private AppHelpers() {
     }
 
     /** Finds a child of a bound root by id. */
-    public static <T extends View> T g(View rootView, int id) {
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
     /** True when every permission is granted. */
-    public static boolean j(Context context, String[] permissions) {
+    public static boolean hasPermissions(Context context, String[] permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -40,7 +40,7 @@ public final class c_2 {
     }
 
     /** True when the user should be told why one of the permissions is asked for. */
-    public static boolean k(Activity activity, String[] permissions) {
+    public static boolean shouldShowRationale(Activity activity, String[] permissions) {
         for (String permission : permissions) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 return true;
@@ -49,19 +49,19 @@ public final class c_2 {
         return false;
     }
 
-    public static void q(Context context, String message) {
+    public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     /** Copies the text to the clipboard. */
-    public static void f(Context context, String text) {
+    public static void copyToClipboard(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("prompt", text));
-        q(context, "Copied!");
+        showToast(context, "Copied!");
     }
 
     /** Shares the image file at path with the text. */
-    public static void p(Context context, String path, String text) {
+    public static void shareImage(Context context, String path, String text) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path)));
