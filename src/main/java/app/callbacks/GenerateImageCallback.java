@@ -53,10 +53,10 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 Intrinsics.checkNotNullParameter(str, "it");
                 generateImageActivity.getClass();
                 // The field must be set before sendFeedback, because that call reads it back from
-                // the activity. The value is sent together with the current selectedStyleIndex.
+                // the activity. The value is sent together with the current uploadedImageId.
                 generateImageActivity.feedback = str;
                 com.bumptech.glide.c_2.q(generateImageActivity, "Thanks for feedback! We will improve it as soon as possible");
-                ((FeedbackRepository) generateImageActivity.saveViewModel.getValue()).sendFeedback(generateImageActivity.selectedStyleIndex, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 7));
+                ((FeedbackRepository) generateImageActivity.feedbackViewModel.getValue()).sendFeedback(generateImageActivity.uploadedImageId, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 7));
                 RelativeLayout llFlag = generateImageActivity.getBinding().llFlag;
                 Intrinsics.checkNotNullExpressionValue(llFlag, "llFlag");
                 ViewUtils.hide(llFlag);
@@ -65,20 +65,20 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 Intrinsics.checkNotNullParameter(str, "path");
                 // Once this is set, the back handler (kind 0) finishes the activity at once
                 // without showing a dialog.
-                generateImageActivity.isDownloading = true;
-                // The field named prompt receives the path, not the prompt text. The text itself
+                generateImageActivity.imageSaved = true;
+                // The saved file's path is kept for sharing. The prompt text itself
                 // is read from promptText below.
-                generateImageActivity.prompt = str;
-                HistoryViewModel historyViewModel = (HistoryViewModel) generateImageActivity.previewViewModel.getValue();
+                generateImageActivity.savedImagePath = str;
+                HistoryViewModel historyViewModel = (HistoryViewModel) generateImageActivity.historyViewModel.getValue();
                 // The history entry is stamped with the current wall-clock time in milliseconds.
                 historyViewModel.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().promptText.getText().toString(), str);
                 com.bumptech.glide.c_2.p(generateImageActivity, str, generateImageActivity.getBinding().promptText.getText().toString());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "path");
-                generateImageActivity.isDownloading = true;
-                generateImageActivity.prompt = str;
-                HistoryViewModel historyViewModel2 = (HistoryViewModel) generateImageActivity.previewViewModel.getValue();
+                generateImageActivity.imageSaved = true;
+                generateImageActivity.savedImagePath = str;
+                HistoryViewModel historyViewModel2 = (HistoryViewModel) generateImageActivity.historyViewModel.getValue();
                 historyViewModel2.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().promptText.getText().toString(), str);
                 return;
         }
@@ -96,7 +96,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 // Back handling order matters. A download finishes the activity. After the first
                 // response, a missing image shows the exit dialog and a ready image finishes.
                 // Before any response, the cancel dialog is shown.
-                if (generateImageActivity.isDownloading) {
+                if (generateImageActivity.imageSaved) {
                     generateImageActivity.finish();
                     return unit;
                 }
@@ -272,13 +272,13 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 }
             case 9:
                 UploadResponse uploadResponse = (UploadResponse) obj;
-                // A null upload response keeps selectedStyleIndex at -1 (reset when the image
+                // A null upload response keeps uploadedImageId at -1 (reset when the image
                 // showed), so the feedback call below then goes to no image.
                 if (uploadResponse != null) {
-                    generateImageActivity.selectedStyleIndex = uploadResponse.getImageId();
+                    generateImageActivity.uploadedImageId = uploadResponse.getImageId();
                 }
                 if (!Intrinsics.areEqual(generateImageActivity.feedback, "no feedback")) {
-                    ((FeedbackRepository) generateImageActivity.saveViewModel.getValue()).sendFeedback(generateImageActivity.selectedStyleIndex, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 26));
+                    ((FeedbackRepository) generateImageActivity.feedbackViewModel.getValue()).sendFeedback(generateImageActivity.uploadedImageId, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 26));
                     return unit;
                 }
                 return unit;

@@ -190,8 +190,8 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 // A non-empty stored prompt is passed on with the field text and skips the
                 // permission check; an empty one goes through the check instead, with codes 9 when
                 // granted and 11 when denied.
-                if (activity.prompt.length() > 0) {
-                    com.bumptech.glide.c_2.p(activity, activity.prompt, activity.getBinding().etPrompt.getText().toString());
+                if (activity.savedImagePath.length() > 0) {
+                    com.bumptech.glide.c_2.p(activity, activity.savedImagePath, activity.getBinding().etPrompt.getText().toString());
                     return;
                 }
                 GenerateImageLambda grantedAction = new GenerateImageLambda(activity, 9);
@@ -226,9 +226,9 @@ public final class GenerateImageClickListener implements View.OnClickListener {
             default:
                 int i11 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // An image that is ready or already downloading is saved at once; otherwise
+                // An image that is ready or already saved is saved at once; otherwise
                 // permission is requested first, with codes 2 when granted and 3 when denied.
-                if (activity.isImageReady || activity.isDownloading) {
+                if (activity.isImageReady || activity.imageSaved) {
                     activity.downloadImage();
                     return;
                 }

@@ -66,14 +66,14 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
         switch (this.variant) {
             case 0: {
                 // Picks the generation backend from the subscription state and the remote config.
-                boolean subscribed = activity.isSubscribed();
+                boolean subscribed = activity.isPremium();
                 // All three callbacks are read once and shared by every branch below. Each run
                 // starts exactly one generation request.
                 GenerateImageCallback stabilitySuccess = activity.stabilitySuccessCallback;
                 GenerateImageCallback coreSuccess = activity.coreSuccessCallback;
                 FlowEmitLambda onError = activity.errorCallback;
                 // Subscribed users are routed by getSubscribedModel. Other users are routed by
-                // getSelectedModel, and only when the remote config turns on useStability.
+                // getLegacyModelName, and only when the remote config turns on useStability.
                 if (subscribed) {
                     Log.e("TAG", "apiCallForImageGeneration: 1");
                     // equals is called on the returned model, so a null model throws
@@ -95,7 +95,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                         // IndexOutOfBoundsException. The label is set before the request starts,
                         // so it shows even if the request fails.
                         activity.getBinding().promptText.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
-                        activity.getImageViewModel().generateStability(activity.getSelectedModel(), activity.imageSettingStability, stabilitySuccess, onError);
+                        activity.getImageViewModel().generateStability(activity.getLegacyModelName(), activity.imageSettingStability, stabilitySuccess, onError);
                     }
                 } else {
                     // A fresh AdConfigProvider(11) is queried on each run. A null config counts as
@@ -105,18 +105,18 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                     // Comparing with Boolean.TRUE through areEqual makes a null useStability count
                     // as false.
                     if (config != null && Intrinsics.areEqual(config.getUseStability(), Boolean.TRUE)) {
-                        if (activity.getSelectedModel().equals("sd3")) {
+                        if (activity.getLegacyModelName().equals("sd3")) {
                             activity.getBinding().promptText.setText(activity.imageSettingStabilityCore.getPrompt());
                             activity.getImageViewModel().generateSd3(activity.imageSettingStabilityCore, coreSuccess, onError);
                             Log.e("TAG", "apiCallForImageGeneration: 2");
-                        } else if (activity.getSelectedModel().equals("core")) {
+                        } else if (activity.getLegacyModelName().equals("core")) {
                             activity.getBinding().promptText.setText(activity.imageSettingStabilityCore.getPrompt());
                             activity.getImageViewModel().generateCore(activity.imageSettingStabilityCore, coreSuccess, onError);
                             Log.e("TAG", "apiCallForImageGeneration: 3");
                         } else {
                             activity.getBinding().promptText.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
                             Log.e("TAG", "apiCallForImageGeneration: 4");
-                            activity.getImageViewModel().generateStability(activity.getSelectedModel(), activity.imageSettingStability, stabilitySuccess, onError);
+                            activity.getImageViewModel().generateStability(activity.getLegacyModelName(), activity.imageSettingStability, stabilitySuccess, onError);
                         }
                     } else {
                         // The config is fetched again here rather than reused, so each fetch is
@@ -132,9 +132,9 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                                 // Only the exact string "txt2img" selects TxtToImgCoroutine. Null
                                 // or any other value selects TxtToImgSdxlCoroutine.
                                 if (monsterModel != null && monsterModel.equals("txt2img")) {
-                                    activity.getBinding().promptText.setText(activity.imageSettingMoster.getPrompt());
+                                    activity.getBinding().promptText.setText(activity.imageSettingMonster.getPrompt());
                                     ImageViewModel viewModel = activity.getImageViewModel();
-                                    MonsterRequest request = activity.imageSettingMoster;
+                                    MonsterRequest request = activity.imageSettingMonster;
                                     // The trailing 0 here and the 1 on the SDXL handler are the
                                     // only difference between the two handlers.
                                     MonsterResponseHandler handler = new MonsterResponseHandler(viewModel, monsterSuccess, onError, 0);
@@ -145,9 +145,9 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                                     return;
                                 }
                             }
-                            activity.getBinding().promptText.setText(activity.imageSettingMoster.getPrompt());
+                            activity.getBinding().promptText.setText(activity.imageSettingMonster.getPrompt());
                             ImageViewModel viewModel = activity.getImageViewModel();
-                            MonsterRequest request = activity.imageSettingMoster;
+                            MonsterRequest request = activity.imageSettingMonster;
                             MonsterResponseHandler handler = new MonsterResponseHandler(viewModel, monsterSuccess, onError, 1);
                             ImageService service = viewModel.imageRepository;
                             CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new TxtToImgSdxlCoroutine(service, request, onError, handler, null));
@@ -156,7 +156,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                             // generateStability. It has the same non-empty prompt list
                             // requirement.
                             activity.getBinding().promptText.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
-                            activity.getImageViewModel().generateStability(activity.getSelectedModel(), activity.imageSettingStability, stabilitySuccess, onError);
+                            activity.getImageViewModel().generateStability(activity.getLegacyModelName(), activity.imageSettingStability, stabilitySuccess, onError);
                         }
                     }
                 }
@@ -182,14 +182,14 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
             case 7:
                 // Case 7 and the default branch both reset feedback to rating -1 and the text "no
                 // feedback".
-                activity.selectedStyleIndex = -1;
+                activity.uploadedImageId = -1;
                 activity.feedback = "no feedback";
                 return;
             case 8: {
                 // The rating is sent as currently stored. If case 7 ran last, it goes out as -1.
                 // The flag layout is hidden after sending.
                 activity.feedback = "Like It!";
-                ((FeedbackRepository) activity.saveViewModel.getValue()).sendFeedback(activity.selectedStyleIndex, activity.feedback, SharedCallbacks.FEEDBACK_RESULT);
+                ((FeedbackRepository) activity.feedbackViewModel.getValue()).sendFeedback(activity.uploadedImageId, activity.feedback, SharedCallbacks.FEEDBACK_RESULT);
                 RelativeLayout relativeLayout = activity.getBinding().flagLayout;
                 ViewUtils.hide(relativeLayout);
                 com.bumptech.glide.c_2.q(activity, "Thanks for feedback!");
@@ -198,21 +198,21 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
             case 9:
                 // Cases 9 and 12 differ only in the GenerateImageCallback variant passed, 2 versus
                 // 3.
-                GenerateImageActivity.runIfAllowed(activity, new GenerateImageCallback(activity, 2));
+                GenerateImageActivity.saveGeneratedImage(activity, new GenerateImageCallback(activity, 2));
                 return;
             case 10:
-                activity.continueAfterAd();
+                activity.showPremiumState();
                 return;
             case 11:
                 // Cases 11 and 14 show an ad and then run variants 10 and 13. Both of those call
-                // continueAfterAd, so the fallback passed is the only difference.
+                // showPremiumState, so the fallback passed is the only difference.
                 ActivityUtils.showAdThen(activity, new GenerateImageLambda(activity, 10), SharedCallbacks.AD_FALLBACK);
                 return;
             case 12:
-                GenerateImageActivity.runIfAllowed(activity, new GenerateImageCallback(activity, 3));
+                GenerateImageActivity.saveGeneratedImage(activity, new GenerateImageCallback(activity, 3));
                 return;
             case 13:
-                activity.continueAfterAd();
+                activity.showPremiumState();
                 return;
             case 14:
                 ActivityUtils.showAdThen(activity, new GenerateImageLambda(activity, 13), SharedCallbacks.ALTERNATE_AD_FALLBACK);
@@ -253,7 +253,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 // maximum of 5.
                 activity.getBinding().progressText.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(activity)), Integer.valueOf(activity.getRewardTarget())));
                 try {
-                    // Any exception from the bar updates is swallowed, so refreshRewardState and
+                    // Any exception from the bar updates is swallowed, so showPremiumState and
                     // the log below still run.
                     activity.getBinding().progressBar.setProgress(com.bumptech.glide.d_2.w(activity));
                     activity.getBinding().progressBar.setMax(activity.getRewardTarget());
@@ -261,11 +261,11 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 }
                 // Case 23 also refreshes reward state after updating the display. Case 24 only
                 // updates the display.
-                activity.refreshRewardState();
-                activity.logDebug("onReward success ");
+                activity.showPremiumState();
+                activity.logError("onReward success ");
                 return;
             case 24:
-                // Case 24 is the same display update as case 23, without refreshRewardState or the
+                // Case 24 is the same display update as case 23, without showPremiumState or the
                 // log.
                 activity.getBinding().progressText.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(activity)), Integer.valueOf(activity.getRewardTarget())));
                 try {
@@ -279,7 +279,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 Log.e("TAG", "showAdAndGenerate: 1234");
                 return;
             default:
-                activity.selectedStyleIndex = -1;
+                activity.uploadedImageId = -1;
                 activity.feedback = "no feedback";
                 return;
         }

@@ -52,7 +52,7 @@ public final class GenerateImageLoadListener implements RequestListener {
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // The stored strings are passed on unchanged; null handling is the caller's job when it
         // builds this listener.
-        GenerateImageActivity.loadBase64Image(activity, bitmap, imageUrl, prompt, model, style, aspectRatio);
+        GenerateImageActivity.showGeneratedImage(activity, bitmap, imageUrl, prompt, model, style, aspectRatio);
     }
 
     public final void f(GlideException exception, Target target) {

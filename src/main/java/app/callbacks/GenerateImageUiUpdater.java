@@ -36,8 +36,8 @@ public final class GenerateImageUiUpdater implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Label is the first value, " / ", then the second: 3 and 10 give "3 / 10".
                 activity.getBinding().txtTokens.setText(com.bumptech.glide.d_2.r(activity) + " / " + com.bumptech.glide.d_2.A(activity));
-                // Premium users get the token counter and no watermark, and a request is marked as
-                // pending.
+                // Premium users get the token counter and no watermark, and the watermark is marked as
+                // removed.
                 if (activity.isPremium()) {
                     LinearLayout llGetPro = activity.getBinding().llGetPro;
                     Intrinsics.checkNotNullExpressionValue(llGetPro, "llGetPro");
@@ -55,7 +55,7 @@ public final class GenerateImageUiUpdater implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(txtRemoveWatermark, "txtRemoveWatermark");
                     ViewUtils.hide(txtRemoveWatermark);
 
-                    activity.isRequestPending = true;
+                    activity.watermarkRemoved = true;
 
                     ImageView imgAd = activity.getBinding().imgAd;
                     Intrinsics.checkNotNullExpressionValue(imgAd, "imgAd");
@@ -125,8 +125,8 @@ public final class GenerateImageUiUpdater implements Runnable {
             case 3:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same watermark change as the premium branch of kind 0, including setting
-                // isRequestPending.
-                activity.isRequestPending = true;
+                // watermarkRemoved.
+                activity.watermarkRemoved = true;
                 RelativeLayout llWatermark = activity.getBinding().llWatermark;
                 Intrinsics.checkNotNullExpressionValue(llWatermark, "llWatermark");
                 ViewUtils.hide(llWatermark);

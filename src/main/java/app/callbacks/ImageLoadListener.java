@@ -117,11 +117,11 @@ public final class ImageLoadListener implements RequestListener {
                 } else {
                     imageUrl = null;
                 }
-                MonsterRequest request = activity.imageSettingMoster;
+                MonsterRequest request = activity.imageSettingMonster;
                 // The throw null ends this branch if the call above returns, so the code below
                 // never sees a null request.
                 if (request == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMoster");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMonster");
                     throw null;
                 }
                 String prompt = request.getPrompt();
@@ -137,20 +137,20 @@ public final class ImageLoadListener implements RequestListener {
                 }
                 // Falls back to "monster" when there is no config or the config has no model name.
                 String modelName = monsterModel == null ? "monster" : monsterModel;
-                MonsterRequest styleRequest = activity.imageSettingMoster;
+                MonsterRequest styleRequest = activity.imageSettingMonster;
                 if (styleRequest == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMoster");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMonster");
                     throw null;
                 }
                 String style = styleRequest.getStyle();
                 String styleValue = style == null ? "" : style;
-                MonsterRequest ratioRequest = activity.imageSettingMoster;
+                MonsterRequest ratioRequest = activity.imageSettingMonster;
                 if (ratioRequest == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMoster");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMonster");
                     throw null;
                 }
                 String aspectRatio = ratioRequest.getAspectRatio();
-                GenerateImageActivity.loadBase64Image(activity, bitmap, imageUrl, promptText, modelName, styleValue, aspectRatio == null ? "" : aspectRatio);
+                GenerateImageActivity.showGeneratedImage(activity, bitmap, imageUrl, promptText, modelName, styleValue, aspectRatio == null ? "" : aspectRatio);
                 return false;
             }
             default: {

@@ -78,7 +78,7 @@ public final class ResponseHandlerRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("imageSettingStabilityCore");
                     throw null;
                 }
-                GenerateImageActivity.loadBase64Image(generateImageActivity, base64, text, modelName, stylePreset, imageSettingStabilityCore2.getAspect_ratio());
+                GenerateImageActivity.loadGeneratedImage(generateImageActivity, base64, text, modelName, stylePreset, imageSettingStabilityCore2.getAspect_ratio());
                 return;
         }
     }

@@ -100,7 +100,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 // The style preset comes from imageSettingStability and the aspect ratio from
                 // imageSettingStabilityCore, so both must be assigned before this runs.
-                GenerateImageActivity.loadBase64Image(generateImageActivity2, image, text, modelName, stylePreset, imageSettingStabilityCore.getAspect_ratio());
+                GenerateImageActivity.loadGeneratedImage(generateImageActivity2, image, text, modelName, stylePreset, imageSettingStabilityCore.getAspect_ratio());
                 return;
             // Kinds 2, 7 to 11, 13 to 15 and 17 are library code, kept in TaskDispatcherLibraryKinds.
             case 3:

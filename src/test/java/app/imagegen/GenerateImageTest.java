@@ -174,7 +174,7 @@ public class GenerateImageTest {
         StubServer server = StubServer.start(0);
         try {
             GenerateImageActivity activity = open(server.baseUrl());
-            waitFor(() -> !server.uploads().isEmpty() && activity.selectedStyleIndex > 0);
+            waitFor(() -> !server.uploads().isEmpty() && activity.uploadedImageId > 0);
             activity.getBinding().llFlag.performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
             dialog.findViewById(R.id.imgLike).performClick();
@@ -183,7 +183,7 @@ public class GenerateImageTest {
 
             // Generate again: the new image goes up unrated, and its own rating reaches it.
             activity.getBinding().rlGenerate.performClick();
-            waitFor(() -> server.uploads().size() == 2 && activity.selectedStyleIndex == server.uploads().get(1).imageId);
+            waitFor(() -> server.uploads().size() == 2 && activity.uploadedImageId == server.uploads().get(1).imageId);
             assertEquals("no feedback", server.uploads().get(1).feedback);
             activity.getBinding().llFlag.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.imgLike).performClick();
@@ -228,8 +228,8 @@ public class GenerateImageTest {
             Shadows.shadowOf(activity.getApplication()).grantPermissions(activity.permissions);
             activity.getBinding().imgDownload.performClick();
             File db = activity.getDatabasePath("DreamStudioAi.db");
-            waitFor(() -> activity.isDownloading && db.exists() && rows(db) > 0);
-            assertTrue(new File(activity.prompt).length() > 0);
+            waitFor(() -> activity.imageSaved && db.exists() && rows(db) > 0);
+            assertTrue(new File(activity.savedImagePath).length() > 0);
             assertEquals(1, rows(db));
         } finally {
             server.stop();
@@ -246,15 +246,15 @@ public class GenerateImageTest {
             Uri sent = share(activity);
             assertEquals("content", sent.getScheme());
             // left open: Robolectric's close of the provider's file descriptor needs java.io opened to it on Java 17
-            org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File(activity.prompt).toPath()),
+            org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File(activity.savedImagePath).toPath()),
                     activity.getContentResolver().openInputStream(sent).readAllBytes());
             // The next image's Share saves and sends that image, not the first one's file.
-            String first = activity.prompt;
+            String first = activity.savedImagePath;
             activity.getBinding().rlGenerate.performClick();
             waitFor(() -> server.uploads().size() == 2);
             sent = share(activity);
-            assertFalse(activity.prompt.isEmpty() || activity.prompt.equals(first));
-            assertEquals(new File(activity.prompt).getName(), sent.getLastPathSegment());
+            assertFalse(activity.savedImagePath.isEmpty() || activity.savedImagePath.equals(first));
+            assertEquals(new File(activity.savedImagePath).getName(), sent.getLastPathSegment());
         } finally {
             server.stop();
         }
@@ -292,7 +292,7 @@ public class GenerateImageTest {
         StubServer server = StubServer.start(0);
         try {
             GenerateImageActivity activity = open(server.baseUrl());
-            waitFor(() -> { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); return activity.generatedBitmap != null && activity.selectedStyleIndex > 0; });
+            waitFor(() -> { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); return activity.generatedBitmap != null && activity.uploadedImageId > 0; });
             Shadows.shadowOf(activity.getApplication()).grantPermissions(activity.permissions);
             activity.getBinding().txtRemoveWatermark.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
@@ -326,10 +326,10 @@ public class GenerateImageTest {
     }
 
     static Bitmap save(GenerateImageActivity activity) throws Exception {
-        String before = activity.prompt;
+        String before = activity.savedImagePath;
         activity.getBinding().imgDownload.performClick();
-        waitFor(() -> !activity.prompt.equals(before));
-        byte[] png = Files.readAllBytes(new File(activity.prompt).toPath());
+        waitFor(() -> !activity.savedImagePath.equals(before));
+        byte[] png = Files.readAllBytes(new File(activity.savedImagePath).toPath());
         return BitmapFactory.decodeByteArray(png, 0, png.length);
     }
 

@@ -69,29 +69,29 @@ import app.utils.ViewUtils;
 public final class GenerateImageActivity extends InjectableActivity {
     public final Lazy binding;
     public Bitmap generatedBitmap;
-    public final ViewModelLazy viewModel5;
-    public final ViewModelLazy saveViewModel;
-    public boolean isDownloading;
-    public AdTimerTask loadingDialog;
+    public final ViewModelLazy imageViewModel;
+    public final ViewModelLazy feedbackViewModel;
+    public boolean imageSaved;
+    public AdTimerTask countdown;
     public final static int INITIAL_VALUE = 0;
     /**
-     * Empty until the user enters a prompt.
+     * Empty until the image is saved.
      */
-    public String prompt = "";
+    public String savedImagePath = "";
     public boolean isFirstRun = true;
-    public final ViewModelLazy previewViewModel;
+    public final ViewModelLazy historyViewModel;
     public final FlowEmitLambda errorCallback;
     public final GenerateImageCallback monsterSuccessCallback;
     public final GenerateImageCallback stabilitySuccessCallback;
     public final GenerateImageCallback coreSuccessCallback;
 
-    public int selectedStyleIndex;
+    public int uploadedImageId;
     public ImageSettingStability imageSettingStability;
-    public MonsterRequest imageSettingMoster;
+    public MonsterRequest imageSettingMonster;
     public ImageSettingStabilityCore imageSettingStabilityCore;
     public String feedback;
     public String appVersion;
-    public boolean isRequestPending;
+    public boolean watermarkRemoved;
     public boolean isImageReady;
 
     static {
@@ -102,12 +102,12 @@ public final class GenerateImageActivity extends InjectableActivity {
         super(1);
 
         this.binding = kotlin.LazyKt.lazy(new GenerateImageLambda(this, 1));
-        this.viewModel5 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImageViewModel.class),
+        this.imageViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImageViewModel.class),
                 new ViewModelOwnerLambda(this, 9), new ViewModelOwnerLambda(this, 8), new CreationExtrasLambda(this, 4));
-        this.saveViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackRepository.class),
+        this.feedbackViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackRepository.class),
                 new ViewModelOwnerLambda(this, 11), new ViewModelOwnerLambda(this, 10), new CreationExtrasLambda(this, 5));
 
-        this.previewViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
+        this.historyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new ViewModelOwnerLambda(this, 13), new ViewModelOwnerLambda(this, 12), new CreationExtrasLambda(this, 6));
 
         final int initialResultCode = GenerateImageActivity.INITIAL_VALUE;
@@ -118,8 +118,8 @@ public final class GenerateImageActivity extends InjectableActivity {
         this.stabilitySuccessCallback = new GenerateImageCallback(this, 7);
         this.coreSuccessCallback = new GenerateImageCallback(this, 8);
 
-        // -1 until a style index is assigned.
-        this.selectedStyleIndex = -1;
+        // -1 until the upload returns the image's id.
+        this.uploadedImageId = -1;
         // Sent with every upload unless something replaces it before then.
         this.feedback = "no feedback";
         // Sent as an empty string when no version has been assigned.
@@ -130,9 +130,9 @@ public final class GenerateImageActivity extends InjectableActivity {
     // Decodes the Base64 image and loads it at full size into the result view
     public static final void loadGeneratedImage(GenerateImageActivity activity, String imageBase64, String prompt,
             String modelName, String stylePreset, String aspectRatio) {
-        // Cleared before decoding, so an error in decoding still leaves no request marked as
-        // pending.
-        activity.isRequestPending = false;
+        // Cleared before decoding, so an error in decoding still leaves the watermark not marked
+        // as removed.
+        activity.watermarkRemoved = false;
         // Flag 0 is Base64.DEFAULT. Input that is not valid Base64 throws IllegalArgumentException
         // here.
         byte[] imageBytes = Base64.decode(imageBase64, 0);
@@ -143,68 +143,68 @@ public final class GenerateImageActivity extends InjectableActivity {
                 .apply((RequestOptions) new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE))
                 .load(imageBytes)
                 .listener(new GenerateImageLoadListener(activity, imageBase64, prompt, modelName, stylePreset, aspectRatio))
-                .into(activity.U().imgGenerated);
+                .into(activity.getBinding().imgGenerated);
     }
 
-    public static final void Q(GenerateImageActivity activity, GenerateImageCallback callback) {
+    public static final void saveGeneratedImage(GenerateImageActivity activity, GenerateImageCallback callback) {
         // Saved into Pictures/DreamStudio Ai; the watermark stays unless the user is premium or
-        // removed it for this image (GenerateImageUiUpdater 0/3 set isRequestPending).
+        // removed it for this image (GenerateImageUiUpdater 0/3 set watermarkRemoved).
         String name = "DreamStudio_" + System.currentTimeMillis();
-        if (activity.isRequestPending || activity.isPremium()) {
-            ImageViewModel.saveImage(activity.V(), activity.generatedBitmap, name, new ImageSaveCallback(activity, callback, 0));
+        if (activity.watermarkRemoved || activity.isPremium()) {
+            ImageViewModel.saveImage(activity.getImageViewModel(), activity.generatedBitmap, name, new ImageSaveCallback(activity, callback, 0));
             return;
         }
-        View mark = activity.U().llWatermark;
+        View mark = activity.getBinding().llWatermark;
         Bitmap watermark = Bitmap.createBitmap(Math.max(1, mark.getWidth()), Math.max(1, mark.getHeight()), Bitmap.Config.ARGB_8888);
         mark.draw(new Canvas(watermark));
-        ImageViewModel.saveWatermarkedImage(activity.V(), activity.generatedBitmap, watermark, name, new ImageSaveCallback(activity, callback, 1));
+        ImageViewModel.saveWatermarkedImage(activity.getImageViewModel(), activity.generatedBitmap, watermark, name, new ImageSaveCallback(activity, callback, 1));
     }
 
     // Shows the finished image with its actions and uploads it together with the prompt
     public static final void showGeneratedImage(GenerateImageActivity activity, Bitmap bitmap, String imageBase64,
             String prompt, String modelName, String stylePreset, String aspectRatio) {
-        activity.Y();
+        activity.stopCountdown();
         // The new image starts unrated, without an uploaded id (GenerateImageLambda 7), with its
-        // mark and with no saved file; W() then removes the mark for premium users.
+        // mark and with no saved file; showPremiumState() then removes the mark for premium users.
         new GenerateImageLambda(activity, 7).invoke();
-        activity.isRequestPending = false;
-        activity.prompt = "";
-        activity.W();
+        activity.watermarkRemoved = false;
+        activity.savedImagePath = "";
+        activity.showPremiumState();
         // Kept for the download and share actions that are shown below.
         activity.generatedBitmap = bitmap;
-        LinearLayout llProgress = activity.U().llProgress;
+        LinearLayout llProgress = activity.getBinding().llProgress;
         Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
         ViewUtils.hide(llProgress);
-        ViewUtils.hide(activity.U().llError);
-        View imgGenerated = activity.U().imgGenerated;
+        ViewUtils.hide(activity.getBinding().llError);
+        View imgGenerated = activity.getBinding().imgGenerated;
         Intrinsics.checkNotNullExpressionValue(imgGenerated, "imgGenerated");
         imgGenerated.setVisibility(0);
-        LinearLayout llProgress1 = activity.U().llProgress;
+        LinearLayout llProgress1 = activity.getBinding().llProgress;
         Intrinsics.checkNotNullExpressionValue(llProgress1, "llProgress");
         ViewUtils.hide(llProgress1);
-        View imgDownload = activity.U().imgDownload;
+        View imgDownload = activity.getBinding().imgDownload;
         Intrinsics.checkNotNullExpressionValue(imgDownload, "imgDownload");
         imgDownload.setVisibility(0);
-        View imgShare = activity.U().imgShare;
+        View imgShare = activity.getBinding().imgShare;
         Intrinsics.checkNotNullExpressionValue(imgShare, "imgShare");
         imgShare.setVisibility(0);
-        activity.U().btnUnlock.setVisibility(0);
-        View txtRemoveWatermark = activity.U().txtRemoveWatermark;
+        activity.getBinding().btnUnlock.setVisibility(0);
+        View txtRemoveWatermark = activity.getBinding().txtRemoveWatermark;
         Intrinsics.checkNotNullExpressionValue(txtRemoveWatermark, "txtRemoveWatermark");
         txtRemoveWatermark.setVisibility(0);
-        View llWatermark = activity.U().llWatermark;
+        View llWatermark = activity.getBinding().llWatermark;
         Intrinsics.checkNotNullExpressionValue(llWatermark, "llWatermark");
         llWatermark.setVisibility(0);
-        View llFlag = activity.U().llFlag;
+        View llFlag = activity.getBinding().llFlag;
         Intrinsics.checkNotNullExpressionValue(llFlag, "llFlag");
         llFlag.setVisibility(0);
-        View cardEditPrompt = activity.U().cardEditPrompt;
+        View cardEditPrompt = activity.getBinding().cardEditPrompt;
         Intrinsics.checkNotNullExpressionValue(cardEditPrompt, "cardEditPrompt");
         cardEditPrompt.setVisibility(0);
-        View rlGenerate = activity.U().rlGenerate;
+        View rlGenerate = activity.getBinding().rlGenerate;
         Intrinsics.checkNotNullExpressionValue(rlGenerate, "rlGenerate");
         rlGenerate.setVisibility(0);
-        FeedbackRepository repository = (FeedbackRepository) activity.saveViewModel.getValue();
+        FeedbackRepository repository = (FeedbackRepository) activity.feedbackViewModel.getValue();
         Intrinsics.checkNotNull(imageBase64);
         String feedback = activity.feedback;
         // ANDROID_ID from Settings.Secure identifies the device to the upload endpoint.
@@ -216,43 +216,43 @@ public final class GenerateImageActivity extends InjectableActivity {
     }
 
     // A result arrived: the countdown stops and back finishes the screen.
-    public static final void S(GenerateImageActivity activity) {
+    public static final void onImageGenerated(GenerateImageActivity activity) {
         activity.isImageReady = true;
-        activity.Y();
+        activity.stopCountdown();
     }
 
-    public final void T(String text) {
+    public final void logError(String text) {
         Log.e("TAG", text);
     }
 
-    public final GenerateImageBinding U() {
+    public final GenerateImageBinding getBinding() {
         return (GenerateImageBinding) binding.getValue();
     }
 
-    public final ImageViewModel V() {
-        return (ImageViewModel) viewModel5.getValue();
+    public final ImageViewModel getImageViewModel() {
+        return (ImageViewModel) imageViewModel.getValue();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        W();
+        showPremiumState();
     }
 
     // Stops the generation countdown.
-    public final void Y() {
-        if (loadingDialog != null) {
-            loadingDialog.cancel();
+    public final void stopCountdown() {
+        if (countdown != null) {
+            countdown.cancel();
         }
     }
 
     // Shows the premium or free state (tokens, ads, watermark).
-    public final void W() {
+    public final void showPremiumState() {
         runOnUiThread(new GenerateImageUiUpdater(this, 0));
     }
 
     // The countdown ran out: a generation that has not answered yet ends in the error view.
-    public final void X() {
+    public final void onCountdownFinished() {
         if (!isImageReady) {
             isImageReady = true;
             runOnUiThread(new GenerateImageUiUpdater(this, 2));
@@ -261,20 +261,20 @@ public final class GenerateImageActivity extends InjectableActivity {
 
     // Shows the progress, starts the countdown and the request (GenerateImageLambda 0); the image
     // shown keeps its own state until the next one shows (showGeneratedImage).
-    public final void Z() {
+    public final void startGeneration() {
         isImageReady = false;
-        ViewUtils.hide(U().llError);
-        U().llProgress.setVisibility(View.VISIBLE);
-        Y();
+        ViewUtils.hide(getBinding().llError);
+        getBinding().llProgress.setVisibility(View.VISIBLE);
+        stopCountdown();
         AppDetail detail = new AdConfigProvider(0).getAppDetail(this);
-        loadingDialog = new AdTimerTask(new Ref.BooleanRef(), () -> Unit.INSTANCE, this, detail.imageGenerateWaitSeconds * 1000L);
-        loadingDialog.start();
+        countdown = new AdTimerTask(new Ref.BooleanRef(), () -> Unit.INSTANCE, this, detail.imageGenerateWaitSeconds * 1000L);
+        countdown.start();
         new GenerateImageLambda(this, 0).invoke();
     }
 
     @Override
     public final void onDestroy() {
-        Y();
+        stopCountdown();
         super.onDestroy();
     }
 
@@ -283,7 +283,7 @@ public final class GenerateImageActivity extends InjectableActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(U().getRoot());
+        setContentView(getBinding().getRoot());
         String text = String.valueOf(getIntent().getStringExtra("prompt"));
         String style = getIntent().hasExtra("style") ? getIntent().getStringExtra("style") : "";
         RatioStability ratio = RatioStability.valueOf(getIntent().hasExtra("ratio") ? getIntent().getStringExtra("ratio") : "_1x1");
@@ -292,18 +292,18 @@ public final class GenerateImageActivity extends InjectableActivity {
         ArrayList<TextPrompt> prompts = new ArrayList<>();
         prompts.add(new TextPrompt(text, 1.0));
         imageSettingStability = new ImageSettingStability(prompts, ratio.getHeight(), ratio.getWidth(), 7, style, 30);
-        imageSettingStabilityCore = new ImageSettingStabilityCore(text, negative, ratio.getTitle(), style, "png", isSubscribed() ? getSubscribedModel() : getSelectedModel());
-        imageSettingMoster = new MonsterRequest();
-        imageSettingMoster.setPrompt(text);
-        imageSettingMoster.setNegprompt(negative);
-        imageSettingMoster.setAspectRatio(RatioMonster.valueOf(ratio.name()).getValue());
-        imageSettingMoster.setStyle(style);
+        imageSettingStabilityCore = new ImageSettingStabilityCore(text, negative, ratio.getTitle(), style, "png", isPremium() ? getSubscribedModel() : getLegacyModelName());
+        imageSettingMonster = new MonsterRequest();
+        imageSettingMonster.setPrompt(text);
+        imageSettingMonster.setNegprompt(negative);
+        imageSettingMonster.setAspectRatio(RatioMonster.valueOf(ratio.name()).getValue());
+        imageSettingMonster.setStyle(style);
         try {
             appVersion = String.valueOf(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
         } catch (Exception e) {
-            T(e.toString());
+            logError(e.toString());
         }
-        GenerateImageBinding b = U();
+        GenerateImageBinding b = getBinding();
         b.imgBack.setOnClickListener(new GenerateImageClickListener(this, 5));
         b.llFlag.setOnClickListener(new GenerateImageClickListener(this, 1));
         b.cardEditPrompt.setOnClickListener(new GenerateImageClickListener(this, 2));
@@ -315,29 +315,11 @@ public final class GenerateImageActivity extends InjectableActivity {
         b.llGetPro.setOnClickListener(new GenerateImageClickListener(this, 9));
         b.llGetPro2.setOnClickListener(new GenerateImageClickListener(this, 9));
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new GenerateImageCallback(this, 0));
-        Z();
+        startGeneration();
     }
 
-    // The names the other files call these members by.
-    public final GenerateImageBinding getBinding() { return U(); }
-    public final ImageViewModel getImageViewModel() { return V(); }
-    public static final void runIfAllowed(GenerateImageActivity a, GenerateImageCallback cb) { Q(a, cb); }
-    public static final void onImageGenerated(GenerateImageActivity a) { S(a); }
-    public final void logDebug(String text) { T(text); }
-    public final void startGeneration() { Z(); }
-    public final void onCountdownFinished() { X(); }
-    public final void refreshRewardState() { W(); }
-    public final void continueAfterAd() { W(); }
     public final void resetState() { isFirstRun = true; isImageReady = false; }
-    public final void downloadImage() { Q(this, new GenerateImageCallback(this, 3)); }
-    public static final void loadBase64Image(GenerateImageActivity a, String image, String prompt, String model, String style, String ratio) {
-        loadGeneratedImage(a, image, prompt, model, style, ratio);
-    }
-    public static final void loadBase64Image(GenerateImageActivity a, Bitmap bitmap, String image, String prompt, String model, String style, String ratio) {
-        showGeneratedImage(a, bitmap, image, prompt, model, style, ratio);
-    }
-    public final boolean isSubscribed() { return isPremium(); }
-    public final String getSelectedModel() { return getLegacyModelName(); }
+    public final void downloadImage() { saveGeneratedImage(this, new GenerateImageCallback(this, 3)); }
     public final String getSubscribedModel() { return new AdConfigProvider(11).getDreamConfig(this).getStabilityPremiumModel(); }
     @Override
     public final String getCoreModelName() { return imageSettingStabilityCore.getModel_name(); }
