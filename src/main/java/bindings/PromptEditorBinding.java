@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 public final class PromptEditorBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final EditText editText;
-    public final ImageView imageView;
-    public final RecyclerView recyclerView;
+    public final ImageView imgDone;
+    public final RecyclerView rvRatio;
 
-    public PromptEditorBinding(LinearLayout rootView, EditText editText, ImageView imageView, RecyclerView recyclerView) {
+    public PromptEditorBinding(LinearLayout rootView, EditText editText, ImageView imgDone, RecyclerView rvRatio) {
         this.rootView = rootView;
         this.editText = editText;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.imgDone = imgDone;
+        this.rvRatio = rvRatio;
     }
 
     @Override

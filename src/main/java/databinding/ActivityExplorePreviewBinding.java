@@ -26,10 +26,8 @@ public final class ActivityExplorePreviewBinding implements ViewBinding {
     public final LinearLayout llPreview;
     public final RelativeLayout llWatermark;
     public final CircularProgressIndicator progressBar;
-    public final CircularProgressIndicator loader;
     public final CoordinatorLayout tlxPreview;
     public final TextView txtViewDesc;
-    public final TextView promptText;
 
     public ActivityExplorePreviewBinding(LinearLayout rootView, MyBannerView bannerPreview, MaterialCardView btnTryIt, ImageView ivAgeChange, ImageView ivBgChange, PhotoView ivImgGen, ImageView ivNewChange, ImageView ivSend, ImageView ivStyleChange, LinearLayout llPreview, RelativeLayout llWatermark, CircularProgressIndicator progressBar, CoordinatorLayout tlxPreview, TextView txtViewDesc) {
         this.rootView = rootView;
@@ -44,10 +42,8 @@ public final class ActivityExplorePreviewBinding implements ViewBinding {
         this.llPreview = llPreview;
         this.llWatermark = llWatermark;
         this.progressBar = progressBar;
-        this.loader = progressBar;
         this.tlxPreview = tlxPreview;
         this.txtViewDesc = txtViewDesc;
-        this.promptText = txtViewDesc;
     }
 
     @Override

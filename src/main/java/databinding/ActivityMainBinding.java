@@ -21,7 +21,6 @@ public final class ActivityMainBinding implements ViewBinding {
     public final ShapeableImageView brandLogo;
     public final LinearLayout btnUnlock;
     public final EditText etPrompt;
-    public final EditText promptInput;
     public final ImageView imgAd;
     public final ImageView imgCreations;
     public final ImageView imgHistory;
@@ -32,8 +31,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public final LinearLayout llPromptActions;
     public final LinearLayout llSettings;
     public final LinearLayout llTokens;
-    public final ProgressBar progressBar;
-    public final ProgressBar progressGenerate;
+    public final ProgressBar progressCredits;
     public final MainPanelBinding mainPanel;
     public final LinearLayout rlModel;
     public final LinearLayout rvExploreLayout;
@@ -44,9 +42,8 @@ public final class ActivityMainBinding implements ViewBinding {
     public final TextView txtTokens;
     public final TextView txtViewPrompt;
     public final TextView txtWatchAd;
-    public final TextView txtGenerateCount;
 
-    public ActivityMainBinding(LinearLayout rootView, MyBannerView bannerSmall, ImageView bgImage1, ImageView bgImage2, ShapeableImageView brandLogo, LinearLayout btnUnlock, EditText etPrompt, ImageView imgAd, ImageView imgCreations, ImageView imgHistory, LinearLayout layoutHeader, LinearLayout layoutPrompt, ShapeableImageView llModelIcon, LinearLayout llGetPro, LinearLayout llPromptActions, LinearLayout llSettings, LinearLayout llTokens, ProgressBar progressBar, MainPanelBinding mainPanel, LinearLayout rlModel, LinearLayout rvExploreLayout, RecyclerView rvRatio, RecyclerView rvStyle, LinearLayout rvToolsLayout, CoordinatorLayout sneackBar, TextView txtTokens, TextView txtViewPrompt, TextView txtWatchAd) {
+    public ActivityMainBinding(LinearLayout rootView, MyBannerView bannerSmall, ImageView bgImage1, ImageView bgImage2, ShapeableImageView brandLogo, LinearLayout btnUnlock, EditText etPrompt, ImageView imgAd, ImageView imgCreations, ImageView imgHistory, LinearLayout layoutHeader, LinearLayout layoutPrompt, ShapeableImageView llModelIcon, LinearLayout llGetPro, LinearLayout llPromptActions, LinearLayout llSettings, LinearLayout llTokens, ProgressBar progressCredits, MainPanelBinding mainPanel, LinearLayout rlModel, LinearLayout rvExploreLayout, RecyclerView rvRatio, RecyclerView rvStyle, LinearLayout rvToolsLayout, CoordinatorLayout sneackBar, TextView txtTokens, TextView txtViewPrompt, TextView txtWatchAd) {
         this.rootView = rootView;
         this.bannerSmall = bannerSmall;
         this.bgImage1 = bgImage1;
@@ -54,7 +51,6 @@ public final class ActivityMainBinding implements ViewBinding {
         this.brandLogo = brandLogo;
         this.btnUnlock = btnUnlock;
         this.etPrompt = etPrompt;
-        this.promptInput = etPrompt;
         this.imgAd = imgAd;
         this.imgCreations = imgCreations;
         this.imgHistory = imgHistory;
@@ -65,8 +61,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.llPromptActions = llPromptActions;
         this.llSettings = llSettings;
         this.llTokens = llTokens;
-        this.progressBar = progressBar;
-        this.progressGenerate = progressBar;
+        this.progressCredits = progressCredits;
         this.mainPanel = mainPanel;
         this.rlModel = rlModel;
         this.rvExploreLayout = rvExploreLayout;
@@ -77,7 +72,6 @@ public final class ActivityMainBinding implements ViewBinding {
         this.txtTokens = txtTokens;
         this.txtViewPrompt = txtViewPrompt;
         this.txtWatchAd = txtWatchAd;
-        this.txtGenerateCount = txtWatchAd;
     }
 
     @Override

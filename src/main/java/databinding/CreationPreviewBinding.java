@@ -15,23 +15,21 @@ public final class CreationPreviewBinding implements ViewBinding {
     public final MaterialCardView cardEditPrompt;
     public final ImageView imgBack;
     public final ImageView imgShare;
-    public final ImageView imgDelete;
-    public final ImageView imgDownload;
-    public final ImageView imgPreview;
+    public final ImageView ivDelete;
+    public final ImageView ivDownload;
+    public final ImageView previewImage;
     public final TextView txtPrompt;
-    public final TextView tvPrompt;
 
-    public CreationPreviewBinding(LinearLayout rootView, MyBannerView banner, MaterialCardView cardEditPrompt, ImageView imgBack, ImageView imgShare, ImageView imgDelete, ImageView imgDownload, ImageView imgPreview, TextView txtPrompt) {
+    public CreationPreviewBinding(LinearLayout rootView, MyBannerView banner, MaterialCardView cardEditPrompt, ImageView imgBack, ImageView imgShare, ImageView ivDelete, ImageView ivDownload, ImageView previewImage, TextView txtPrompt) {
         this.rootView = rootView;
         this.banner = banner;
         this.cardEditPrompt = cardEditPrompt;
         this.imgBack = imgBack;
         this.imgShare = imgShare;
-        this.imgDelete = imgDelete;
-        this.imgDownload = imgDownload;
-        this.imgPreview = imgPreview;
+        this.ivDelete = ivDelete;
+        this.ivDownload = ivDownload;
+        this.previewImage = previewImage;
         this.txtPrompt = txtPrompt;
-        this.tvPrompt = txtPrompt;
     }
 
     @Override

@@ -16,20 +16,18 @@ public final class ExploreMoreBinding implements ViewBinding {
     public final MyBannerViewBig bannerBig;
     public final MyBannerViewMedium bannerMedium;
     public final ImageView imgBack;
-    public final RecyclerView rvExplore;
+    public final RecyclerView listExplore;
     public final MyNativeBigOrSmall nativeBig;
     public final CircularProgressIndicator progressBar;
-    public final CircularProgressIndicator loadingView;
 
-    public ExploreMoreBinding(LinearLayout rootView, MyBannerViewBig bannerBig, MyBannerViewMedium bannerMedium, ImageView imgBack, RecyclerView rvExplore, MyNativeBigOrSmall nativeBig, CircularProgressIndicator progressBar) {
+    public ExploreMoreBinding(LinearLayout rootView, MyBannerViewBig bannerBig, MyBannerViewMedium bannerMedium, ImageView imgBack, RecyclerView listExplore, MyNativeBigOrSmall nativeBig, CircularProgressIndicator progressBar) {
         this.rootView = rootView;
         this.bannerBig = bannerBig;
         this.bannerMedium = bannerMedium;
         this.imgBack = imgBack;
-        this.rvExplore = rvExplore;
+        this.listExplore = listExplore;
         this.nativeBig = nativeBig;
         this.progressBar = progressBar;
-        this.loadingView = progressBar;
     }
 
     @Override

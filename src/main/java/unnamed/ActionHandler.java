@@ -37,11 +37,11 @@ public final class ActionHandler extends Lambda implements Function1 {
     /**
      * The first argument becomes target and the third becomes payload.
      */
-    public ActionHandler(Object o, int i, Object o1) {
+    public ActionHandler(Object target, int action, Object payload) {
         super(1);
-        this.action = i;
-        this.target = o;
-        this.payload = o1;
+        this.action = action;
+        this.target = target;
+        this.payload = payload;
     }
 
     /**

@@ -26,13 +26,13 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     @Override
     public final void onChanged(Object value) {
         int i = this.mode;
-        Function1 function1 = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
-                function1.invoke(value);
+                callback.invoke(value);
                 break;
             default:
-                function1.invoke(value);
+                callback.invoke(value);
                 break;
         }
     }

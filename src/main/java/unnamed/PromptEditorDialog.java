@@ -34,7 +34,7 @@ public final class PromptEditorDialog extends BaseSheetFragment {
         }
         PromptEditorBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((ImageView) binding.imageView).setOnClickListener(new NoOpClickListener());
+        binding.imgDone.setOnClickListener(new NoOpClickListener());
         binding.editText.setText(prompt);
     }
 

@@ -39,7 +39,7 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
     public HistoryAdapter adapter;
     public x4_2 binding;
     public Function1 onPromptSelect;
-    public HistoryRepository viewModel;
+    public HistoryRepository historyRepository;
 
     @Override
     public final void onViewCreated(View view) {
@@ -53,7 +53,7 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
         // as target and this fragment as payload.
         this.adapter = new HistoryAdapter(requireActivity(), new PromptHistory[0], new PromptHistoryHandler(this, 0), new PromptHistoryHandler(this, 1), new PromptHistoryHandler(this, 2), new ActionHandler(recyclerView, 0, this));
         recyclerView.setAdapter(this.adapter);
-        HistoryRepository historyRepository = this.viewModel;
+        HistoryRepository historyRepository = this.historyRepository;
         // Without a repository the adapter keeps its empty initial array.
         if (historyRepository != null) {
             PromptHistoryDao_Impl dao = historyRepository.historyDao;
@@ -90,13 +90,13 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
         RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, 2131362304);
         if (recyclerView != null) {
             this.binding = new x4_2((LinearLayout) inflate, 3, recyclerView);
-            // The repository is created here, before onViewCreated, which reads viewModel to start
+            // The repository is created here, before onViewCreated, which reads historyRepository to start
             // the query.
             RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(requireActivity(), AppDatabase.class, "DreamStudioAi.db");
             // Sets requireMigration false and allowDestructiveMigrationOnDowngrade true.
             builder.fallbackToDestructiveMigration();
             builder.allowMainThreadQueries();
-            this.viewModel = new HistoryRepository(((AppDatabase) builder.build()).getPromptHistoryDao());
+            this.historyRepository = new HistoryRepository(((AppDatabase) builder.build()).getPromptHistoryDao());
             x4_2 binding = this.binding;
             Intrinsics.checkNotNull(binding);
             LinearLayout root;

@@ -27,9 +27,9 @@ public final class PromptHistoryHandler extends Lambda implements Function1 {
      * passes the prompt text on, 2 launches a PromptHistoryJob, and any other value expects a List
      * in invoke.
      */
-    public PromptHistoryHandler(PromptHistoryFragment promptHistoryFragment, int i) {
+    public PromptHistoryHandler(PromptHistoryFragment promptHistoryFragment, int action) {
         super(1);
-        this.action = i;
+        this.action = action;
         this.fragment = promptHistoryFragment;
     }
 
@@ -60,7 +60,7 @@ public final class PromptHistoryHandler extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(promptHistory, "it");
-                HistoryRepository historyRepository = fragment.viewModel;
+                HistoryRepository historyRepository = fragment.historyRepository;
                 // Without a repository the job is skipped and nothing is reported.
                 if (historyRepository != null) {
                     CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(coroutines.Dispatchers.IO), new PromptHistoryJob(promptHistory, historyRepository, null));

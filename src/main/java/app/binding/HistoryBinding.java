@@ -11,7 +11,7 @@ public final class HistoryBinding implements ViewBinding {
     public LinearLayout root;
     public ImageView editButton;
     public ImageView shareButton;
-    public ShapeableImageView image;
+    public ShapeableImageView imageView;
     public TextView date;
     public TextView deleteButton;
     public TextView prompt;

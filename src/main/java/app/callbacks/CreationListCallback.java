@@ -42,7 +42,7 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "file");
                 boolean isAdLoaded = activity.isAdLoaded();
-                ActivityResultLauncher intentLauncher = activity.imagePicker;
+                ActivityResultLauncher intentLauncher = activity.previewLauncher;
                 // With an ad already loaded, the preview opens directly.
                 if (isAdLoaded) {
                     Intent intent = new Intent(activity, CreationPreviewActivity.class);
@@ -101,11 +101,11 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
                         adapter.items = list;
                         adapter.notifyDataSetChanged();
                     }
-                    // While isProcessing is set, the banner decision is skipped. It is set before
+                    // While bannerDecided is set, the banner decision is skipped. It is set before
                     // the config is read in both branches, so later list updates never reload the
                     // banner.
-                    if (!activity.isProcessing) {
-                            activity.isProcessing = true;
+                    if (!activity.bannerDecided) {
+                            activity.bannerDecided = true;
 
                         AdConfigProvider adConfigProvider = new AdConfigProvider(11);
                         AppDetail appDetail =  adConfigProvider.getAppDetail(activity.getApplicationContext());
@@ -115,7 +115,7 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
                             view2.setVisibility(View.VISIBLE);
                             activity.getBinding().banner.loadBanner(activity);
                         } else {
-                            activity.isProcessing = true;
+                            activity.bannerDecided = true;
                             MyBannerView view = activity.getBinding().banner;
                             Intrinsics.checkNotNullExpressionValue(view, "banner");
                             ViewUtils.hide(view);
@@ -125,7 +125,7 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
                 }else {
                     // Before the banner decision has run, an empty list keeps the banner hidden.
                     // After that, the banner's state is left unchanged.
-                    if (!activity.isProcessing) {
+                    if (!activity.bannerDecided) {
                         MyBannerView view = activity.getBinding().banner;
                         Intrinsics.checkNotNullExpressionValue(view, "banner");
                         ViewUtils.hide(view);

@@ -36,7 +36,7 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
             }
             case 1: {
                 int initialValue = CreationPreviewActivity.INITIAL_VALUE;
-                CharSequence text = activity.getBinding().tvPrompt.getText();
+                CharSequence text = activity.getBinding().txtPrompt.getText();
                 com.bumptech.glide.c_2.f(activity, kotlin.text.StringsKt.trim(text).toString());
                 break;
             }
@@ -44,7 +44,7 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
                 int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 String path = activity.previewFile;
                 Intrinsics.checkNotNull(path);
-                com.bumptech.glide.c_2.p(activity, path, activity.getBinding().tvPrompt.getText().toString());
+                com.bumptech.glide.c_2.p(activity, path, activity.getBinding().txtPrompt.getText().toString());
                 break;
             }
             default: {
@@ -59,7 +59,7 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
                     activity.setResult(-1);
                     activity.finish();
                 }
-                HistoryViewModel historyViewModel = (HistoryViewModel) activity.viewModel3.getValue();
+                HistoryViewModel historyViewModel = (HistoryViewModel) activity.historyViewModel.getValue();
                 String deletedPath = activity.previewFile;
                 Intrinsics.checkNotNull(deletedPath);
                 HistoryRepository repository = historyViewModel.historyRepository;

@@ -80,7 +80,7 @@ public final class ExplorePreviewAction extends kotlin.jvm.internal.Lambda imple
                 return;
             case 12:
                 int ignored = ExplorePreviewActivity.INIT_MARKER;
-                explorePreviewActivity.loadPreview();
+                explorePreviewActivity.downloadImage();
                 return;
             case 13:
                 explorePreviewActivity.finish();

@@ -26,17 +26,17 @@ public final class ExplorePreviewClickListener implements View.OnClickListener {
                 explorePreviewActivity.onBackPressed();
                 return;
             case 1:
-                CharSequence prompt = explorePreviewActivity.getBinding().promptText.getText();
+                CharSequence prompt = explorePreviewActivity.getBinding().txtViewDesc.getText();
                 com.bumptech.glide.c_2.f(explorePreviewActivity, kotlin.text.StringsKt.trim(prompt).toString());
                 return;
             case 2:
                 // A non-empty savedImagePath is passed on without saving again. savedImagePath
                 // must not be null here.
                 if (explorePreviewActivity.savedImagePath.length() > 0) {
-                    com.bumptech.glide.c_2.p(explorePreviewActivity, explorePreviewActivity.savedImagePath, explorePreviewActivity.getBinding().promptText.getText().toString());
+                    com.bumptech.glide.c_2.p(explorePreviewActivity, explorePreviewActivity.savedImagePath, explorePreviewActivity.getBinding().txtViewDesc.getText().toString());
                     return;
                 } else {
-                    explorePreviewActivity.saveImage(explorePreviewActivity.helper, new ExplorePreviewAction(explorePreviewActivity, 9), new ExplorePreviewAction(explorePreviewActivity, 11));
+                    explorePreviewActivity.checkPermissions(explorePreviewActivity.storagePermissions, new ExplorePreviewAction(explorePreviewActivity, 9), new ExplorePreviewAction(explorePreviewActivity, 11));
                     return;
                 }
             case 3:
@@ -70,7 +70,7 @@ public final class ExplorePreviewClickListener implements View.OnClickListener {
                     explorePreviewActivity.checkConnectionAndShowAd(explorePreviewActivity, true, null, new ExplorePreviewAction(explorePreviewActivity, 14));
                     return;
                 } else {
-                    ActivityUtils.showOptionsDialog(explorePreviewActivity, new ExplorePreviewAction(explorePreviewActivity, 16), new ExplorePreviewAction(explorePreviewActivity, 17));
+                    ActivityUtils.showPreviewWatermarkDialog(explorePreviewActivity, new ExplorePreviewAction(explorePreviewActivity, 16), new ExplorePreviewAction(explorePreviewActivity, 17));
                     return;
                 }
         }

@@ -57,7 +57,7 @@ public final class ExploreResultHandler extends kotlin.jvm.internal.Lambda imple
     private void invoke(DreamSamples exploreImagesResponse) {
         ExploreMoreActivity exploreMoreActivity = this.activity;
         exploreMoreActivity.isLoading = false;
-        exploreMoreActivity.getBinding().loadingView.setVisibility(View.GONE);
+        exploreMoreActivity.getBinding().progressBar.setVisibility(View.GONE);
         if (exploreImagesResponse == null) {
             exploreMoreActivity.currentPage--;
             return;

@@ -71,15 +71,15 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 generateImageActivity.savedImagePath = str;
                 HistoryViewModel historyViewModel = (HistoryViewModel) generateImageActivity.historyViewModel.getValue();
                 // The history entry is stamped with the current wall-clock time in milliseconds.
-                historyViewModel.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().promptText.getText().toString(), str);
-                com.bumptech.glide.c_2.p(generateImageActivity, str, generateImageActivity.getBinding().promptText.getText().toString());
+                historyViewModel.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().txtPrompt.getText().toString(), str);
+                com.bumptech.glide.c_2.p(generateImageActivity, str, generateImageActivity.getBinding().txtPrompt.getText().toString());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "path");
                 generateImageActivity.imageSaved = true;
                 generateImageActivity.savedImagePath = str;
                 HistoryViewModel historyViewModel2 = (HistoryViewModel) generateImageActivity.historyViewModel.getValue();
-                historyViewModel2.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().promptText.getText().toString(), str);
+                historyViewModel2.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().txtPrompt.getText().toString(), str);
                 return;
         }
     }

@@ -15,7 +15,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindings.DialogViewHolder;
+import bindings.DialogFeedbackBinding;
 import app.dialog.DialogButtonClickListener;
 import app.dialog.DialogDismissClickListener;
 import app.dialog.FeedbackClickListener;
@@ -42,9 +42,9 @@ public final class GenerateImageClickListener implements View.OnClickListener {
             case 0:
                 int i = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Actions 0 and 8 do the same thing: run with retry, with listener codes 17 and
+                // Actions 0 and 8 do the same thing: the watermark dialog, with listener codes 17 and
                 // 18.
-                ActivityUtils.runWithRetry(
+                ActivityUtils.showWatermarkDialog(
                         activity,
                         new GenerateImageLambda(activity, 17),
                         new GenerateImageLambda(activity, 18)
@@ -96,18 +96,18 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                     if (textView4 != null) {
                                                         // Every view lookup has succeeded by this point, so
                                                         // no holder field is null.
-                                                        DialogViewHolder dialogViewHolder = new DialogViewHolder();
-                                                        dialogViewHolder.root = (RelativeLayout) inflate;
-                                                        dialogViewHolder.imgClose = imageView;
-                                                        dialogViewHolder.llLikeDislike = linearLayout;
-                                                        dialogViewHolder.llSubmit = linearLayout2;
-                                                        dialogViewHolder.rdgFeedback = radioGroup;
-                                                        dialogViewHolder.rbFeedbackFirst = radioButton;
-                                                        dialogViewHolder.rbFeedbackSecond = radioButton2;
-                                                        dialogViewHolder.txtDescription = textView;
-                                                        dialogViewHolder.imgLike = backButton;
-                                                        dialogViewHolder.imgDislike = doneButton;
-                                                        dialogViewHolder.txtSubmit = textView4;
+                                                        DialogFeedbackBinding feedbackBinding = new DialogFeedbackBinding();
+                                                        feedbackBinding.root = (RelativeLayout) inflate;
+                                                        feedbackBinding.imgClose = imageView;
+                                                        feedbackBinding.llLikeDislike = linearLayout;
+                                                        feedbackBinding.llSubmit = linearLayout2;
+                                                        feedbackBinding.rdgFeedback = radioGroup;
+                                                        feedbackBinding.rbFeedbackFirst = radioButton;
+                                                        feedbackBinding.rbFeedbackSecond = radioButton2;
+                                                        feedbackBinding.txtDescription = textView;
+                                                        feedbackBinding.imgLike = backButton;
+                                                        feedbackBinding.imgDislike = doneButton;
+                                                        feedbackBinding.txtSubmit = textView4;
 
                                                         Dialog dialog = new Dialog(activity);
                                                         // Feature 1 removes the title bar; Android requires
@@ -122,7 +122,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                         // Back presses and outside touches do not close the
                                                         // dialog; only the wired buttons do.
                                                         dialog.setCancelable(false);
-                                                        dialog.setContentView((RelativeLayout) dialogViewHolder.root);
+                                                        dialog.setContentView((RelativeLayout) feedbackBinding.root);
                                                         Window window2 = dialog.getWindow();
                                                         if (window2 != null) {
                                                             // Colour 0 is fully transparent, so only the
@@ -134,11 +134,11 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                             window3.setLayout(-1, -2);
                                                         }
 
-                                                        ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                                                        ((ImageView) dialogViewHolder.imgLike).setOnClickListener(new DialogButtonClickListener(retryAction, dialog, 6));
-                                                        ((ImageView) dialogViewHolder.imgDislike).setOnClickListener(new MultiActionClickListener(0, dialogViewHolder));
-                                                        ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogButtonClickListener(defaultAction, dialog, 7));
-                                                        ((TextView) dialogViewHolder.txtSubmit).setOnClickListener(new FeedbackClickListener(dialogViewHolder, factoryLambda, dialog, activity));
+                                                        ((ImageView) feedbackBinding.imgClose).setOnClickListener(new DialogDismissClickListener(dialog, 1));
+                                                        ((ImageView) feedbackBinding.imgLike).setOnClickListener(new DialogButtonClickListener(retryAction, dialog, 6));
+                                                        ((ImageView) feedbackBinding.imgDislike).setOnClickListener(new MultiActionClickListener(0, feedbackBinding));
+                                                        ((ImageView) feedbackBinding.imgClose).setOnClickListener(new DialogButtonClickListener(defaultAction, dialog, 7));
+                                                        ((TextView) feedbackBinding.txtSubmit).setOnClickListener(new FeedbackClickListener(feedbackBinding, factoryLambda, dialog, activity));
 
                                                         // Shown only after every listener is set, so no tap
                                                         // reaches an unwired button.
@@ -160,7 +160,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
             case 2:
                 int i4 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CharSequence text = activity.getBinding().etPrompt.getText();
+                CharSequence text = activity.getBinding().txtPrompt.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 com.bumptech.glide.c_2.f(activity, za.h_2.c0(text).toString());
                 return;
@@ -191,7 +191,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 // permission check; an empty one goes through the check instead, with codes 9 when
                 // granted and 11 when denied.
                 if (activity.savedImagePath.length() > 0) {
-                    com.bumptech.glide.c_2.p(activity, activity.savedImagePath, activity.getBinding().etPrompt.getText().toString());
+                    com.bumptech.glide.c_2.p(activity, activity.savedImagePath, activity.getBinding().txtPrompt.getText().toString());
                     return;
                 }
                 GenerateImageLambda grantedAction = new GenerateImageLambda(activity, 9);
@@ -211,7 +211,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
             case 8:
                 int i10 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityUtils.runWithRetry(
+                ActivityUtils.showWatermarkDialog(
                         activity,
                         new GenerateImageLambda(activity, 17),
                         new GenerateImageLambda(activity, 18)
@@ -234,7 +234,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 }
                 GenerateImageLambda downloadAction = new GenerateImageLambda(activity, 2);
                 GenerateImageLambda permissionDeniedAction2 = new GenerateImageLambda(activity, 3);
-                ActivityUtils.runWithPermission(
+                ActivityUtils.showPermissionDialog(
                         activity,
                         downloadAction,
                         permissionDeniedAction2

@@ -81,11 +81,11 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                     if (activity.getSubscribedModel().equals("sd3")) {
                         // "sd3" and "core" both read imageSettingStabilityCore and its prompt.
                         // They differ only in calling generateSd3 or generateCore.
-                        activity.getBinding().promptText.setText(activity.imageSettingStabilityCore.getPrompt());
+                        activity.getBinding().txtPrompt.setText(activity.imageSettingStabilityCore.getPrompt());
                         activity.getImageViewModel().generateSd3(activity.imageSettingStabilityCore, coreSuccess, onError);
                         Log.e("TAG", "apiCallForImageGeneration: 2");
                     } else if (activity.getSubscribedModel().equals("core")) {
-                        activity.getBinding().promptText.setText(activity.imageSettingStabilityCore.getPrompt());
+                        activity.getBinding().txtPrompt.setText(activity.imageSettingStabilityCore.getPrompt());
                         activity.getImageViewModel().generateCore(activity.imageSettingStabilityCore, coreSuccess, onError);
                         Log.e("TAG", "apiCallForImageGeneration: 3");
                     } else {
@@ -94,7 +94,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                         // getTextPrompts must be non-empty, or get(0) throws
                         // IndexOutOfBoundsException. The label is set before the request starts,
                         // so it shows even if the request fails.
-                        activity.getBinding().promptText.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
+                        activity.getBinding().txtPrompt.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
                         activity.getImageViewModel().generateStability(activity.getLegacyModelName(), activity.imageSettingStability, stabilitySuccess, onError);
                     }
                 } else {
@@ -106,15 +106,15 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                     // as false.
                     if (config != null && Intrinsics.areEqual(config.getUseStability(), Boolean.TRUE)) {
                         if (activity.getLegacyModelName().equals("sd3")) {
-                            activity.getBinding().promptText.setText(activity.imageSettingStabilityCore.getPrompt());
+                            activity.getBinding().txtPrompt.setText(activity.imageSettingStabilityCore.getPrompt());
                             activity.getImageViewModel().generateSd3(activity.imageSettingStabilityCore, coreSuccess, onError);
                             Log.e("TAG", "apiCallForImageGeneration: 2");
                         } else if (activity.getLegacyModelName().equals("core")) {
-                            activity.getBinding().promptText.setText(activity.imageSettingStabilityCore.getPrompt());
+                            activity.getBinding().txtPrompt.setText(activity.imageSettingStabilityCore.getPrompt());
                             activity.getImageViewModel().generateCore(activity.imageSettingStabilityCore, coreSuccess, onError);
                             Log.e("TAG", "apiCallForImageGeneration: 3");
                         } else {
-                            activity.getBinding().promptText.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
+                            activity.getBinding().txtPrompt.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
                             Log.e("TAG", "apiCallForImageGeneration: 4");
                             activity.getImageViewModel().generateStability(activity.getLegacyModelName(), activity.imageSettingStability, stabilitySuccess, onError);
                         }
@@ -132,7 +132,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                                 // Only the exact string "txt2img" selects TxtToImgCoroutine. Null
                                 // or any other value selects TxtToImgSdxlCoroutine.
                                 if (monsterModel != null && monsterModel.equals("txt2img")) {
-                                    activity.getBinding().promptText.setText(activity.imageSettingMonster.getPrompt());
+                                    activity.getBinding().txtPrompt.setText(activity.imageSettingMonster.getPrompt());
                                     ImageViewModel viewModel = activity.getImageViewModel();
                                     MonsterRequest request = activity.imageSettingMonster;
                                     // The trailing 0 here and the 1 on the SDXL handler are the
@@ -145,7 +145,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                                     return;
                                 }
                             }
-                            activity.getBinding().promptText.setText(activity.imageSettingMonster.getPrompt());
+                            activity.getBinding().txtPrompt.setText(activity.imageSettingMonster.getPrompt());
                             ImageViewModel viewModel = activity.getImageViewModel();
                             MonsterRequest request = activity.imageSettingMonster;
                             MonsterResponseHandler handler = new MonsterResponseHandler(viewModel, monsterSuccess, onError, 1);
@@ -155,7 +155,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                             // When neither useStability nor useMonster is on, this falls back to
                             // generateStability. It has the same non-empty prompt list
                             // requirement.
-                            activity.getBinding().promptText.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
+                            activity.getBinding().txtPrompt.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
                             activity.getImageViewModel().generateStability(activity.getLegacyModelName(), activity.imageSettingStability, stabilitySuccess, onError);
                         }
                     }
@@ -165,13 +165,13 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
             // Cases 2 and 4 simulate a tap, so they run whatever the generate button's click
             // listener does rather than starting generation directly.
             case 2:
-                activity.getBinding().generateButton.performClick();
+                activity.getBinding().rlGenerate.performClick();
                 return;
             case 3:
                 activity.resetState();
                 return;
             case 4:
-                activity.getBinding().generateButton.performClick();
+                activity.getBinding().rlGenerate.performClick();
                 return;
             case 5:
                 activity.finish();
@@ -190,7 +190,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 // The flag layout is hidden after sending.
                 activity.feedback = "Like It!";
                 ((FeedbackRepository) activity.feedbackViewModel.getValue()).sendFeedback(activity.uploadedImageId, activity.feedback, SharedCallbacks.FEEDBACK_RESULT);
-                RelativeLayout relativeLayout = activity.getBinding().flagLayout;
+                RelativeLayout relativeLayout = activity.getBinding().llFlag;
                 ViewUtils.hide(relativeLayout);
                 com.bumptech.glide.c_2.q(activity, "Thanks for feedback!");
                 return;
@@ -218,7 +218,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 ActivityUtils.showAdThen(activity, new GenerateImageLambda(activity, 13), SharedCallbacks.ALTERNATE_AD_FALLBACK);
                 return;
             case 15: {
-                LinearLayout linearLayout = activity.getBinding().progressLayout;
+                LinearLayout linearLayout = activity.getBinding().llProgress;
                 ViewUtils.hide(linearLayout);
                 return;
             }
@@ -251,12 +251,12 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 // The format string takes two integers: the value from d_2.w and getRewardTarget.
                 // For example, 2 and 5 fill the text with 2 and 5, and the bar shows 2 of a
                 // maximum of 5.
-                activity.getBinding().progressText.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(activity)), Integer.valueOf(activity.getRewardTarget())));
+                activity.getBinding().txtWatchAd.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(activity)), Integer.valueOf(activity.getRewardTarget())));
                 try {
                     // Any exception from the bar updates is swallowed, so showPremiumState and
                     // the log below still run.
-                    activity.getBinding().progressBar.setProgress(com.bumptech.glide.d_2.w(activity));
-                    activity.getBinding().progressBar.setMax(activity.getRewardTarget());
+                    activity.getBinding().progressCredits.setProgress(com.bumptech.glide.d_2.w(activity));
+                    activity.getBinding().progressCredits.setMax(activity.getRewardTarget());
                 } catch (Exception unused) {
                 }
                 // Case 23 also refreshes reward state after updating the display. Case 24 only
@@ -267,10 +267,10 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
             case 24:
                 // Case 24 is the same display update as case 23, without showPremiumState or the
                 // log.
-                activity.getBinding().progressText.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(activity)), Integer.valueOf(activity.getRewardTarget())));
+                activity.getBinding().txtWatchAd.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(activity)), Integer.valueOf(activity.getRewardTarget())));
                 try {
-                    activity.getBinding().progressBar.setProgress(com.bumptech.glide.d_2.w(activity));
-                    activity.getBinding().progressBar.setMax(activity.getRewardTarget());
+                    activity.getBinding().progressCredits.setProgress(com.bumptech.glide.d_2.w(activity));
+                    activity.getBinding().progressCredits.setMax(activity.getRewardTarget());
                 } catch (Exception unused) {
                 }
                 return;

@@ -66,7 +66,7 @@ public final class GenerateImageTask implements Runnable {
                 if (hasNetwork) {
                     Context context = activity;
                     Toast.makeText(context, text, 0).show();
-                    activity.getBinding().tvErrorMessage.setText(text);
+                    activity.getBinding().txtError.setText(text);
                     LinearLayout llProgress = activity.getBinding().llProgress;
                     Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
                     ViewUtils.hide(llProgress);
@@ -90,7 +90,7 @@ public final class GenerateImageTask implements Runnable {
                 LinearLayout llProgress = activity.getBinding().llProgress;
                 Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
                 ViewUtils.hide(llProgress);
-                activity.getBinding().tvErrorMessage.setText(text);
+                activity.getBinding().txtError.setText(text);
 
                 LinearLayout llProgress2 = activity.getBinding().llProgress;
                 Intrinsics.checkNotNullExpressionValue(llProgress2, "llProgress");

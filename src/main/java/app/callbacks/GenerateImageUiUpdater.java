@@ -65,7 +65,7 @@ public final class GenerateImageUiUpdater implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(txtWatchAd, "txtWatchAd");
                     ViewUtils.show(txtWatchAd);
 
-                    ProgressBar progressBar = activity.getBinding().progressBar;
+                    ProgressBar progressBar = activity.getBinding().progressCredits;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     ViewUtils.show(progressBar);
 
@@ -96,7 +96,7 @@ public final class GenerateImageUiUpdater implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(txtWatchAd, "txtWatchAd");
                 txtWatchAd.setVisibility(View.VISIBLE);
 
-                View progressBar = activity.getBinding().progressBar;
+                View progressBar = activity.getBinding().progressCredits;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 progressBar.setVisibility(View.VISIBLE);
                 return;

@@ -164,7 +164,7 @@ public final class ImageLoadListener implements RequestListener {
                 // down sends it.
                 String image = ((StabilityCoreResponse) data).getImage();
                 Intrinsics.checkNotNull(image);
-                activity.sourceBitmap = bitmap;
+                activity.cutoutBitmap = bitmap;
                 View imgGenerated = activity.getBinding().imgGenerated;
                 Intrinsics.checkNotNullExpressionValue(imgGenerated, "imgGenerated");
                 // 0 is View.VISIBLE; the generated image and both button rows are shown together.
@@ -190,11 +190,11 @@ public final class ImageLoadListener implements RequestListener {
                 // apply() writes the preference asynchronously, so a read right after this may
                 // still see the old time.
                 com.bumptech.glide.d_2.x(activity).edit().putLong("LAST_IMAGE_TIME", currentTimeMillis).apply();
-                AppDetail appDetail = (AppDetail) activity.bgSelectorLazy.getValue();
+                AppDetail appDetail = (AppDetail) activity.appDetailLazy.getValue();
                 // The upload runs only when the app detail is present and its
                 // uploadImageFromRemoveBg flag is true.
                 if (appDetail != null && appDetail.uploadImageFromRemoveBg) {
-                    FeedbackRepository feedbackRepository = (FeedbackRepository) activity.cropViewModel.getValue();
+                    FeedbackRepository feedbackRepository = (FeedbackRepository) activity.feedbackViewModel.getValue();
                     // Identifies the device by the Settings.Secure android_id value sent with the
                     // upload.
                     String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");

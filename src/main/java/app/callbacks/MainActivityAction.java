@@ -110,12 +110,12 @@ public final class MainActivityAction extends kotlin.jvm.internal.Lambda impleme
                 // Example: if d_2.w returns 3 and the limit is 10, count_generate is formatted
                 // with 3 and then 10. The label is set outside the try, so it updates even when
                 // the progress bar calls fail.
-                mainActivity.getBinding().txtGenerateCount.setText(mainActivity.getString(R.string.count_generate, Integer.valueOf(d_2.w(mainActivity)), Integer.valueOf(mainActivity.getRewardTarget())));
+                mainActivity.getBinding().txtWatchAd.setText(mainActivity.getString(R.string.count_generate, Integer.valueOf(d_2.w(mainActivity)), Integer.valueOf(mainActivity.getRewardTarget())));
                 // Any exception from the two progress bar calls is swallowed. The label change
                 // stands and onGenerateCountChanged still runs.
                 try {
-                    mainActivity.getBinding().progressGenerate.setProgress(d_2.w(mainActivity));
-                    mainActivity.getBinding().progressGenerate.setMax(mainActivity.getRewardTarget());
+                    mainActivity.getBinding().progressCredits.setProgress(d_2.w(mainActivity));
+                    mainActivity.getBinding().progressCredits.setMax(mainActivity.getRewardTarget());
                 } catch (Exception unused) {
                 }
                 mainActivity.onGenerateCountChanged();
@@ -124,10 +124,10 @@ public final class MainActivityAction extends kotlin.jvm.internal.Lambda impleme
             // Same refresh as case 10 but without calling onGenerateCountChanged.
             case 11: {
                 int ignored = MainActivity.INIT_MARKER;
-                mainActivity.getBinding().txtGenerateCount.setText(mainActivity.getString(R.string.count_generate, Integer.valueOf(d_2.w(mainActivity)), Integer.valueOf(mainActivity.getRewardTarget())));
+                mainActivity.getBinding().txtWatchAd.setText(mainActivity.getString(R.string.count_generate, Integer.valueOf(d_2.w(mainActivity)), Integer.valueOf(mainActivity.getRewardTarget())));
                 try {
-                    mainActivity.getBinding().progressGenerate.setProgress(d_2.w(mainActivity));
-                    mainActivity.getBinding().progressGenerate.setMax(mainActivity.getRewardTarget());
+                    mainActivity.getBinding().progressCredits.setProgress(d_2.w(mainActivity));
+                    mainActivity.getBinding().progressCredits.setMax(mainActivity.getRewardTarget());
                 } catch (Exception unused) {
                 }
                 return;

@@ -29,7 +29,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         // Generate (0) and Watch ad (1) both lead to sending the prompt: it is checked first, so no
         // ad is shown or watched for a prompt that can't be sent.
-        if ((this.kind == 0 || this.kind == 1) && !activity.C(activity.getBinding().promptInput.getText().toString().trim())) {
+        if ((this.kind == 0 || this.kind == 1) && !activity.C(activity.getBinding().etPrompt.getText().toString().trim())) {
             return;
         }
         switch (this.kind) {
@@ -78,7 +78,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             default: {
                 unnamed.PromptEditorDialog editor = new unnamed.PromptEditorDialog();
                 editor.onSelect = new PromptHistoryHandler(activity);
-                editor.prompt = activity.getBinding().promptInput.getText().toString();
+                editor.prompt = activity.getBinding().etPrompt.getText().toString();
                 editor.show(activity.getSupportFragmentManager(), "editor");
                 return;
             }
@@ -97,7 +97,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
         @Override
         public Object invoke(Object prompt) {
             // The history sheet hands over its row, the editor its text.
-            activity.getBinding().promptInput.setText(prompt instanceof ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory
+            activity.getBinding().etPrompt.setText(prompt instanceof ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory
                     ? ((ai.image.imagineai.imagemaker.dreamstudio.model.PromptHistory) prompt).getPrompt() : String.valueOf(prompt));
             return kotlin.Unit.INSTANCE;
         }

@@ -20,7 +20,7 @@ public final class MainTouchListener implements View.OnTouchListener {
         switch (this.kind) {
             case 0:
                 MainActivity activity = (MainActivity) this.target;
-                if (activity.getBinding().promptInput.hasFocus()) {
+                if (activity.getBinding().etPrompt.hasFocus()) {
                     // While the prompt has focus, the parent may not take over the gesture, so the
                     // input handles its own scrolling.
                     view.getParent().requestDisallowInterceptTouchEvent(true);

@@ -45,7 +45,7 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
                 Intent intent = new Intent(activity, CreationPreviewActivity.class);
                 intent.putExtra("PreviewFile", filePath);
                 // The preview file path travels under the extra "PreviewFile".
-                activity.imagePicker.launch(intent);
+                activity.previewLauncher.launch(intent);
                 return;
             }
             // proceed is set before the callback runs, so the callback already sees it as true.

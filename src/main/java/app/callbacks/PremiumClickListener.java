@@ -90,7 +90,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // Without an ad manager the tap does nothing.
                 if (adManager != null) {
                     List premiumPlans = activity.getPremiumPlans();
-                    PremiumPackAdapter packAdapter = activity.premiumState;
+                    PremiumPackAdapter packAdapter = activity.packAdapter;
                     // Uses the adapter's selected position, or 0 when there is no adapter; a list
                     // with no entry at that index throws IndexOutOfBoundsException.
                     String productId = (String) premiumPlans.get(packAdapter != null ? packAdapter.selectedIndex : 0);

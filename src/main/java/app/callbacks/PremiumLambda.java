@@ -40,15 +40,15 @@ public final class PremiumLambda extends Lambda implements Function1 {
         PremiumActivity premiumActivity = this.activity;
         // The value 8 is View.GONE. The subscribe button is re-enabled and made fully opaque only
         // once the list has loaded.
-        premiumActivity.getBinding().loadingLayout.setVisibility(8);
-        premiumActivity.getBinding().subscribeButton.setAlpha(1.0f);
-        premiumActivity.getBinding().subscribeButton.setEnabled(true);
+        premiumActivity.getBinding().progressBar.setVisibility(8);
+        premiumActivity.getBinding().btnSubscribe.setAlpha(1.0f);
+        premiumActivity.getBinding().btnSubscribe.setEnabled(true);
         RecyclerView recyclerView = premiumActivity.getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(premiumActivity));
         PremiumPackAdapter premiumPackAdapter = new PremiumPackAdapter(premiumActivity, arrayList);
-        // The adapter is also kept in premiumState, so the activity holds the same instance the
+        // The adapter is also kept in packAdapter, so the activity holds the same instance the
         // RecyclerView shows.
-        premiumActivity.premiumState = premiumPackAdapter;
+        premiumActivity.packAdapter = premiumPackAdapter;
         recyclerView.setAdapter(premiumPackAdapter);
         return Unit.INSTANCE;
     }

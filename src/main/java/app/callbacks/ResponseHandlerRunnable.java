@@ -41,7 +41,7 @@ public final class ResponseHandlerRunnable implements Runnable {
                 ViewUtils.hide(linearLayout);
                 // The panel shows the response's own message, while the toast below always shows
                 // the fixed text.
-                generateImageActivity.getBinding().tvError.setText(stabilityDifOldResponse.getMessage());
+                generateImageActivity.getBinding().txtError.setText(stabilityDifOldResponse.getMessage());
                 LinearLayout linearLayout2 = generateImageActivity.getBinding().llProgress;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "llProgress");
                 ViewUtils.hide(linearLayout2);

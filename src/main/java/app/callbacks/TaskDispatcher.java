@@ -69,7 +69,7 @@ public final class TaskDispatcher implements Runnable {
                         str = output.get(0);
                     }
                 }
-                requestBuilder.load(str).listener(new ImageLoadListener(generateImageActivity, result, 0)).into(generateImageActivity.getBinding().ivResult);
+                requestBuilder.load(str).listener(new ImageLoadListener(generateImageActivity, result, 0)).into(generateImageActivity.getBinding().imgGenerated);
                 return;
             case 1:
                 GenerateImageActivity generateImageActivity2 = (GenerateImageActivity) this.receiver;

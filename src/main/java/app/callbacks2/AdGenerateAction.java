@@ -23,9 +23,9 @@ public final class AdGenerateAction extends Lambda implements Function0 {
     public static final AdGenerateAction ACTION_6 = new AdGenerateAction(6);
     public static final AdGenerateAction ACTION_7 = new AdGenerateAction(7);
 
-    public AdGenerateAction(int i) {
+    public AdGenerateAction(int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
     }
 
     /**

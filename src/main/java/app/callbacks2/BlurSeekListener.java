@@ -21,8 +21,8 @@ public final class BlurSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (fromUser) {
             RemoveBgActivity removeBgActivity = this.activity;
             removeBgActivity.getBinding().imgBlurBackground.setBlur(progress);
-            // Any blur change clears isProcessing.
-            removeBgActivity.isProcessing = false;
+            // Any blur change clears resultSaved.
+            removeBgActivity.resultSaved = false;
         }
     }
 

@@ -30,36 +30,36 @@ public final class GlideImageListener implements RequestListener {
     public final int mode;
     public final ActivityHolder target;
 
-    public GlideImageListener(ActivityHolder activityHolder, int i) {
-        this.mode = i;
+    public GlideImageListener(ActivityHolder activityHolder, int mode) {
+        this.mode = mode;
         this.target = activityHolder;
     }
 
     /**
      * Every mode returns false, so the request still delivers the bitmap to its target as usual.
      */
-    public final boolean onBitmapReady(Bitmap bitmap, Object obj, DataSource dataSource) {
+    public final boolean onBitmapReady(Bitmap bitmap, Object model, DataSource dataSource) {
         int i = this.mode;
         ActivityHolder activityHolder = this.target;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(obj, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 Log.e("TAGOGG", "onResourceReady: ");
                 ((RemoveBgActivity) activityHolder).customBackgroundBitmap = bitmap;
                 return false;
             case 1:
-                Intrinsics.checkNotNullParameter(obj, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ((RemoveBgActivity) activityHolder).customBackgroundBitmap = bitmap;
                 return false;
             default:
-                Intrinsics.checkNotNullParameter(obj, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ExplorePreviewActivity explorePreviewActivity = (ExplorePreviewActivity) activityHolder;
                 explorePreviewActivity.previewBitmap = bitmap;
                 // The watermark appears only once a bitmap has arrived.
-                explorePreviewActivity.getBinding().loader.hide();
+                explorePreviewActivity.getBinding().progressBar.hide();
                 View view = explorePreviewActivity.getBinding().llWatermark;
                 Intrinsics.checkNotNullExpressionValue(view, "llWatermark");
                 view.setVisibility(0);
@@ -86,20 +86,20 @@ public final class GlideImageListener implements RequestListener {
                 RelativeLayout relativeLayout = explorePreviewActivity.getBinding().llWatermark;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "llWatermark");
                 ViewUtils.hide(relativeLayout);
-                explorePreviewActivity.getBinding().loader.hide();
+                explorePreviewActivity.getBinding().progressBar.hide();
                 return false;
         }
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
-                return onBitmapReady((Bitmap) obj, obj2, dataSource);
+                return onBitmapReady((Bitmap) resource, model, dataSource);
             case 1:
-                return onBitmapReady((Bitmap) obj, obj2, dataSource);
+                return onBitmapReady((Bitmap) resource, model, dataSource);
             default:
-                return onBitmapReady((Bitmap) obj, obj2, dataSource);
+                return onBitmapReady((Bitmap) resource, model, dataSource);
         }
     }
 }

@@ -38,9 +38,9 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
     public final RemoveBgActivity activity;
     public final int actionId;
 
-    public RemoveBgCallback(RemoveBgActivity removeBgActivity, int i) {
+    public RemoveBgCallback(RemoveBgActivity removeBgActivity, int actionId) {
         super(0);
-        this.actionId = i;
+        this.actionId = actionId;
         this.activity = removeBgActivity;
     }
 
@@ -51,28 +51,28 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
     public final void runAction() {
         int i = this.actionId;
         boolean z = true;
-        final RemoveBgActivity this$0 = this.activity;
+        final RemoveBgActivity activity = this.activity;
         switch (i) {
             case 2:
                 // Cases 2 and 5 differ only in the RemoveBgCallback2 mode passed along, 1 or 2.
-                RemoveBgActivity.saveResultImage(this$0, new RemoveBgCallback2(this$0, 1));
+                RemoveBgActivity.saveResultImage(activity, new RemoveBgCallback2(activity, 1));
                 return;
             case 3:
-                this$0.cancelGeneration();
+                activity.cancelGeneration();
                 return;
             case 4:
                 // Cases 4, 7, 10 and the default each wrap a cancelGeneration callback (id 3, 6, 9
                 // or 18) in runAfterAd. Each passes its own fallback from SharedCallbacks.
-                ActivityUtils.runAfterAd(this$0, new RemoveBgCallback(this$0, 3), SharedCallbacks.removeBgFallback);
+                ActivityUtils.runAfterAd(activity, new RemoveBgCallback(activity, 3), SharedCallbacks.removeBgFallback);
                 return;
             case 5:
-                RemoveBgActivity.saveResultImage(this$0, new RemoveBgCallback2(this$0, 2));
+                RemoveBgActivity.saveResultImage(activity, new RemoveBgCallback2(activity, 2));
                 return;
             case 6:
-                this$0.cancelGeneration();
+                activity.cancelGeneration();
                 return;
             case 7:
-                ActivityUtils.runAfterAd(this$0, new RemoveBgCallback(this$0, 6), SharedCallbacks.backgroundFallback);
+                ActivityUtils.runAfterAd(activity, new RemoveBgCallback(activity, 6), SharedCallbacks.backgroundFallback);
                 return;
             case 8: {
                 // Cases 8 and 17 build the same chooser. They differ only in the launcher, so the
@@ -81,72 +81,72 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
                 Intent intent2 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent2.setType("image/*");
                 Intent createChooser = Intent.createChooser(intent2, "Select Image");
-                AppDetail appDetail = (AppDetail) this$0.bgSelectorLazy.getValue();
+                AppDetail appDetail = (AppDetail) activity.appDetailLazy.getValue();
                 // Set before the picker launches. With no AppDetail it defaults to true.
                 AppOpenAdManager.blockAppOpen = appDetail != null ? appDetail.removeBgBlockAppOpen : z;
-                this$0.pickImageLauncher.launch(createChooser);
+                activity.pickImageLauncher.launch(createChooser);
                 return;
             }
             case 9:
-                this$0.cancelGeneration();
+                activity.cancelGeneration();
                 return;
             case 10:
-                ActivityUtils.runAfterAd(this$0, new RemoveBgCallback(this$0, 9), SharedCallbacks.rewardFallback);
+                ActivityUtils.runAfterAd(activity, new RemoveBgCallback(activity, 9), SharedCallbacks.rewardFallback);
                 return;
             case 11:
-                this$0.proceed();
+                activity.proceed();
                 return;
             case 12:
                 // Case 12 and case 13 refresh the same reward text and bar. Only case 12 then
                 // records "OnRewardSuccess" and calls handleStatus.
-                this$0.getBinding().txtWatchAd.setText(this$0.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(this$0)), Integer.valueOf(this$0.getMaxRewards())));
+                activity.getBinding().txtWatchAd.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(activity)), Integer.valueOf(activity.getMaxRewards())));
                 // Any exception from the bar is swallowed, so lastStatus and handleStatus below
                 // still run.
                 try {
-                    this$0.getBinding().progressBar.setProgress(com.bumptech.glide.d_2.w(this$0));
-                    this$0.getBinding().progressBar.setMax(this$0.getMaxRewards());
+                    activity.getBinding().progressCredits.setProgress(com.bumptech.glide.d_2.w(activity));
+                    activity.getBinding().progressCredits.setMax(activity.getMaxRewards());
                 } catch (Exception unused) {
                 }
                 // lastStatus is set before handleStatus, which runs with this value already in
                 // place.
-                this$0.lastStatus = "OnRewardSuccess";
-                this$0.handleStatus();
+                activity.lastStatus = "OnRewardSuccess";
+                activity.handleStatus();
                 return;
             case 13:
-                this$0.getBinding().txtWatchAd.setText(this$0.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(this$0)), Integer.valueOf(this$0.getMaxRewards())));
+                activity.getBinding().txtWatchAd.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(activity)), Integer.valueOf(activity.getMaxRewards())));
                 try {
-                    this$0.getBinding().progressBar.setProgress(com.bumptech.glide.d_2.w(this$0));
-                    this$0.getBinding().progressBar.setMax(this$0.getMaxRewards());
+                    activity.getBinding().progressCredits.setProgress(com.bumptech.glide.d_2.w(activity));
+                    activity.getBinding().progressCredits.setMax(activity.getMaxRewards());
                 } catch (Exception unused2) {
                 }
                 return;
             case 14:
-                this$0.finish();
+                activity.finish();
                 return;
             case 15:
-                // Goes through llAction's own click listener, so any checks it makes apply here
+                // Goes through llSave's own click listener, so any checks it makes apply here
                 // too.
-                this$0.getBinding().llAction.performClick();
+                activity.getBinding().llSave.performClick();
                 return;
             case 16:
-                this$0.finish();
+                activity.finish();
                 return;
             case 17: {
                 new Intent().setType("image/*");
                 Intent intent2 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent2.setType("image/*");
                 Intent createChooser = Intent.createChooser(intent2, "Select Image");
-                AppDetail appDetail = (AppDetail) this$0.bgSelectorLazy.getValue();
+                AppDetail appDetail = (AppDetail) activity.appDetailLazy.getValue();
                 AppOpenAdManager.blockAppOpen = appDetail != null ? appDetail.removeBgBlockAppOpen : z;
-                this$0.pickBackgroundLauncher.launch(createChooser);
+                activity.pickBackgroundLauncher.launch(createChooser);
                 return;
             }
             case 18:
-                this$0.cancelGeneration();
+                activity.cancelGeneration();
                 return;
             default:
                 // Any id above 18 also ends up here.
-                ActivityUtils.runAfterAd(this$0, new RemoveBgCallback(this$0, 18), SharedCallbacks.downloadFallback);
+                ActivityUtils.runAfterAd(activity, new RemoveBgCallback(activity, 18), SharedCallbacks.downloadFallback);
                 return;
         }
     }
@@ -156,15 +156,15 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
         // Every id from 2 upward returns this same unit value after its side effect.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.actionId;
-        final RemoveBgActivity this$0 = this.activity;
+        final RemoveBgActivity activity = this.activity;
         switch (i) {
             case 0:
                 // Uses the application context, not the activity.
-                return new AdConfigProvider(11).getAppDetail(this$0.getApplicationContext());
+                return new AdConfigProvider(11).getAppDetail(activity.getApplicationContext());
             case 1:
                 // Inflated with no parent and not attached. The root is cast to LinearLayout when
                 // the binding is built.
-                View inflate = this$0.getLayoutInflater().inflate(2131558437, null, false);
+                View inflate = activity.getLayoutInflater().inflate(2131558437, null, false);
                 // i2 always holds the id being checked. If a lookup returns null, the exception
                 // below names that id's resource.
                 int i2 = 2131361884;

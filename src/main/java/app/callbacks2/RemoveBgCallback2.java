@@ -37,43 +37,43 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
     public final int mode;
     public final RemoveBgActivity activity;
 
-    public RemoveBgCallback2(RemoveBgActivity removeBgActivity, int i) {
+    public RemoveBgCallback2(RemoveBgActivity removeBgActivity, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.activity = removeBgActivity;
     }
 
     /**
-     * Both branches record the saved path and set isProcessing. Mode 1 also hands the path and
+     * Both branches record the saved path and set resultSaved. Mode 1 also hands the path and
      * share text to c_2.p. invoke routes only modes 1 and 2 here, so the default branch serves
      * mode 2.
      */
-    public final void onImageSaved(String str) {
+    public final void onImageSaved(String path) {
         int i = this.mode;
         RemoveBgActivity removeBgActivity = this.activity;
         switch (i) {
             case 1:
-                Intrinsics.checkNotNullParameter(str, "path");
-                removeBgActivity.isProcessing = true;
-                removeBgActivity.backgroundPath = str;
-                com.bumptech.glide.c_2.p(removeBgActivity, str, "Hey i just removed Background from my image! Look at it very accurate!");
+                Intrinsics.checkNotNullParameter(path, "path");
+                removeBgActivity.resultSaved = true;
+                removeBgActivity.savedImagePath = path;
+                com.bumptech.glide.c_2.p(removeBgActivity, path, "Hey i just removed Background from my image! Look at it very accurate!");
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "path");
-                removeBgActivity.isProcessing = true;
-                removeBgActivity.backgroundPath = str;
+                Intrinsics.checkNotNullParameter(path, "path");
+                removeBgActivity.resultSaved = true;
+                removeBgActivity.savedImagePath = path;
                 return;
         }
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
         RemoveBgActivity removeBgActivity = this.activity;
         switch (i) {
             case 0:
-                StabilityCoreResponse stabilityCoreResponse = (StabilityCoreResponse) obj;
+                StabilityCoreResponse stabilityCoreResponse = (StabilityCoreResponse) value;
                 Intrinsics.checkNotNullParameter(stabilityCoreResponse, "it");
                 // Cleared first so the removal counts as finished even if a later step throws.
                 removeBgActivity.hasStartedRemoval = false;
@@ -90,19 +90,19 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
                 Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
                 // Integer.MIN_VALUE on both sides asks for the decoded image at its own size, not
                 // scaled to the view.
-                com.bumptech.glide.Glide.with(removeBgActivity).asBitmap().apply((RequestOptions) new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE)).load(decode).listener(new ImageLoadListener(removeBgActivity, stabilityCoreResponse, 1)).into(removeBgActivity.getBinding().resultImageView);
+                com.bumptech.glide.Glide.with(removeBgActivity).asBitmap().apply((RequestOptions) new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE)).load(decode).listener(new ImageLoadListener(removeBgActivity, stabilityCoreResponse, 1)).into(removeBgActivity.getBinding().imgGenerated);
                 return unit;
             case 1:
-                onImageSaved((String) obj);
+                onImageSaved((String) value);
                 return unit;
             case 2:
-                onImageSaved((String) obj);
+                onImageSaved((String) value);
                 return unit;
             case 3:
-                ColorPallet colorPallet = (ColorPallet) obj;
+                ColorPallet colorPallet = (ColorPallet) value;
                 Intrinsics.checkNotNullParameter(colorPallet, "it");
-                // Picking a colour clears isProcessing, while saving sets it again.
-                removeBgActivity.isProcessing = false;
+                // Picking a colour clears resultSaved, while saving sets it again.
+                removeBgActivity.resultSaved = false;
                 BackgroundType backgroundType = BackgroundType.BgColor;
                 Intrinsics.checkNotNullParameter(backgroundType, "<set-?>");
                 removeBgActivity.backgroundType = backgroundType;
@@ -121,7 +121,7 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
                 removeBgActivity.getBinding().imgBackground.setBackgroundColor(Color.parseColor(removeBgActivity.colorPallet.getColorString()));
                 return unit;
             case 4:
-                OrderDetails orderDetails = (OrderDetails) obj;
+                OrderDetails orderDetails = (OrderDetails) value;
                 int i2 = RemoveBgActivity.DEFAULT_FLAG;
                 removeBgActivity.getClass();
                 // The result may arrive off the main thread. runOnUiThread runs the updater at
@@ -129,7 +129,7 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
                 removeBgActivity.runOnUiThread(new RemoveBgUiUpdater(removeBgActivity, 0));
                 return unit;
             default:
-                OrderDetails orderDetails2 = (OrderDetails) obj;
+                OrderDetails orderDetails2 = (OrderDetails) value;
                 int i3 = RemoveBgActivity.DEFAULT_FLAG;
                 removeBgActivity.getClass();
                 removeBgActivity.runOnUiThread(new RemoveBgUiUpdater(removeBgActivity, 0));

@@ -27,8 +27,8 @@ public final class RemoveBgClickListener implements View.OnClickListener {
         EntryPoint.stub(28);
     }
 
-    public RemoveBgClickListener(RemoveBgActivity removeBgActivity, int i) {
-        this.actionId = i;
+    public RemoveBgClickListener(RemoveBgActivity removeBgActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = removeBgActivity;
     }
 
@@ -38,7 +38,7 @@ public final class RemoveBgClickListener implements View.OnClickListener {
         ActivityRemoveBgBinding b = a.getBinding();
         if (this.actionId >= 7 && this.actionId <= 10) {
             // The tapped background chip is the highlighted one
-            for (View chip : new View[]{b.btnBgNone, b.btnBgBlur, b.btnBgColor, b.btnBgCustom}) {
+            for (View chip : new View[]{b.llBgNone, b.llBgBlur, b.llBgColor, b.llBgCustom}) {
                 RemoveBgActivity.setSelectedBackground(chip, chip == view);
             }
         }
@@ -53,9 +53,9 @@ public final class RemoveBgClickListener implements View.OnClickListener {
             case 4:
                 // Close the blur or colour panel, keeping the choice
                 ViewUtils.hide(b.seekBlur);
-                ViewUtils.hide(b.btnBlurDone);
+                ViewUtils.hide(b.saveBlur);
                 ViewUtils.hide(b.rvColors);
-                ViewUtils.hide(b.btnColorDone);
+                ViewUtils.hide(b.saveColor);
                 return;
             case 5:
                 a.onBackPressed();
@@ -66,28 +66,28 @@ public final class RemoveBgClickListener implements View.OnClickListener {
                 return;
             case 7:
                 a.backgroundType = BackgroundType.BgNone;
-                a.isProcessing = false;
+                a.resultSaved = false;
                 ViewUtils.makeInvisible(b.imgBlurBackground);
                 ViewUtils.makeInvisible(b.imgBackground);
                 return;
             case 8:
                 // The picked image, blurred by the seek bar, goes behind the cut-out
                 a.backgroundType = BackgroundType.BgBlur;
-                a.isProcessing = false;
+                a.resultSaved = false;
                 b.imgBlurBackground.setImageBitmap(a.customBackgroundBitmap);
                 b.imgBlurBackground.setBlur(b.seekBlur.getProgress());
                 b.imgBlurBackground.setVisibility(View.VISIBLE);
                 ViewUtils.makeInvisible(b.imgBackground);
                 b.seekBlur.setVisibility(View.VISIBLE);
-                b.btnBlurDone.setVisibility(View.VISIBLE);
+                b.saveBlur.setVisibility(View.VISIBLE);
                 return;
             case 9:
                 b.rvColors.setVisibility(View.VISIBLE);
-                b.btnColorDone.setVisibility(View.VISIBLE);
+                b.saveColor.setVisibility(View.VISIBLE);
                 return;
             case 10:
                 a.backgroundType = BackgroundType.BgCustom;
-                a.isProcessing = false;
+                a.resultSaved = false;
                 ViewUtils.makeInvisible(b.imgBlurBackground);
                 new RemoveBgCallback(a, 17).invoke();
                 return;

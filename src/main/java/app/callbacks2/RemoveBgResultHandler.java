@@ -21,19 +21,19 @@ public final class RemoveBgResultHandler implements androidx.activity.result.Act
     public final RemoveBgActivity activity;
     public final int actionId;
 
-    public RemoveBgResultHandler(RemoveBgActivity removeBgActivity, int i) {
-        this.actionId = i;
+    public RemoveBgResultHandler(RemoveBgActivity removeBgActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = removeBgActivity;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object value) {
         int i = this.actionId;
         Uri data = null;
         RemoveBgActivity removeBgActivity = this.activity;
         switch (i) {
             case 0:
-                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                 int i2 = RemoveBgActivity.DEFAULT_FLAG;
                 // -1 is Activity.RESULT_OK. On any other result code this branch leaves all state
                 // unchanged.
@@ -70,7 +70,7 @@ public final class RemoveBgResultHandler implements androidx.activity.result.Act
                 }
                 return;
             default:
-                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) value;
                 int i3 = RemoveBgActivity.DEFAULT_FLAG;
                 // On success the picked background is stored in resultImageUri, the same field the
                 // source pick sets.
@@ -84,9 +84,9 @@ public final class RemoveBgResultHandler implements androidx.activity.result.Act
                     imgBackground.setVisibility(0);
                     return;
                 }
-                // A cancelled pick runs whatever click handler imgResetBackground has, as if the
+                // A cancelled pick runs whatever click handler llBgNone has, as if the
                 // user had tapped it.
-                removeBgActivity.getBinding().imgResetBackground.performClick();
+                removeBgActivity.getBinding().llBgNone.performClick();
                 return;
         }
     }

@@ -26,62 +26,62 @@ public final class RemoveBgUiUpdater implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.actionId;
-        final RemoveBgActivity this$0 = this.activity;
+        final RemoveBgActivity activity = this.activity;
         switch (i) {
             case 0:
                 int i2 = RemoveBgActivity.DEFAULT_FLAG;
                 // Both branches set the same views, each to the opposite state, so either branch
                 // fully overrides the earlier layout. A view added to one branch needs its
                 // opposite state in the other.
-                if (this$0.isProUser()) {
-                    LinearLayout llGetPro = this$0.getBinding().llGetPro;
+                if (activity.isProUser()) {
+                    LinearLayout llGetPro = activity.getBinding().llGetPro;
                     ViewUtils.hide(llGetPro);
-                    View llTokens = this$0.getBinding().llTokens;
+                    View llTokens = activity.getBinding().llTokens;
                     llTokens.setVisibility(0);
-                    ImageView imgAd = this$0.getBinding().imgAd;
+                    ImageView imgAd = activity.getBinding().imgAd;
                     ViewUtils.hide(imgAd);
-                    TextView txtWatchAd = this$0.getBinding().txtWatchAd;
+                    TextView txtWatchAd = activity.getBinding().txtWatchAd;
                     ViewUtils.hide(txtWatchAd);
-                    ProgressBar progressBar = this$0.getBinding().progressBar;
+                    ProgressBar progressBar = activity.getBinding().progressCredits;
                     ViewUtils.hide(progressBar);
-                    TextView txtNote1 = this$0.getBinding().txtNote1;
+                    TextView txtNote1 = activity.getBinding().txtNote1;
                     ViewUtils.hide(txtNote1);
-                    View txtNote2 = this$0.getBinding().txtNote2;
+                    View txtNote2 = activity.getBinding().txtNote2;
                     txtNote2.setVisibility(0);
-                    TextView textView = this$0.getBinding().txtNote2;
-                    AppDetail appDetail = (AppDetail) this$0.bgSelectorLazy.getValue();
+                    TextView textView = activity.getBinding().txtNote2;
+                    AppDetail appDetail = (AppDetail) activity.appDetailLazy.getValue();
                     // With no AppDetail, 2 is passed to the format string instead of
                     // removeBgImageCredit.
-                    textView.setText(this$0.getString(2131886274, appDetail != null ? appDetail.removeBgImageCredit : 2));
+                    textView.setText(activity.getString(2131886274, appDetail != null ? appDetail.removeBgImageCredit : 2));
                 } else {
-                    View llGetPro2 = this$0.getBinding().llGetPro;
+                    View llGetPro2 = activity.getBinding().llGetPro;
                     llGetPro2.setVisibility(0);
-                    LinearLayout llTokens2 = this$0.getBinding().llTokens;
+                    LinearLayout llTokens2 = activity.getBinding().llTokens;
                     ViewUtils.hide(llTokens2);
-                    View imgAd2 = this$0.getBinding().imgAd;
+                    View imgAd2 = activity.getBinding().imgAd;
                     imgAd2.setVisibility(0);
-                    View txtWatchAd2 = this$0.getBinding().txtWatchAd;
+                    View txtWatchAd2 = activity.getBinding().txtWatchAd;
                     txtWatchAd2.setVisibility(0);
-                    View progressBar2 = this$0.getBinding().progressBar;
+                    View progressBar2 = activity.getBinding().progressCredits;
                     progressBar2.setVisibility(0);
-                    View txtNote12 = this$0.getBinding().txtNote1;
+                    View txtNote12 = activity.getBinding().txtNote1;
                     txtNote12.setVisibility(0);
-                    TextView txtNote22 = this$0.getBinding().txtNote2;
+                    TextView txtNote22 = activity.getBinding().txtNote2;
                     ViewUtils.hide(txtNote22);
                 }
                 // Runs for pro and non-pro users alike. The two values are joined with " / ", so 3
                 // and 10 show as "3 / 10".
-                this$0.getBinding().txtCredits.setText(com.bumptech.glide.d_2.r(this$0) + " / " + com.bumptech.glide.d_2.A(this$0));
+                activity.getBinding().txtTokens.setText(com.bumptech.glide.d_2.r(activity) + " / " + com.bumptech.glide.d_2.A(activity));
                 return;
             default:
-                CoordinatorLayout sneackBar = this$0.getBinding().sneackBar;
-                SnackbarHelper.show(this$0, sneackBar, SharedCallbacks.snackbarAction);
+                CoordinatorLayout sneackBar = activity.getBinding().sneackBar;
+                SnackbarHelper.show(activity, sneackBar, SharedCallbacks.snackbarAction);
                 return;
         }
     }
 
-    public RemoveBgUiUpdater(RemoveBgActivity removeBgActivity, int i) {
-        this.actionId = i;
+    public RemoveBgUiUpdater(RemoveBgActivity removeBgActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = removeBgActivity;
     }
 }

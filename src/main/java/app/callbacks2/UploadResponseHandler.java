@@ -15,9 +15,9 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
     public static final UploadResponseHandler UPLOAD_HANDLER = new UploadResponseHandler(1);
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // The cast only checks the type. A non-UploadResponse throws, while null passes.
-        UploadResponse uploadResponse = (UploadResponse) obj;
+        UploadResponse uploadResponse = (UploadResponse) value;
         return Unit.INSTANCE;
     }
 

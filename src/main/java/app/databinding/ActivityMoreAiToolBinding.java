@@ -14,15 +14,15 @@ public final class ActivityMoreAiToolBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MyBannerViewMedium bannerMedium;
     public final MyBannerView bannerSmall;
-    public final ImageView btnBack;
+    public final ImageView imgBack;
     public final MyNativeBigOrSmall nativeBig;
     public final RecyclerView rvTools;
 
-    public ActivityMoreAiToolBinding(LinearLayout rootView, MyBannerViewMedium bannerMedium, MyBannerView bannerSmall, ImageView btnBack, MyNativeBigOrSmall nativeBig, RecyclerView rvTools) {
+    public ActivityMoreAiToolBinding(LinearLayout rootView, MyBannerViewMedium bannerMedium, MyBannerView bannerSmall, ImageView imgBack, MyNativeBigOrSmall nativeBig, RecyclerView rvTools) {
         this.rootView = rootView;
         this.bannerMedium = bannerMedium;
         this.bannerSmall = bannerSmall;
-        this.btnBack = btnBack;
+        this.imgBack = imgBack;
         this.nativeBig = nativeBig;
         this.rvTools = rvTools;
     }

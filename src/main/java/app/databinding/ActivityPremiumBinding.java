@@ -13,11 +13,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 public final class ActivityPremiumBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final LinearLayout btnSubscribe;
-    public final LinearLayout subscribeButton;
     public final LinearLayout btnSecondary;
     public final ImageView imgClose;
     public final CircularProgressIndicator progressBar;
-    public final CircularProgressIndicator loadingLayout;
     public final RecyclerView recyclerView;
     public final TextView txtPrivacy;
     public final TextView txtTerms;
@@ -25,11 +23,9 @@ public final class ActivityPremiumBinding implements ViewBinding {
     public ActivityPremiumBinding(RelativeLayout rootView, LinearLayout btnSubscribe, LinearLayout btnSecondary, ImageView imgClose, CircularProgressIndicator progressBar, RecyclerView recyclerView, TextView txtPrivacy, TextView txtTerms) {
         this.rootView = rootView;
         this.btnSubscribe = btnSubscribe;
-        this.subscribeButton = btnSubscribe;
         this.btnSecondary = btnSecondary;
         this.imgClose = imgClose;
         this.progressBar = progressBar;
-        this.loadingLayout = progressBar;
         this.recyclerView = recyclerView;
         this.txtPrivacy = txtPrivacy;
         this.txtTerms = txtTerms;

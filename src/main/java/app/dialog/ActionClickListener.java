@@ -2,8 +2,6 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The rating is cut to an int before the callback, so 3.5 stars is reported as 3.
-                onYes.invoke((int) ((RatingBar) dialogBinding.ratingBar).getRating());
+                onYes.invoke((int) dialogBinding.ratingBar.getRating());
                 dialog.dismiss();
                 return;
             }
@@ -60,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Cancel still hands over whatever text is currently in the input field.
-                onCancel.invoke(((EditText) dialogBinding.editText).getText().toString());
+                onCancel.invoke(dialogBinding.editText.getText().toString());
                 dialog.dismiss();
                 return;
             }

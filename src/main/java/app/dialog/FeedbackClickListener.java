@@ -4,12 +4,11 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivi
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.RadioButton;
 
 import app.callbacks.GenerateImageCallback;
 import app.callbacks.NsfwFilterActivity;
 
-import bindings.DialogViewHolder;
+import bindings.DialogFeedbackBinding;
 
 import com.bumptech.glide.c_2;
 
@@ -21,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Submit handler of the dislike feedback dialog. It reports the label of the chosen option.
  */
 public final class FeedbackClickListener implements View.OnClickListener {
-    public final DialogViewHolder binding;
+    public final DialogFeedbackBinding binding;
     public final Dialog dialog;
     public final NsfwFilterActivity context;
     public final Function1 onDislike;
 
-    public FeedbackClickListener(DialogViewHolder dialogViewHolder, GenerateImageCallback onDislike, Dialog dialog, GenerateImageActivity generateImageActivity) {
-        this.binding = dialogViewHolder;
+    public FeedbackClickListener(DialogFeedbackBinding feedbackBinding, GenerateImageCallback onDislike, Dialog dialog, GenerateImageActivity generateImageActivity) {
+        this.binding = feedbackBinding;
         this.onDislike = onDislike;
         this.dialog = dialog;
         this.context = generateImageActivity;
@@ -35,7 +34,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DialogViewHolder dialogBinding = this.binding;
+        DialogFeedbackBinding dialogBinding = this.binding;
         Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
         Function1 onDislike = this.onDislike;
         Intrinsics.checkNotNullParameter(onDislike, "$onDislike");
@@ -44,18 +43,18 @@ public final class FeedbackClickListener implements View.OnClickListener {
         NsfwFilterActivity context = this.context;
         Intrinsics.checkNotNullParameter(context, "$this_showImageFeedbackDialog");
         // With neither option checked, a message is shown and the dialog stays open.
-        if ((!((RadioButton) dialogBinding.rbFeedbackFirst).isChecked()) && (!((RadioButton) dialogBinding.rbFeedbackSecond).isChecked())) {
+        if ((!dialogBinding.rbFeedbackFirst.isChecked()) && (!dialogBinding.rbFeedbackSecond.isChecked())) {
             c_2.q(context, "Please select from options!");
             return;
         }
         // The first option takes precedence, and exactly one label is reported.
-        if (((RadioButton) dialogBinding.rbFeedbackFirst).isChecked()) {
+        if (dialogBinding.rbFeedbackFirst.isChecked()) {
             // The visible button text is the reported value, so changing the label text changes
             // what onDislike receives.
-            onDislike.invoke(((RadioButton) dialogBinding.rbFeedbackFirst).getText().toString());
+            onDislike.invoke(dialogBinding.rbFeedbackFirst.getText().toString());
             dialog.dismiss();
-        } else if (((RadioButton) dialogBinding.rbFeedbackSecond).isChecked()) {
-            onDislike.invoke(((RadioButton) dialogBinding.rbFeedbackSecond).getText().toString());
+        } else if (dialogBinding.rbFeedbackSecond.isChecked()) {
+            onDislike.invoke(dialogBinding.rbFeedbackSecond.getText().toString());
             dialog.dismiss();
         }
     }

@@ -34,11 +34,11 @@ public abstract class ImageStorage {
         CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new SaveBitmapCoroutine(imageName, extension, bitmap, callback, null));
     }
 
-    public static final void scanMediaFile(NsfwFilterActivity nsfwFilterActivity, String str) {
-        Intrinsics.checkNotNullParameter(nsfwFilterActivity, "<this>");
-        Intrinsics.checkNotNullParameter(str, "path");
+    public static final void scanMediaFile(NsfwFilterActivity activity, String path) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(path, "path");
         // Scans this single path. Passing null for the MIME types lets the scanner infer the type
         // from the file extension.
-        MediaScannerConnection.scanFile(nsfwFilterActivity, new String[]{str}, null, new MediaScanListener());
+        MediaScannerConnection.scanFile(activity, new String[]{path}, null, new MediaScanListener());
     }
 }

@@ -7,7 +7,7 @@ import java.io.File;
 
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
+    public final void onScanCompleted(String path, Uri uri) {
         File file = ImageStorage.picturesDir;
     }
 }

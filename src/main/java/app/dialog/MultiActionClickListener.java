@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.ads2.BaseActivity;
 
-import bindings.DialogViewHolder;
+import bindings.DialogFeedbackBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -44,21 +44,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Moves the feedback dialog to its submit step. Submit and the options appear, and the
             // like/dislike row and description are hidden.
             case 0:
-                DialogViewHolder dialogBinding = (DialogViewHolder) targetObj;
+                DialogFeedbackBinding dialogBinding = (DialogFeedbackBinding) targetObj;
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
-                LinearLayout llSubmit = (LinearLayout) dialogBinding.llSubmit;
+                LinearLayout llSubmit = dialogBinding.llSubmit;
                 Intrinsics.checkNotNullExpressionValue(llSubmit, "llSubmit");
                 llSubmit.setVisibility(View.VISIBLE);
-                LinearLayout llLikeDislike = (LinearLayout) dialogBinding.llLikeDislike;
+                LinearLayout llLikeDislike = dialogBinding.llLikeDislike;
                 Intrinsics.checkNotNullExpressionValue(llLikeDislike, "llLikeDislike");
                 ViewUtils.hide(llLikeDislike);
-                TextView txtDescription = (TextView) dialogBinding.txtDescription;
+                TextView txtDescription = dialogBinding.txtDescription;
                 Intrinsics.checkNotNullExpressionValue(txtDescription, "txtDescription");
                 ViewUtils.hide(txtDescription);
-                RadioGroup rdgFeedback = (RadioGroup) dialogBinding.rdgFeedback;
+                RadioGroup rdgFeedback = dialogBinding.rdgFeedback;
                 Intrinsics.checkNotNullExpressionValue(rdgFeedback, "rdgFeedback");
                 rdgFeedback.setVisibility(View.VISIBLE);
-                ImageView imgClose = (ImageView) dialogBinding.imgClose;
+                ImageView imgClose = dialogBinding.imgClose;
                 Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
                 // INVISIBLE keeps the icon's space so the layout does not shift. An invisible view
                 // also receives no taps, so the dialog cannot be closed from here at this step; the

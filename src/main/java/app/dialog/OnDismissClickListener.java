@@ -21,17 +21,17 @@ public final class OnDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Function0 function0;
+        Function0 onDismiss;
         switch (kind) {
             case 0:
-                function0 = this.onDismiss;
-                Intrinsics.checkNotNullParameter(function0, "$onDismiss");
-                function0.invoke();
+                onDismiss = this.onDismiss;
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                onDismiss.invoke();
                 return;
             default:
-                function0 = this.onDismiss;
-                Intrinsics.checkNotNullParameter(function0, "$onDismiss");
-                function0.invoke();
+                onDismiss = this.onDismiss;
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                onDismiss.invoke();
                 return;
         }
     }

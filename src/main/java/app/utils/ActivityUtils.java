@@ -34,8 +34,8 @@ public final class ActivityUtils {
         showDialog(activity, onNo, onCancel, 0, R.string.dialog_cancel_title, R.string.dialog_cancel_message, R.string.yes, R.string.no);
     }
 
-    public static void runWithRetry(Activity activity, Function0 onRetry, Function0 onCancel) {
-        showDialog(activity, onRetry, onCancel, 0, R.string.remove_watermark, R.string.dialog_watermark_message, R.string.watch_ad, R.string.make_own);
+    public static void showWatermarkDialog(Activity activity, Function0 onWatchAd, Function0 onMakeOwn) {
+        showDialog(activity, onWatchAd, onMakeOwn, 0, R.string.remove_watermark, R.string.dialog_watermark_message, R.string.watch_ad, R.string.make_own);
     }
 
     public static void showDiscardDialog(Activity activity, Function0 onSave, Function0 onCancel) {
@@ -46,8 +46,8 @@ public final class ActivityUtils {
         showDialog(activity, onStayHere, onExit, 4, R.string.dialog_exit_title, R.string.dialog_exit_message, R.string.stay, R.string.leave);
     }
 
-    public static void showOptionsDialog(Activity activity, Function0 onLike, Function0 onCancel) {
-        showDialog(activity, onLike, onCancel, 6, R.string.remove_watermark, R.string.dialog_watermark_message, R.string.watch_ad, R.string.make_own);
+    public static void showPreviewWatermarkDialog(Activity activity, Function0 onWatchAd, Function0 onMakeOwn) {
+        showDialog(activity, onWatchAd, onMakeOwn, 6, R.string.remove_watermark, R.string.dialog_watermark_message, R.string.watch_ad, R.string.make_own);
     }
 
     /** Asks whether to watch a rewarded ad (first) or get pro (second). */
@@ -55,7 +55,7 @@ public final class ActivityUtils {
         showDialog(activity, onWatchAd, onGetPro, 8, R.string.watch_ad, R.string.dialog_ad_message, R.string.yes, R.string.no);
     }
 
-    public static void runWithPermission(Activity activity, Function0 onAllow, Function0 onCancel) {
+    public static void showPermissionDialog(Activity activity, Function0 onAllow, Function0 onCancel) {
         showDialog(activity, onAllow, onCancel, 10, R.string.dialog_permission_title, R.string.dialog_permission_message, R.string.allow, R.string.cancel);
     }
 

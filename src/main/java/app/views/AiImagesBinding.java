@@ -5,18 +5,18 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
-/** View binding of layout/ai_images_layout (a premium pack card); title is the pack_title view. */
+/** View binding of layout/ai_images_layout (a premium pack card); packTitle is the pack_title view. */
 public final class AiImagesBinding implements ViewBinding {
     public final MaterialCardView root;
     public final RelativeLayout layout;
     public final TextView subtitle;
-    public final TextView title;
+    public final TextView packTitle;
 
-    public AiImagesBinding(MaterialCardView root, RelativeLayout layout, TextView subtitle, TextView title) {
+    public AiImagesBinding(MaterialCardView root, RelativeLayout layout, TextView subtitle, TextView packTitle) {
         this.root = root;
         this.layout = layout;
         this.subtitle = subtitle;
-        this.title = title;
+        this.packTitle = packTitle;
     }
 
     @Override

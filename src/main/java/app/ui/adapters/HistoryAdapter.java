@@ -68,13 +68,13 @@ public final class HistoryAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         HistoryHolder historyHolder2 = (HistoryHolder) viewHolder;
-        PromptHistory promptHistory = this.histories[i];
+        PromptHistory promptHistory = this.histories[position];
         Intrinsics.checkNotNullParameter(promptHistory, "item");
         HistoryBinding historyBinding = historyHolder2.binding;
-        ((TextView) historyBinding.prompt).setText(promptHistory.getPrompt());
-        TextView textView = (TextView) historyBinding.date;
+        historyBinding.prompt.setText(promptHistory.getPrompt());
+        TextView textView = historyBinding.date;
         long time = promptHistory.getTime();
         // A new formatter is built on each bind, so no SimpleDateFormat instance is shared. With
         // an English locale and a UTC zone, time 0 shows as "01 Jan, 1970 12:00 AM".
@@ -92,11 +92,11 @@ public final class HistoryAdapter extends Adapter {
         requestManager.getClass();
         RequestBuilder requestBuilder = requestManager.asDrawable();
         RequestBuilder loadBuilder = requestBuilder.load(imagePath);
-        loadBuilder.into((ShapeableImageView) historyBinding.image);
-        ((LinearLayout) historyBinding.root).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 0));
-        ((ImageView) historyBinding.editButton).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 1));
-        ((ImageView) historyBinding.shareButton).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 2));
-        ((TextView) historyBinding.deleteButton).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 3));
+        loadBuilder.into(historyBinding.imageView);
+        historyBinding.root.setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 0));
+        historyBinding.editButton.setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 1));
+        historyBinding.shareButton.setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 2));
+        historyBinding.deleteButton.setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 3));
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class HistoryAdapter extends Adapter {
                                 historyBinding.root = (LinearLayout) inflate;
                                 historyBinding.editButton = imageView;
                                 historyBinding.shareButton = imageView2;
-                                historyBinding.image = shapeableImageView;
+                                historyBinding.imageView = shapeableImageView;
                                 historyBinding.date = textView;
                                 historyBinding.deleteButton = textView2;
                                 historyBinding.prompt = textView3;

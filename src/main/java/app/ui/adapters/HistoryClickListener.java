@@ -15,8 +15,8 @@ public final class HistoryClickListener implements View.OnClickListener {
     // Selects which of the adapter's callbacks runs
     public final int kind;
 
-    public HistoryClickListener(HistoryAdapter historyAdapter, PromptHistory promptHistory, int i) {
-        this.kind = i;
+    public HistoryClickListener(HistoryAdapter historyAdapter, PromptHistory promptHistory, int kind) {
+        this.kind = kind;
         this.adapter = historyAdapter;
         this.item = promptHistory;
     }

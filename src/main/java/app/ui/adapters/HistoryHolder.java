@@ -14,7 +14,7 @@ public final class HistoryHolder extends ViewHolder {
      * callbacks.
      */
     public HistoryHolder(HistoryAdapter historyAdapter, HistoryBinding historyBinding) {
-        super((LinearLayout) historyBinding.root);
+        super(historyBinding.root);
         this.adapter = historyAdapter;
         this.binding = historyBinding;
     }

@@ -75,13 +75,13 @@ public final class OptionAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         StyleHolder styleHolder;
         OptionHolder optionHolder;
         switch (this.kind) {
             case 0:
                 optionHolder = (OptionHolder) viewHolder;
-                ColorPallet colorPallet = ((ColorPallet[]) this.items)[i];
+                ColorPallet colorPallet = ((ColorPallet[]) this.items)[position];
                 Intrinsics.checkNotNullParameter(colorPallet, "item");
                 // Color.parseColor throws IllegalArgumentException if the pallet's color string
                 // cannot be parsed, so every ColorPallet must supply a valid color.
@@ -101,7 +101,7 @@ public final class OptionAdapter extends Adapter {
                 // A style row always gets a background: theme_stroke_3 when selected and
                 // theme_stroke otherwise.
                 styleHolder = (StyleHolder) viewHolder;
-                StylePresetMonster stylePresetMonster = ((StylePresetMonster[]) this.items)[i];
+                StylePresetMonster stylePresetMonster = ((StylePresetMonster[]) this.items)[position];
                 Intrinsics.checkNotNullParameter(stylePresetMonster, "item");
                 ItemBinding itemBinding = styleHolder.binding;
                 ((TextView) itemBinding.title).setText(stylePresetMonster.getTitle());

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import app.premium.PackItem;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import app.text.StringUtils;
 import app.views.AiImagesBinding;
 
 import com.bumptech.glide.c_2;
@@ -52,18 +51,18 @@ public final class PremiumPackAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         AiImagesHolder aiImagesHolder = (AiImagesHolder) viewHolder;
-        Object obj = this.items.get(i);
+        Object obj = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         PackItem packItem = (PackItem) obj;
         AiImagesBinding aiImagesBinding = aiImagesHolder.binding;
-        ((TextView) aiImagesBinding.title).setText(packItem.title);
-        TextView textView = (TextView) aiImagesBinding.subtitle;
+        aiImagesBinding.packTitle.setText(packItem.title);
+        TextView textView = aiImagesBinding.subtitle;
         String str = packItem.label;
-        // A null label gives " AI Images" with a leading space. Otherwise StringUtils.firstWord of
+        // A null label gives " AI Images" with a leading space. Otherwise the first word of
         // the label, split on a space, comes before the suffix.
-        textView.setText((str != null ? StringUtils.firstWord(str, " ") : "").concat(" AI Images"));
+        textView.setText((str != null ? kotlin.text.StringsKt.substringBefore(str, " ", str) : "").concat(" AI Images"));
         PremiumPackAdapter premiumPackAdapter = aiImagesHolder.adapter;
         int i2 = premiumPackAdapter.selectedIndex;
         // A holder with no owning RecyclerView compares as -1.

@@ -37,15 +37,15 @@ public final class RatioAdapter extends Adapter {
     public RatioStability selectedStability;
 
     /**
-     * Each set bit nulls one argument. For example, i = 10 (2 | 8) drops monsters and their
+     * Each set bit nulls one argument. For example, defaults = 10 (2 | 8) drops monsters and their
      * callback, leaving stabilities and onStabilitySelected.
      */
-    public RatioAdapter(Context context, RatioMonster[] ratioMonsterArr, RatioStability[] ratioStabilityArr, StyleCallback styleCallback, StyleCallback styleCallback2, int i) {
-        // Set bits of i mark the arguments the caller left out
-        RatioMonster[] monsterArr = (i & 2) != 0 ? null : ratioMonsterArr;
-        RatioStability[] stabilityArr = (i & 4) != 0 ? null : ratioStabilityArr;
-        StyleCallback styleCallback3 = (i & 8) != 0 ? null : styleCallback;
-        StyleCallback styleCallback4 = (i & 0x10) != 0 ? null : styleCallback2;
+    public RatioAdapter(Context context, RatioMonster[] monsters, RatioStability[] stabilities, StyleCallback onMonsterSelected, StyleCallback onStabilitySelected, int defaults) {
+        // Set bits of defaults mark the arguments the caller left out
+        RatioMonster[] monsterArr = (defaults & 2) != 0 ? null : monsters;
+        RatioStability[] stabilityArr = (defaults & 4) != 0 ? null : stabilities;
+        StyleCallback styleCallback3 = (defaults & 8) != 0 ? null : onMonsterSelected;
+        StyleCallback styleCallback4 = (defaults & 0x10) != 0 ? null : onStabilitySelected;
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.monsters = monsterArr;
@@ -70,7 +70,7 @@ public final class RatioAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         RatioHolder ratioHolder2 = (RatioHolder) viewHolder;
         RatioAdapter ratioAdapter = ratioHolder2.adapter;
         ItemBinding itemBinding = ratioHolder2.binding;
@@ -79,7 +79,7 @@ public final class RatioAdapter extends Adapter {
         // then be at least that long.
         RatioMonster[] monsterArr = this.monsters;
         if (monsterArr != null) {
-            RatioMonster ratioMonster = monsterArr[i];
+            RatioMonster ratioMonster = monsterArr[position];
             Intrinsics.checkNotNullParameter(ratioMonster, "item");
             ((TextView) itemBinding.title).setText(ratioMonster.getTitle());
             ((ImageView) itemBinding.image).setImageResource(ratioMonster.getIcon());
@@ -99,7 +99,7 @@ public final class RatioAdapter extends Adapter {
         }
         RatioStability[] stabilityArr = this.stabilities;
         if (stabilityArr != null) {
-            RatioStability ratioStability = stabilityArr[i];
+            RatioStability ratioStability = stabilityArr[position];
             Intrinsics.checkNotNullParameter(ratioStability, "item");
             ((TextView) itemBinding.title).setText(ratioStability.getValue());
             ((ImageView) itemBinding.image).setImageResource(ratioStability.getIcon());

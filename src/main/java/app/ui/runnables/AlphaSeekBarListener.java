@@ -4,7 +4,6 @@ import ai.image.imagineai.imagemaker.dreamstudio.custom_view.BeforeAndAfterView;
 
 import android.graphics.drawable.ClipDrawable;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import app.ui.adapters.CompareSliderListener;
 import app.ui.adapters.CompareViewHolder;
@@ -21,10 +20,10 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // Progress is used unchanged as the clip level, so the label math below assumes 0..10000.
-        this.clipDrawable.setLevel(i);
+        this.clipDrawable.setLevel(progress);
         ImageLoadListener listener = this.owner.listener;
         if (listener != null) {
             // The cast assumes the listener is a BeforeAndAfterView and its slider listener is a
@@ -34,13 +33,13 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 CompareViewHolder holder = ((CompareSliderListener) sliderListener).holder;
                 // The midpoint, 5000, shows both labels fully opaque. Elsewhere, 2500 gives before
                 // 0.75 and after 0.25.
-                if (i == 5000) {
-                    ((TextView) holder.binding.txtBefore).setAlpha(1.0f);
-                    ((TextView) holder.binding.txtAfter).setAlpha(1.0f);
+                if (progress == 5000) {
+                    holder.binding.txtBefore.setAlpha(1.0f);
+                    holder.binding.txtAfter.setAlpha(1.0f);
                     return;
                 }
-                ((TextView) holder.binding.txtBefore).setAlpha(((float) Math.abs(i - 10000)) / 10000.0f);
-                ((TextView) holder.binding.txtAfter).setAlpha(((float) i) / 10000.0f);
+                holder.binding.txtBefore.setAlpha(((float) Math.abs(progress - 10000)) / 10000.0f);
+                holder.binding.txtAfter.setAlpha(((float) progress) / 10000.0f);
             }
         }
     }

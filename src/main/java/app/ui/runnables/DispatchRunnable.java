@@ -34,9 +34,9 @@ public final class DispatchRunnable implements Runnable {
     public final int caseId;
     public final Object target;
 
-    public DispatchRunnable(int i, Object obj) {
-        this.caseId = i;
-        this.target = obj;
+    public DispatchRunnable(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
                         TextView textView = mainActivity.getBinding().txtWatchAd;
                         Intrinsics.checkNotNullExpressionValue(textView, "txtWatchAd");
                         ViewUtils.makeInvisible(textView);
-                        ProgressBar progressBar = mainActivity.getBinding().progressBar;
+                        ProgressBar progressBar = mainActivity.getBinding().progressCredits;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                         ViewUtils.makeInvisible(progressBar);
                     } else {
@@ -123,7 +123,7 @@ public final class DispatchRunnable implements Runnable {
                         TextView textView2 = mainActivity.getBinding().txtWatchAd;
                         Intrinsics.checkNotNullExpressionValue(textView2, "txtWatchAd");
                         textView2.setVisibility(0);
-                        ProgressBar progressBar2 = mainActivity.getBinding().progressBar;
+                        ProgressBar progressBar2 = mainActivity.getBinding().progressCredits;
                         Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
                         progressBar2.setVisibility(0);
                     }
@@ -132,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
                     if (mainActivity.isAdFree()) {
                         ViewUtils.makeInvisible(mainActivity.getBinding().imgAd);
                         ViewUtils.makeInvisible(mainActivity.getBinding().txtWatchAd);
-                        ViewUtils.makeInvisible(mainActivity.getBinding().progressBar);
+                        ViewUtils.makeInvisible(mainActivity.getBinding().progressCredits);
                     }
                     // The tokens label reads "<r> / <A>", for example "3 / 10". It is refreshed in
                     // both modes.

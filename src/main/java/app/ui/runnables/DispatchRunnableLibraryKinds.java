@@ -1,6 +1,6 @@
 // Library code the shrinker merged into DispatchRunnable (cases 3, 4, 6, 8 to 12, 14 to 19 and the
 // default), out of the build because it reaches members those libraries keep private; see pom.xml
-// (issue 11).
+// (its left-out list).
 package app.ui.runnables;
 
 import android.app.Activity;

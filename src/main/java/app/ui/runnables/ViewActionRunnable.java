@@ -43,7 +43,7 @@ public final class ViewActionRunnable implements Runnable {
         int i = this.kind;
         View view = this.view;
         boolean z = this.boolValue;
-        WindowInsetsControllerCompat f2_2Var = null;
+        WindowInsetsControllerCompat insetsController = null;
         switch (i) {
             case 0:
                 BeforeAndAfterView beforeAndAfterView = (BeforeAndAfterView) view;
@@ -65,7 +65,7 @@ public final class ViewActionRunnable implements Runnable {
                 if (z) {
                     // Below API 30, walks the ContextWrapper chain to the first Activity and uses
                     // its Window. A non-wrapper context, a missing Activity or a null window
-                    // leaves f2_2Var null.
+                    // leaves insetsController null.
                     if (Build.VERSION.SDK_INT < 30) {
                         Context context = view.getContext();
                         while (true) {
@@ -74,7 +74,7 @@ public final class ViewActionRunnable implements Runnable {
                             } else if (context instanceof Activity) {
                                 Window window = ((Activity) context).getWindow();
                                 if (window != null) {
-                                    f2_2Var = new WindowInsetsControllerCompat(window, view);
+                                    insetsController = new WindowInsetsControllerCompat(window, view);
                                 }
                                 break;
                             } else {
@@ -82,10 +82,10 @@ public final class ViewActionRunnable implements Runnable {
                             }
                         }
                     } else {
-                        f2_2Var = ViewCompat.getWindowInsetsController(view);
+                        insetsController = ViewCompat.getWindowInsetsController(view);
                     }
-                    if (f2_2Var != null) {
-                        f2_2Var.show(WindowInsetsCompat.Type.ime());
+                    if (insetsController != null) {
+                        insetsController.show(WindowInsetsCompat.Type.ime());
                         return;
                     }
                 }

@@ -45,7 +45,7 @@ public class PromptHistorySheetTest {
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("an old cat", activity.getBinding().promptInput.getText().toString());
+        assertEquals("an old cat", activity.getBinding().etPrompt.getText().toString());
         assertTrue(sheet.isRemoving() || !sheet.isAdded());
         db.close();
     }

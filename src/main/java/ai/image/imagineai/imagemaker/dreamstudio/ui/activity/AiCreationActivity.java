@@ -30,7 +30,7 @@ import np._u30e;
 
 import unnamed.ObserverWrapper;
 
-import results.ImagePickResultCallback;
+import results.PreviewResultCallback;
 
 import app.imagegen.FileListViewModel;
 
@@ -39,14 +39,14 @@ import app.imagegen.FileListViewModel;
  */
 public final class AiCreationActivity extends NsfwFilterActivity {
     public final Lazy binding;
-    public final ActivityResultLauncher imagePicker;
+    public final ActivityResultLauncher previewLauncher;
     public final static int INITIAL_VALUE = 0;
     public final Lazy appDetail;
-    public FileListViewModel viewModel2;
+    public FileListViewModel fileListViewModel;
 
     public CreationAdapter listAdapter;
 
-    public boolean isProcessing = false;
+    public boolean bannerDecided = false;
 
     public AiCreationActivity() {
         super();
@@ -55,14 +55,9 @@ public final class AiCreationActivity extends NsfwFilterActivity {
         // supplies the AppDetail.
         this.binding = kotlin.LazyKt.lazy(new AiCreationBindingProvider(this, 1));
 
-        final int initialGalleryResult = AiCreationActivity.INITIAL_VALUE;
-        final ImagePickResultCallback galleryLambda = new ImagePickResultCallback(initialGalleryResult, this);
-        final StartActivityForResult galleryContract = new StartActivityForResult();
         // Registered in the constructor, so the launcher exists before any lifecycle callback
         // runs.
-        final ActivityResultLauncher pickLauncher = this.registerForActivityResult(galleryContract, galleryLambda);
-
-        this.imagePicker = pickLauncher;
+        this.previewLauncher = this.registerForActivityResult(new StartActivityForResult(), new PreviewResultCallback(INITIAL_VALUE, this));
 
         this.appDetail = kotlin.LazyKt.lazy(new AiCreationBindingProvider(this, 0));
 
@@ -117,11 +112,11 @@ public final class AiCreationActivity extends NsfwFilterActivity {
         // changes.
         Object viewModelO = new ViewModelProvider(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(),
                 this.getDefaultViewModelCreationExtras()).get(FileListViewModel.class);
-        this.viewModel2 = (FileListViewModel) viewModelO;
+        this.fileListViewModel = (FileListViewModel) viewModelO;
 
         this.getBinding().imgBack.setOnClickListener(new MultiActionClickListener(1, this));
 
-        FileListViewModel viewModel = this.viewModel2;
+        FileListViewModel viewModel = this.fileListViewModel;
         if (viewModel != null) {
             LiveData fileList = viewModel.fileList;
             if (fileList != null) {
@@ -133,7 +128,7 @@ public final class AiCreationActivity extends NsfwFilterActivity {
             }
         }
 
-        FileListViewModel viewModelGal = this.viewModel2;
+        FileListViewModel viewModelGal = this.fileListViewModel;
         if (viewModelGal != null) {
             // Scans ImageStorage.picturesDir/albumName, the same folder the saved images live in.
             File rootDir = new File(ImageStorage.picturesDir, ImageStorage.albumName);

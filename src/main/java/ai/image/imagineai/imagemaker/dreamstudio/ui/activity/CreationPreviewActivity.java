@@ -54,7 +54,7 @@ import app.utils.ViewUtils;
 public final class CreationPreviewActivity extends NsfwFilterActivity {
     public final Lazy binding;
     public String previewFile;
-    public final ViewModelLazy viewModel3;
+    public final ViewModelLazy historyViewModel;
     public final Lazy appDetail;
     public final static int INITIAL_VALUE = 0;
 
@@ -63,7 +63,7 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
 
         // Provider indexes 3 and 2 and extras lambda 1 build the HistoryViewModel lazily on first
         // getValue().
-        this.viewModel3 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
+        this.historyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new ViewModelOwnerLambda(this, 3), new ViewModelOwnerLambda(this, 2), new CreationExtrasLambda(this, 1));
         this.binding = kotlin.LazyKt.lazy(new CreationPreviewBindingFactory(this, 1));
 
@@ -122,21 +122,20 @@ public final class CreationPreviewActivity extends NsfwFilterActivity {
         }
 
         RequestManager requestManager = com.bumptech.glide.Glide.with(this);
-        // Loads previewFile as a Drawable into imgPreview.
-        requestManager.asDrawable().load(previewFile).into(this.getBinding().imgPreview);
+        // Loads previewFile as a Drawable into previewImage.
+        requestManager.asDrawable().load(previewFile).into(this.getBinding().previewImage);
 
         this.getBinding().imgBack.setOnClickListener(new CreationPreviewClickListener(this, 0));
-        this.getBinding().imgDownload.setOnClickListener(new CreationPreviewClickListener(this, 1));
+        this.getBinding().ivDownload.setOnClickListener(new CreationPreviewClickListener(this, 1));
 
         this.getBinding().imgShare.setOnClickListener(new CreationPreviewClickListener(this, 2));
-        this.getBinding().imgDelete.setOnClickListener(new CreationPreviewClickListener(this, 3));
+        this.getBinding().ivDelete.setOnClickListener(new CreationPreviewClickListener(this, 3));
 
         MaterialCardView cardEditPrompt = this.getBinding().cardEditPrompt;
         Intrinsics.checkNotNullExpressionValue(cardEditPrompt, "cardEditPrompt");
         // Hidden by default. It is shown again only when a history row matches this image path.
         ViewUtils.hide(cardEditPrompt);
 
-        ViewModelLazy historyViewModel = this.viewModel3;
         HistoryViewModel viewModel = (HistoryViewModel) historyViewModel.getValue();
         String previewPath = this.previewFile;
         Intrinsics.checkNotNull(previewPath);

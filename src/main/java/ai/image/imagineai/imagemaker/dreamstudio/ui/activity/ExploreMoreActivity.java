@@ -50,14 +50,14 @@ public final class ExploreMoreActivity extends InjectableActivity {
     public final Lazy appDetail;
     public boolean isLastPage;
     public boolean isLoading;
-    public final ViewModelLazy viewModel4;
+    public final ViewModelLazy feedbackViewModel;
     public int currentPage;
     public final int itemsPerPage;
 
     public ExploreMoreActivity() {
         super(0);
 
-        this.viewModel4 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackRepository.class),
+        this.feedbackViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackRepository.class),
                 new ViewModelOwnerLambda(this, 5), new ViewModelOwnerLambda(this, 4), new CreationExtrasLambda(this, 2));
         this.binding = kotlin.LazyKt.lazy(new ExploreMoreBindingFactory(this, 1));
 
@@ -103,7 +103,7 @@ public final class ExploreMoreActivity extends InjectableActivity {
 
         setContentView(this.getBinding().getRoot());
 
-        RecyclerView rvCreation = this.getBinding().rvExplore;
+        RecyclerView rvCreation = this.getBinding().listExplore;
         // Two columns.
         rvCreation.setLayoutManager(new GridLayoutManager(this, 2));
 
@@ -119,7 +119,7 @@ public final class ExploreMoreActivity extends InjectableActivity {
         // empty when scrolling starts.
         this.loadNextPage();
 
-        this.getBinding().rvExplore.addOnScrollListener(new RecyclerScrollListener(0, this));
+        this.getBinding().listExplore.addOnScrollListener(new RecyclerScrollListener(0, this));
         this.getBinding().imgBack.setOnClickListener(new MultiActionClickListener(2, this));
     }
 
@@ -134,7 +134,6 @@ public final class ExploreMoreActivity extends InjectableActivity {
         this.isLoading = true;
         this.getBinding().progressBar.setVisibility(0);
 
-        ViewModelLazy feedbackViewModel = this.viewModel4;
         FeedbackRepository repository = (FeedbackRepository) feedbackViewModel.getValue();
         int page = this.currentPage;
         int limit = this.itemsPerPage;

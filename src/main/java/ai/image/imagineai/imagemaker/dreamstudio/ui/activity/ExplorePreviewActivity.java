@@ -23,7 +23,6 @@ import databinding.ActivityExplorePreviewBinding;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,7 +39,7 @@ public final class ExplorePreviewActivity extends ActivityHolder {
     public String savedImagePath = "";
     public boolean watermarkRemoved;
     /** Storage permissions that saving needs (none from Android 10 on). */
-    public final String[] helper = Build.VERSION.SDK_INT < 29
+    public final String[] storagePermissions = Build.VERSION.SDK_INT < 29
             ? new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"} : new String[0];
 
     public final ActivityExplorePreviewBinding getBinding() {
@@ -52,7 +51,7 @@ public final class ExplorePreviewActivity extends ActivityHolder {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
         ListImage item = new Gson().fromJson(getIntent().getStringExtra("previewImage"), ListImage.class);
-        getBinding().promptText.setText(item.prompt);
+        getBinding().txtViewDesc.setText(item.prompt);
         ViewUtils.hide(getBinding().llWatermark);
         Glide.with(this).asBitmap().load(item.image).listener(new GlideImageListener(this, 2)).into(getBinding().ivImgGen);
         getBinding().ivAgeChange.setOnClickListener(new ExplorePreviewClickListener(this, 0));
@@ -67,11 +66,6 @@ public final class ExplorePreviewActivity extends ActivityHolder {
         } else {
             ViewUtils.hide(getBinding().bannerPreview);
         }
-    }
-
-    /** Saves after the storage permission: onGranted runs when it is held. */
-    public final void saveImage(String[] permissions, Function0 onGranted, Function0 onDenied) {
-        checkPermissions(permissions, onGranted, onDenied);
     }
 
     /**
@@ -102,7 +96,7 @@ public final class ExplorePreviewActivity extends ActivityHolder {
     }
 
     public final void downloadImage() {
-        saveImage(helper, () -> {
+        checkPermissions(storagePermissions, () -> {
             saveImage(this, path -> {
                 savedImagePath = (String) path;
                 com.bumptech.glide.c_2.q(this, "Image saved successfully!");
@@ -115,11 +109,6 @@ public final class ExplorePreviewActivity extends ActivityHolder {
         });
     }
 
-    /** The download that waited for the interstitial. */
-    public final void loadPreview() {
-        downloadImage();
-    }
-
     /** The user chose to watch: after the ad the watermark goes (action 16, ExplorePreviewTask). */
     public final void onRewardEarned() {
         new ExplorePreviewAction(this, 16).invoke();
@@ -127,7 +116,7 @@ public final class ExplorePreviewActivity extends ActivityHolder {
 
     /** "Try it": generation with this image's prompt. */
     public final void generate() {
-        String prompt = getBinding().promptText.getText().toString().trim();
+        String prompt = getBinding().txtViewDesc.getText().toString().trim();
         if (C(prompt)) {
             startActivity(new Intent(this, GenerateImageActivity.class).putExtra("prompt", prompt));
         }

@@ -110,9 +110,7 @@ public final class GenerateImageActivity extends InjectableActivity {
         this.historyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new ViewModelOwnerLambda(this, 13), new ViewModelOwnerLambda(this, 12), new CreationExtrasLambda(this, 6));
 
-        final int initialResultCode = GenerateImageActivity.INITIAL_VALUE;
-        final FlowEmitLambda resultLambda = new FlowEmitLambda(initialResultCode, this);
-        this.errorCallback = resultLambda;
+        this.errorCallback = new FlowEmitLambda(INITIAL_VALUE, this);
 
         this.monsterSuccessCallback = new GenerateImageCallback(this, 6);
         this.stabilitySuccessCallback = new GenerateImageCallback(this, 7);

@@ -62,8 +62,8 @@ public final class MainActivity extends InjectableActivity {
         } else {
             ViewUtils.hide(binding.bannerSmall);
         }
-        binding.promptInput.addTextChangedListener(new PromptTextWatcher(this, 0));
-        binding.promptInput.setOnTouchListener(new MainTouchListener(0, this));
+        binding.etPrompt.addTextChangedListener(new PromptTextWatcher(this, 0));
+        binding.etPrompt.setOnTouchListener(new MainTouchListener(0, this));
         binding.btnUnlock.setOnClickListener(new MainActivityClickListener(this, 0));
         binding.imgAd.setOnClickListener(new MainActivityClickListener(this, 1));
         binding.imgCreations.setOnClickListener(new MainActivityClickListener(this, 2));
@@ -106,7 +106,7 @@ public final class MainActivity extends InjectableActivity {
 
     /** Sends the prompt to GenerateImageActivity when the filter lets it through. */
     public final void generate() {
-        String prompt = getBinding().promptInput.getText().toString().trim();
+        String prompt = getBinding().etPrompt.getText().toString().trim();
         if (C(prompt)) {
             startActivity(new Intent(this, GenerateImageActivity.class).putExtra("prompt", prompt)
                     .putExtra("style", ((StylePresetMonster) styleAdapter.selected).getValue())

@@ -58,7 +58,7 @@ public final class MoreAiToolActivity extends InjectableActivity {
 
         setContentView(getBinding().rootView);
 
-        getBinding().btnBack.setOnClickListener(new MultiActionClickListener(3, this));
+        getBinding().imgBack.setOnClickListener(new MultiActionClickListener(3, this));
 
         RecyclerView aiToolsList = getBinding().rvTools;
 
@@ -66,10 +66,10 @@ public final class MoreAiToolActivity extends InjectableActivity {
 
 
         // The rows follow the declaration order of the enum entries.
-        BeforeAfterEnum[] BeforeAfterEnums = (BeforeAfterEnum[]) BeforeAfterEnum.getEntries().toArray(new BeforeAfterEnum[0]);
+        BeforeAfterEnum[] tools = (BeforeAfterEnum[]) BeforeAfterEnum.getEntries().toArray(new BeforeAfterEnum[0]);
 
-        CreationAdapter filterAdapter = new CreationAdapter(this, BeforeAfterEnums, new ActionHandler(this, aiToolsList));
-        aiToolsList.setAdapter(filterAdapter);
+        CreationAdapter toolAdapter = new CreationAdapter(this, tools, new ActionHandler(this, aiToolsList));
+        aiToolsList.setAdapter(toolAdapter);
 
         // All three ad views start hidden, so only the one chosen below becomes visible. With
         // every flag off, no ad is shown.

@@ -31,7 +31,7 @@ public final class PremiumActivity extends InjectableActivity {
      * Starts as false.
      */
     public boolean isPremium;
-    public PremiumPackAdapter premiumState;
+    public PremiumPackAdapter packAdapter;
     public final Lazy binding = kotlin.LazyKt.lazy(new DispatchLambda(3, this));
 
     public final PremiumActivityRef activityHelper = new PremiumActivityRef(this);
@@ -49,12 +49,8 @@ public final class PremiumActivity extends InjectableActivity {
         super(4);
     }
 
-    public final ActivityPremiumBinding P() {
-        return (ActivityPremiumBinding) binding.getValue();
-    }
-
     public final ActivityPremiumBinding getBinding() {
-        return P();
+        return (ActivityPremiumBinding) binding.getValue();
     }
 
     /** The product ids of the plans on sale, from the remote configuration. */
@@ -90,13 +86,13 @@ public final class PremiumActivity extends InjectableActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        getBinding().subscribeButton.setAlpha(0.5f);
-        getBinding().subscribeButton.setEnabled(false);
+        getBinding().btnSubscribe.setAlpha(0.5f);
+        getBinding().btnSubscribe.setEnabled(false);
         onPriceListReceived = new PremiumLambda(this, 0);
         getBinding().txtPrivacy.setOnClickListener(new PremiumClickListener(this, 0));
         getBinding().txtTerms.setOnClickListener(new PremiumClickListener(this, 1));
         getBinding().imgClose.setOnClickListener(new PremiumClickListener(this, 2));
-        getBinding().subscribeButton.setOnClickListener(new PremiumClickListener(this, 3));
+        getBinding().btnSubscribe.setOnClickListener(new PremiumClickListener(this, 3));
         BaseActivity.adManager = new AdManager(this, getPremiumPlans());
         BaseActivity.adManager.getBillingManager().a.add(activityHelper);
     }

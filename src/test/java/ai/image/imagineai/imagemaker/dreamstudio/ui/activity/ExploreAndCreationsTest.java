@@ -94,11 +94,11 @@ public class ExploreAndCreationsTest {
         db.getPromptHistoryDao().insert(new PromptHistory(0L, "a blue owl", 1L, file.getAbsolutePath()));
         CreationPreviewActivity activity = start(CreationPreviewActivity.class, new Intent().putExtra("PreviewFile", file.getAbsolutePath()));
         assertEquals("a blue owl", activity.getBinding().txtPrompt.getText().toString());
-        activity.getBinding().imgDownload.performClick();
+        activity.getBinding().ivDownload.performClick();
         assertEquals("a blue owl", clipboard());
         activity.getBinding().imgShare.performClick();
         assertTrue(shadowOf(activity).getNextStartedActivity() != null);
-        activity.getBinding().imgDelete.performClick();
+        activity.getBinding().ivDelete.performClick();
         assertFalse(file.exists());
         assertEquals(0, db.query("SELECT * FROM tblPromptHistory WHERE imagePath = ?", new Object[]{file.getAbsolutePath()}).getCount());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -123,7 +123,7 @@ public class ExploreAndCreationsTest {
     public void exploreShowsTheUploadsPageAfterPage() throws Exception {
         StubServer server = exploreServer();
         ExploreMoreActivity activity = start(ExploreMoreActivity.class, new Intent());
-        RecyclerView list = activity.getBinding().rvExplore;
+        RecyclerView list = activity.getBinding().listExplore;
         await(() -> list.getAdapter().getItemCount() == 25);
         activity.loadNextPage();
         await(() -> list.getAdapter().getItemCount() == 30);
@@ -134,7 +134,7 @@ public class ExploreAndCreationsTest {
     public void exploreAsksAgainForAPageThatFailed() throws Exception {
         StubServer server = exploreServer();
         ExploreMoreActivity activity = start(ExploreMoreActivity.class, new Intent());
-        RecyclerView list = activity.getBinding().rvExplore;
+        RecyclerView list = activity.getBinding().listExplore;
         await(() -> list.getAdapter().getItemCount() == 25);
         server.stop(); // unreachable: the scroll's request for page 2 fails
         activity.loadNextPage();

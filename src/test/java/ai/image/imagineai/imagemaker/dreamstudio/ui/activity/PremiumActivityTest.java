@@ -53,7 +53,7 @@ public class PremiumActivityTest {
     public void opensWithThePlansListed() {
         PremiumActivity activity = open();
         assertEquals(activity.getPremiumPlans().size(), activity.getBinding().recyclerView.getAdapter().getItemCount());
-        assertTrue(activity.getBinding().subscribeButton.isEnabled());
+        assertTrue(activity.getBinding().btnSubscribe.isEnabled());
     }
 
     @Test
@@ -61,7 +61,7 @@ public class PremiumActivityTest {
         server = StubServer.start(0);
         PremiumActivity activity = open();
         com.bumptech.glide.d_2.x(activity).edit().putString("endpoint_base_url", server.baseUrl()).apply();
-        activity.getBinding().subscribeButton.performClick();
+        activity.getBinding().btnSubscribe.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(server.orders().isEmpty());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -75,7 +75,7 @@ public class PremiumActivityTest {
         com.bumptech.glide.d_2.x(activity).edit().putString("endpoint_base_url", server.baseUrl()).apply();
         activity.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(
                 ai.image.imagineai.imagemaker.dreamstudio.R.id.layout).performClick();
-        activity.getBinding().subscribeButton.performClick();
+        activity.getBinding().btnSubscribe.performClick();
         Intent main = nextStartedActivity(activity);
         StubServer.Order order = server.orders().values().iterator().next();
         assertEquals(activity.getPremiumPlans().get(1), order.sku);
@@ -96,7 +96,7 @@ public class PremiumActivityTest {
         PremiumActivity activity = open();
         // Nothing listens on port 9 of this machine.
         com.bumptech.glide.d_2.x(activity).edit().putString("endpoint_base_url", "http://127.0.0.1:9/").apply();
-        activity.getBinding().subscribeButton.performClick();
+        activity.getBinding().btnSubscribe.performClick();
         Intent main = nextStartedActivity(activity);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }

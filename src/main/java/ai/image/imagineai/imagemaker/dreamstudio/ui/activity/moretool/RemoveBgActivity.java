@@ -68,7 +68,7 @@ public final class RemoveBgActivity extends InjectableActivity {
     public Uri resultImageUri;
     public BackgroundType backgroundType = BackgroundType.BgNone;
     public final ViewModelLazy removeBgViewModel;
-    public final ViewModelLazy cropViewModel;
+    public final ViewModelLazy feedbackViewModel;
 
     public RemoveBgActivity() {
         super(10);
@@ -76,22 +76,22 @@ public final class RemoveBgActivity extends InjectableActivity {
         ViewModelOwnerLambda factory = new ViewModelOwnerLambda(this, 18);
         // ViewModelLazy builds the view model only on the first getValue(), not here in the
         // constructor.
-        this.cropViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackRepository.class), new ViewModelOwnerLambda(this, 19), factory, new CreationExtrasLambda(this, 9));
-        this.bgSelectorLazy = kotlin.LazyKt.lazy(new RemoveBgCallback(this, 0));
+        this.feedbackViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackRepository.class), new ViewModelOwnerLambda(this, 19), factory, new CreationExtrasLambda(this, 9));
+        this.appDetailLazy = kotlin.LazyKt.lazy(new RemoveBgCallback(this, 0));
         this.binding = kotlin.LazyKt.lazy(new RemoveBgCallback(this, 1));
         ViewModelOwnerLambda factory2 = new ViewModelOwnerLambda(this, 20);
         removeBgViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImageViewModel.class), new ViewModelOwnerLambda(this, 21), factory2, new CreationExtrasLambda(this, 10));
 
     }
 
-    public Bitmap sourceBitmap;
-    public final Lazy bgSelectorLazy;
+    public Bitmap cutoutBitmap;
+    public final Lazy appDetailLazy;
     public Bitmap customBackgroundBitmap;
 
     public final Lazy binding;
     public String imagePath = "";
-    public String backgroundPath = "";
-    public boolean isProcessing;
+    public String savedImagePath = "";
+    public boolean resultSaved;
 
     public boolean hasStartedRemoval;
     /**
@@ -117,31 +117,31 @@ public final class RemoveBgActivity extends InjectableActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(getBinding().rootView);
-        getBinding().txtCredits.setText(getString(2131886312, com.bumptech.glide.d_2.w(this), getMaxRewards()));
+        getBinding().txtTokens.setText(getString(2131886312, com.bumptech.glide.d_2.w(this), getMaxRewards()));
         getBinding().progressCredits.setProgress(com.bumptech.glide.d_2.w(this));
         getBinding().progressCredits.setMax(getMaxRewards());
 
-        this.getBinding().btnBack.setOnClickListener(new RemoveBgClickListener(this, 5));
-        this.getBinding().btnSave.setOnClickListener(new RemoveBgClickListener(this, 6));
-        this.getBinding().btnBgNone.setOnClickListener(new RemoveBgClickListener(this, 7));
-        this.getBinding().btnBgBlur.setOnClickListener(new RemoveBgClickListener(this, 8));
-        this.getBinding().btnBgColor.setOnClickListener(new RemoveBgClickListener(this, 9));
-        this.getBinding().btnBgCustom.setOnClickListener(new RemoveBgClickListener(this, 10));
+        this.getBinding().imgBack.setOnClickListener(new RemoveBgClickListener(this, 5));
+        this.getBinding().llSave.setOnClickListener(new RemoveBgClickListener(this, 6));
+        this.getBinding().llBgNone.setOnClickListener(new RemoveBgClickListener(this, 7));
+        this.getBinding().llBgBlur.setOnClickListener(new RemoveBgClickListener(this, 8));
+        this.getBinding().llBgColor.setOnClickListener(new RemoveBgClickListener(this, 9));
+        this.getBinding().llBgCustom.setOnClickListener(new RemoveBgClickListener(this, 10));
         this.getBinding().llRemoveBg.setOnClickListener(new RemoveBgClickListener(this, 11));
         this.getBinding().llGetPro.setOnClickListener(new RemoveBgClickListener(this, 12));
 
         {
             this.observeState(new RemoveBgCallback2(this, 4));
         }
-        this.getBinding().btnPickImage.setOnClickListener(new RemoveBgClickListener(this, 0));
+        this.getBinding().imgAddImage.setOnClickListener(new RemoveBgClickListener(this, 0));
         this.getBinding().llTryOther.setOnClickListener(new RemoveBgClickListener(this, 0));
-        this.getBinding().btnReplaceImage.setOnClickListener(new RemoveBgClickListener(this, 1));
-        this.getBinding().btnClose.setOnClickListener(new RemoveBgClickListener(this, 2));
+        this.getBinding().imgReplace.setOnClickListener(new RemoveBgClickListener(this, 1));
+        this.getBinding().imgBgClose.setOnClickListener(new RemoveBgClickListener(this, 2));
 
 
         this.getBinding().seekBlur.setOnSeekBarChangeListener(new BlurSeekListener(this));
-        this.getBinding().btnBlurDone.setOnClickListener(new RemoveBgClickListener(this, 3));
-        this.getBinding().btnColorDone.setOnClickListener(new RemoveBgClickListener(this, 4));
+        this.getBinding().saveBlur.setOnClickListener(new RemoveBgClickListener(this, 3));
+        this.getBinding().saveColor.setOnClickListener(new RemoveBgClickListener(this, 4));
 
         RecyclerView btnColorRecyclerView = this.getBinding().rvColors;
         btnColorRecyclerView.setLayoutManager(new GridLayoutManager(this, 5));
@@ -157,7 +157,7 @@ public final class RemoveBgActivity extends InjectableActivity {
 
     /** Rewarded ads a free user watches per removal (config removeBgRewardTarget, else 2). */
     public final int getMaxRewards() {
-        com.dordebex.risingads.utils.models.AppDetail appDetail = (com.dordebex.risingads.utils.models.AppDetail) bgSelectorLazy.getValue();
+        com.dordebex.risingads.utils.models.AppDetail appDetail = (com.dordebex.risingads.utils.models.AppDetail) appDetailLazy.getValue();
         return appDetail != null ? appDetail.removeBgRewardTarget : 2;
     }
 
@@ -182,7 +182,7 @@ public final class RemoveBgActivity extends InjectableActivity {
      * Shows the progress views and starts the removal request.
      */
     public final void removeBackground() {
-        this.isProcessing = false;
+        this.resultSaved = false;
         View progressView = this.getBinding().llProgress;
         progressView.setVisibility(View.VISIBLE);
         ViewUtils.hide(this.getBinding().llRemoveBg);
@@ -208,15 +208,15 @@ public final class RemoveBgActivity extends InjectableActivity {
         Uri uri = this.originalImageUri;
         Intrinsics.checkNotNull(uri);
 
-        String str = this.base64Image;
-        String str2 = this.imagePath;
-        Intrinsics.checkNotNull(str2);
+        String base64 = this.base64Image;
+        String path = this.imagePath;
+        Intrinsics.checkNotNull(path);
 
         RemoveBgCallback2 resultCallback = new RemoveBgCallback2(this, 0);
         FlowEmitLambda statusEmitter = new FlowEmitLambda(1, this);
         ImageService imageService = imageViewModel.imageRepository;
         // Runs the background removal request in a coroutine
-        b_2.s(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new RemoveBackgroundCoroutine(str, str2, imageService, uri, statusEmitter, resultCallback, null));
+        b_2.s(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new RemoveBackgroundCoroutine(base64, path, imageService, uri, statusEmitter, resultCallback, null));
     }
 
     /**
@@ -231,12 +231,12 @@ public final class RemoveBgActivity extends InjectableActivity {
     }
 
     /**
-     * Does nothing while sourceBitmap is null. With no image picked, nothing is saved and the
+     * Does nothing while cutoutBitmap is null. With no image picked, nothing is saved and the
      * callback is never handed on.
      */
     public static final void saveResultImage(RemoveBgActivity activity, RemoveBgCallback2 callback) {
         Bitmap bitmapFromView;
-        if (activity.sourceBitmap != null) {
+        if (activity.cutoutBitmap != null) {
             if (activity.backgroundType == BackgroundType.BgBlur) {
                 View imgBlur = activity.getBinding().imgBlurBackground;
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
@@ -259,12 +259,12 @@ public final class RemoveBgActivity extends InjectableActivity {
             }
             // Destroying and then rebuilding the cache makes it reflect the image now shown, not
             // an older one.
-            activity.getBinding().imgResult.setDrawingCacheEnabled(true);
-            activity.getBinding().imgResult.destroyDrawingCache();
-            activity.getBinding().imgResult.buildDrawingCache();
+            activity.getBinding().imgGenerated.setDrawingCacheEnabled(true);
+            activity.getBinding().imgGenerated.destroyDrawingCache();
+            activity.getBinding().imgGenerated.buildDrawingCache();
             activity.removeBgViewModel.getValue();
             BackgroundType backgroundType = activity.backgroundType;
-            Bitmap drawingCache = activity.getBinding().imgResult.getDrawingCache(true);
+            Bitmap drawingCache = activity.getBinding().imgGenerated.getDrawingCache(true);
             ColorPallet pallet = activity.colorPallet;
             // The file name is the current time in milliseconds, so two saves in the same
             // millisecond get the same name.
@@ -306,7 +306,7 @@ public final class RemoveBgActivity extends InjectableActivity {
     public final void onBackPressed() {
         if (hasStartedRemoval) {
             ActivityUtils.showCancelDialog(this, new RemoveBgCallback(this, 14), AdGenerateAction.ACTION_5);
-        } else if (!this.isProcessing && this.sourceBitmap != null) {
+        } else if (!this.resultSaved && this.cutoutBitmap != null) {
             ActivityUtils.showDiscardDialog(this, new RemoveBgCallback(this, 15), new RemoveBgCallback(this, 16));
         } else {
             finish();

@@ -77,11 +77,11 @@ public class RemoveBgActivityTest {
         });
         // Remove shows once there is a picture to remove from.
         assertFalse(activity.getBinding().llRemoveBg.isShown());
-        activity.getBinding().btnPickImage.performClick();
+        activity.getBinding().imgAddImage.performClick();
         Intent picked = Shadows.shadowOf(activity).getNextStartedActivity();
         Shadows.shadowOf(activity).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         boolean clicked = false;
-        for (int i = 0; i < 100 && activity.sourceBitmap == null; i++) {
+        for (int i = 0; i < 100 && activity.cutoutBitmap == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (activity.customBackgroundBitmap != null && !clicked) {
                 assertTrue(activity.getBinding().llRemoveBg.isShown() && activity.getBinding().llRemoveBg.getHeight() > 0);
@@ -96,7 +96,7 @@ public class RemoveBgActivityTest {
     public void removesTheBackgroundAndCountsDown() throws Exception {
         com.bumptech.glide.d_2.N(activity, 3);
         pickAndRemove();
-        Bitmap out = activity.sourceBitmap;
+        Bitmap out = activity.cutoutBitmap;
         assertNotNull(out);
         assertEquals(0, Color.alpha(out.getPixel(1, 1)));
         assertEquals(255, Color.alpha(out.getPixel(32, 32)));
@@ -107,7 +107,7 @@ public class RemoveBgActivityTest {
     public void withoutCreditsRewardedAdsUnlockTheRemoval() throws Exception {
         com.bumptech.glide.d_2.N(activity, 0);
         pickAndRemove();
-        assertEquals(null, activity.sourceBitmap);
+        assertEquals(null, activity.cutoutBitmap);
         // Two rewarded ads (the target): each "watch" ends its wait with the reward.
         for (int round = 0; round < 2; round++) {
             if (round > 0) {
@@ -118,14 +118,14 @@ public class RemoveBgActivityTest {
             if (round == 0) {
                 Thread.sleep(500);
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
-                assertEquals("one ad is short of the target", null, activity.sourceBitmap);
+                assertEquals("one ad is short of the target", null, activity.cutoutBitmap);
             }
         }
-        for (int i = 0; i < 100 && activity.sourceBitmap == null; i++) {
+        for (int i = 0; i < 100 && activity.cutoutBitmap == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertNotNull(activity.sourceBitmap);
+        assertNotNull(activity.cutoutBitmap);
     }
 
     @Test
@@ -134,14 +134,14 @@ public class RemoveBgActivityTest {
         new java.net.URL(server.baseUrl() + "subscribeUser?order_id=GPA.2&sku=plan").openStream().close();
         com.bumptech.glide.d_2.O(activity, "GPA.2");
         activity = Robolectric.buildActivity(RemoveBgActivity.class).setup().get();
-        android.widget.TextView credits = activity.getBinding().txtCredits;
+        android.widget.TextView credits = activity.getBinding().txtTokens;
         for (int i = 0; i < 100 && !credits.getText().toString().equals("10 / 10"); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         assertEquals("10 / 10", credits.getText().toString());
         pickAndRemove();
-        assertNotNull(activity.sourceBitmap);
+        assertNotNull(activity.cutoutBitmap);
         for (int i = 0; i < 100 && !credits.getText().toString().equals("9 / 10"); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -160,7 +160,7 @@ public class RemoveBgActivityTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bg.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        activity.getBinding().btnBgCustom.performClick();
+        activity.getBinding().llBgCustom.performClick();
         assertEquals(BackgroundType.BgCustom, activity.backgroundType);
         Intent picked = Shadows.shadowOf(activity).getNextStartedActivity();
         Shadows.shadowOf(activity).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -168,12 +168,12 @@ public class RemoveBgActivityTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        activity.getBinding().btnSave.performClick();
-        for (int i = 0; i < 100 && activity.backgroundPath.isEmpty(); i++) {
+        activity.getBinding().llSave.performClick();
+        for (int i = 0; i < 100 && activity.savedImagePath.isEmpty(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(activity.backgroundPath));
+        Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(activity.savedImagePath));
         assertEquals(Color.BLUE, saved.getPixel(1, 1));
         assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
     }
@@ -182,18 +182,18 @@ public class RemoveBgActivityTest {
     public void colourBackgroundIsSavedAsPngAndShared() throws Exception {
         com.bumptech.glide.d_2.N(activity, 3);
         pickAndRemove();
-        activity.getBinding().btnBgColor.performClick();
+        activity.getBinding().llBgColor.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         activity.getBinding().rvColors.findViewHolderForAdapterPosition(1).itemView.findViewById(ai.image.imagineai.imagemaker.dreamstudio.R.id.color_image).performClick();
         assertEquals(BackgroundType.BgColor, activity.backgroundType);
-        activity.getBinding().btnSave.performClick();
+        activity.getBinding().llSave.performClick();
         // The save's callback sets the path, then starts the share, on the saving thread.
         for (int i = 0; i < 100 && Shadows.shadowOf(activity).peekNextStartedActivity() == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(activity.backgroundPath));
-        assertTrue(activity.backgroundPath.endsWith(".png"));
+        Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(activity.savedImagePath));
+        assertTrue(activity.savedImagePath.endsWith(".png"));
         assertEquals(255, Color.alpha(saved.getPixel(1, 1)));
         assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
     }
@@ -202,7 +202,7 @@ public class RemoveBgActivityTest {
     public void blurSeekBarBlursTheBackground() throws Exception {
         com.bumptech.glide.d_2.N(activity, 3);
         pickAndRemove();
-        activity.getBinding().btnBgBlur.performClick();
+        activity.getBinding().llBgBlur.performClick();
         assertEquals(BackgroundType.BgBlur, activity.backgroundType);
         Bitmap sharp = ((android.graphics.drawable.BitmapDrawable) activity.getBinding().imgBlurBackground.getDrawable()).getBitmap();
         activity.getBinding().seekBlur.setProgress(10);
@@ -210,7 +210,7 @@ public class RemoveBgActivityTest {
         Bitmap blurred = ((android.graphics.drawable.BitmapDrawable) activity.getBinding().imgBlurBackground.getDrawable()).getBitmap();
         int x = sharp.getWidth() / 4, y = sharp.getHeight() / 2;
         assertTrue(sharp.getPixel(x, y) != blurred.getPixel(x, y));
-        activity.getBinding().btnBgNone.performClick();
+        activity.getBinding().llBgNone.performClick();
         assertEquals(BackgroundType.BgNone, activity.backgroundType);
     }
 
@@ -220,13 +220,13 @@ public class RemoveBgActivityTest {
         pickAndRemove();
         activity.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(ai.image.imagineai.imagemaker.dreamstudio.R.id.btnYes).performClick();
-        for (int i = 0; i < 100 && activity.backgroundPath.isEmpty(); i++) {
+        for (int i = 0; i < 100 && activity.savedImagePath.isEmpty(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertTrue(new File(activity.backgroundPath).isFile());
+        assertTrue(new File(activity.savedImagePath).isFile());
         assertEquals(1, server.paths().stream().filter(p -> p.endsWith("remove-background")).count());
-        activity.getBinding().btnBgNone.performClick();
+        activity.getBinding().llBgNone.performClick();
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -258,7 +258,7 @@ public class RemoveBgActivityTest {
                 @Override public void close() { }
             });
             activity.getBinding().txtStatus.setText("");
-            activity.getBinding().btnPickImage.performClick();
+            activity.getBinding().imgAddImage.performClick();
             Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             activity.getBinding().llRemoveBg.performClick();

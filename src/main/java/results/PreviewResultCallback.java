@@ -10,19 +10,19 @@ import app.dialog.ImageStorage;
 import java.io.File;
 
 /** Result of the creation preview: after a deletion (RESULT_OK) the grid is loaded again. */
-public final class ImagePickResultCallback implements ActivityResultCallback<ActivityResult> {
+public final class PreviewResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final AiCreationActivity activity;
 
-    public ImagePickResultCallback(int kind, AiCreationActivity activity) {
+    public PreviewResultCallback(int kind, AiCreationActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == -1 && activity.viewModel2 != null) {
-            activity.viewModel2.loadFiles(new File(ImageStorage.picturesDir, ImageStorage.albumName));
+        if (result.getResultCode() == -1 && activity.fileListViewModel != null) {
+            activity.fileListViewModel.loadFiles(new File(ImageStorage.picturesDir, ImageStorage.albumName));
         }
     }
 }

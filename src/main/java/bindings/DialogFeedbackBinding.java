@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 /** The views of layout/dialog_feedback; the caller that inflates the layout fills the fields. */
-public final class DialogViewHolder implements ViewBinding {
+public final class DialogFeedbackBinding implements ViewBinding {
     public RelativeLayout root;
     public ImageView imgClose;
     public LinearLayout llLikeDislike;
