@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.HistoryAdapter;
 
-import com.google.android.gms.internal.measurement.x4_2;
+import com.google.android.gms.internal.measurement.SingleViewBinding;
 
 import dao.DaoCallable;
 import dao.PromptHistoryDao_Impl;
@@ -37,16 +37,16 @@ import sheets.BaseSheetFragment;
 
 public final class PromptHistoryFragment extends BaseSheetFragment {
     public HistoryAdapter adapter;
-    public x4_2 binding;
+    public SingleViewBinding binding;
     public Function1 onPromptSelect;
     public HistoryRepository viewModel;
 
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        x4_2 binding = this.binding;
+        SingleViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView recyclerView = (RecyclerView) binding.v;
+        RecyclerView recyclerView = (RecyclerView) binding.view;
         requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         // Handlers 0 to 2 act on single rows. The ActionHandler opens a preview, with the recycler
@@ -89,7 +89,7 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
         View inflate = inflater.inflate(2131558447, container, false);
         RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, 2131362304);
         if (recyclerView != null) {
-            this.binding = new x4_2((LinearLayout) inflate, 3, recyclerView);
+            this.binding = new SingleViewBinding((LinearLayout) inflate, 3, recyclerView);
             // The repository is created here, before onViewCreated, which reads viewModel to start
             // the query.
             RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(requireActivity(), AppDatabase.class, "DreamStudioAi.db");
@@ -97,16 +97,16 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
             builder.fallbackToDestructiveMigration();
             builder.allowMainThreadQueries();
             this.viewModel = new HistoryRepository(((AppDatabase) builder.build()).getPromptHistoryDao());
-            x4_2 binding = this.binding;
+            SingleViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             LinearLayout root;
-            // Both cases return the same root. This binding was built with t set to 3.
-            switch (binding.t) {
+            // Both cases return the same root. This binding was built with kind set to 3.
+            switch (binding.kind) {
                 case 3:
-                    root = (LinearLayout) binding.u_3;
+                    root = (LinearLayout) binding.root;
                     break;
                 default:
-                    root = (LinearLayout) binding.u_3;
+                    root = (LinearLayout) binding.root;
                     break;
             }
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -35,23 +35,23 @@ public final class InterstitialAdManager {
     }
 
     /** Interstitials are off unless adstatus trims to "1" and the interstitial unit id is set. */
-    public static boolean b(Activity activity) {
+    public static boolean isAdDisabled(Activity activity) {
         AppDetail detail = new AdConfigProvider(11).getAppDetail(activity.getApplicationContext());
         return detail.getAdstatus() == null || !detail.getAdstatus().trim().equalsIgnoreCase("1") || detail.getAdmobinter() == null || TextUtils.isEmpty(detail.getAdmobinter().trim());
     }
 
     /** It is an ad's turn once showInterval gated actions have reached loadInterval. */
-    public static boolean c(Activity activity) {
+    public static boolean isAdTurn(Activity activity) {
         return showInterval >= loadInterval;
     }
 
     /** Preloads one interstitial; no action waits on it. */
-    public final void a(Activity activity) {
+    public final void preloadAd(Activity activity) {
         load(activity, null);
     }
 
     private void load(Activity activity, CallbackPair callbackPair) {
-        if (b(activity) || !new AdConfigProvider(11).canShowAds(activity) || interstitialAd != null || isLoading || !BaseActivity.isOnline(activity)) {
+        if (isAdDisabled(activity) || !new AdConfigProvider(11).canShowAds(activity) || interstitialAd != null || isLoading || !BaseActivity.isOnline(activity)) {
             return;
         }
         isLoading = true;
@@ -63,13 +63,13 @@ public final class InterstitialAdManager {
      * Otherwise shows the loading dialog, loads if no ad is held, and lets the timer show the ad
      * (the action runs when it is dismissed) or run the action after 30 s.
      */
-    public final void d(Activity activity, CallbackPair callbackPair) {
-        if (b(activity) || !c(activity) || isShowing || AppOpenAdManager.isShowing) {
+    public final void showAdBeforeAction(Activity activity, CallbackPair callbackPair) {
+        if (isAdDisabled(activity) || !isAdTurn(activity) || isShowing || AppOpenAdManager.isShowing) {
             showInterval++;
             callbackPair.runPrimary();
             return;
         }
-        e(activity);
+        showLoadingDialog(activity);
         if (interstitialAd == null) {
             load(activity, callbackPair);
         }
@@ -77,7 +77,7 @@ public final class InterstitialAdManager {
         state.start();
     }
 
-    public final void e(Activity activity) {
+    public final void showLoadingDialog(Activity activity) {
         hideLoadingDialog();
         loadingDialog = new Dialog(activity);
         loadingDialog.setContentView(R.layout.show_ad_progress_dialog);

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.bg0;
+import com.google.android.gms.internal.ads.NativeSlotFailedListener;
 import com.dordebex.risingads.R;
 import com.dordebex.risingads.utils.models.AppDetail;
 
@@ -128,7 +128,7 @@ public final class NativeAdLoader {
 
         AdLoader adLoader = new AdLoader.Builder(activity, new AdConfigProvider(11).getAppDetail(activity.getApplicationContext()).getAdmobnative())
                 .forNativeAd(new NativeAdShowListener(this,container,activity, nativeContainer))
-                .withAdListener(new bg0(this,1,container))
+                .withAdListener(new NativeSlotFailedListener(this,1,container))
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .build();
 

@@ -279,7 +279,7 @@ abstract class AdsSplashActivity : BaseActivity() {
                         rewardedAdManager.loadRewarded(this, null)
                     }
                     if (configProvider.getAppDetail(applicationContext).preload_inter.equals("1")) {
-                        interstitialAdManager.a(this)
+                        interstitialAdManager.preloadAd(this)
                     }
                     if (configProvider.getAppDetail(applicationContext).preload_native.equals("1")) {
                         NativeAdLoader.loadNativeAd(this)

@@ -60,7 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity implements v.k_2 {
             onDone.invoke();
             return;
         }
-        interstitialAdManager.d(activity, new CallbackPair(onCancel, onDone));
+        interstitialAdManager.showAdBeforeAction(activity, new CallbackPair(onCancel, onDone));
     }
 
     public static void launchWithAd(Activity context, Activity activity, boolean showLoading, Function0 onDone) {

@@ -90,13 +90,13 @@ public class AdsFlowTest {
         InterstitialAdManager.isLoading = false;
         InterstitialAdManager.interstitialAd = null;
         InterstitialAdManager.showInterval = InterstitialAdManager.loadInterval;
-        new InterstitialAdManager().d(activity, countingPair());
+        new InterstitialAdManager().showAdBeforeAction(activity, countingPair());
         idle(3);
         assertEquals(1, runs);
 
         MobileAds.failAdLoads = true;
         InterstitialAdManager.showInterval = InterstitialAdManager.loadInterval;
-        new InterstitialAdManager().d(activity, countingPair());
+        new InterstitialAdManager().showAdBeforeAction(activity, countingPair());
         // the timer stopped with the failure, so its end does not run the action again
         idle(31);
         assertEquals(2, runs);

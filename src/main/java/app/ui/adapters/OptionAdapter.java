@@ -23,7 +23,7 @@ import app.recycler.Adapter;
 import app.recycler.ViewHolder;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.measurement.x4_2;
+import com.google.android.gms.internal.measurement.SingleViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,17 +85,17 @@ public final class OptionAdapter extends Adapter {
                 Intrinsics.checkNotNullParameter(colorPallet, "item");
                 // Color.parseColor throws IllegalArgumentException if the pallet's color string
                 // cannot be parsed, so every ColorPallet must supply a valid color.
-                x4_2 colorBinding = optionHolder.binding;
-                ((ImageView) colorBinding.v).setColorFilter(Color.parseColor(colorPallet.getColorString()));
+                SingleViewBinding colorBinding = optionHolder.binding;
+                ((ImageView) colorBinding.view).setColorFilter(Color.parseColor(colorPallet.getColorString()));
                 OptionAdapter optionAdapter = optionHolder.adapter;
                 // Holders are recycled, so both branches must set the background. Resource 0
                 // clears the stroke left by an earlier selected item.
                 if (((ColorPallet) optionAdapter.selected) == colorPallet) {
-                    ((ImageView) colorBinding.v).setBackgroundResource(R.drawable.theme_stroke_5);
+                    ((ImageView) colorBinding.view).setBackgroundResource(R.drawable.theme_stroke_5);
                 } else {
-                    ((ImageView) colorBinding.v).setBackgroundResource(0);
+                    ((ImageView) colorBinding.view).setBackgroundResource(0);
                 }
-                ((ImageView) colorBinding.v).setOnClickListener(new ItemClickListener(optionAdapter, 3, colorPallet));
+                ((ImageView) colorBinding.view).setOnClickListener(new ItemClickListener(optionAdapter, 3, colorPallet));
                 return;
             default:
                 // A style row always gets a background: theme_stroke_3 when selected and
@@ -127,7 +127,7 @@ public final class OptionAdapter extends Adapter {
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.color_card, recyclerView, false);
                 ImageView imageView = (ImageView) c_2.g(inflate, R.id.color_image);
                 if (imageView != null) {
-                    return new OptionHolder(this, new x4_2((LinearLayout) inflate, 4, imageView));
+                    return new OptionHolder(this, new SingleViewBinding((LinearLayout) inflate, 4, imageView));
                 }
                 // A null result for color_image throws, with the resource name in the message.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.color_image)));

@@ -4,15 +4,15 @@ import android.widget.LinearLayout;
 
 import app.recycler.ViewHolder;
 
-import com.google.android.gms.internal.measurement.x4_2;
+import com.google.android.gms.internal.measurement.SingleViewBinding;
 
 /** Colour swatch row of OptionAdapter. */
 public final class OptionHolder extends ViewHolder {
     public final OptionAdapter adapter;
-    public final x4_2 binding;
+    public final SingleViewBinding binding;
 
-    public OptionHolder(OptionAdapter optionAdapter, x4_2 binding) {
-        super((LinearLayout) binding.u_3);
+    public OptionHolder(OptionAdapter optionAdapter, SingleViewBinding binding) {
+        super((LinearLayout) binding.root);
         this.adapter = optionAdapter;
         this.binding = binding;
     }

@@ -40,7 +40,7 @@ public class PromptHistorySheetTest {
         }
         assertEquals(2, sheet.adapter.getItemCount());
         assertEquals("a new dog", sheet.adapter.histories[0].getPrompt());
-        RecyclerView list = (RecyclerView) sheet.binding.v;
+        RecyclerView list = (RecyclerView) sheet.binding.view;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
