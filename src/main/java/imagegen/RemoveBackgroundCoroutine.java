@@ -150,7 +150,7 @@ public final class RemoveBackgroundCoroutine extends SuspendLambda implements Fu
                     if (4096 > i2 || i2 >= 4194305) {
                         double dSqrt2 = Math.sqrt(4194304.0d / i2);
                         Bitmap bitmapCreateScaledBitmap2 = Bitmap.createScaledBitmap(bitmapRotateBitmap2, (int) (width2 * dSqrt2), (int) (height2 * dSqrt2), true);
-                        File file4 = new File(context.getCacheDir(), com.google.android.gms.internal.measurement.h4_2.l("resized_", file3.getName()));
+                        File file4 = new File(context.getCacheDir(), "resized_" + file3.getName());
                         FileOutputStream fileOutputStream = new FileOutputStream(file4);
                         // PNG ignores the quality value. The size of the resized file is not
                         // checked again before upload.

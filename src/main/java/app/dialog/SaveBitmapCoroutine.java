@@ -2,8 +2,6 @@ package app.dialog;
 
 import android.graphics.Bitmap;
 
-import com.google.android.gms.internal.measurement.h4_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -72,7 +70,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
         String ext = this.extension;
         File file = new File(picturesDir, baseName + "." + ext);
         // The fallback file sits directly in the pictures root, outside the album folder.
-        File fallback = new File(ImageStorage.picturesDir, h4_2.m(baseName, ".", ext));
+        File fallback = new File(ImageStorage.picturesDir, baseName + "." + ext);
         OutputStream outputStream = null;
         boolean saved = false;
         try {

@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.gms.internal.measurement.h4_2;
-
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
@@ -111,7 +109,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 } catch (Exception e) {
                     // Any lookup or construction failure is rethrown as unchecked, carrying the
                     // resolved class name.
-                    throw new RuntimeException(h4_2.l("Could not inflate Behavior subclass ", name), e);
+                    throw new RuntimeException("Could not inflate Behavior subclass " + name, e);
                 }
             }
 
