@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 
 import app.config.AdConfigProvider;
 
+import com.dordebex.risingads.R;
+
 import styleable.StyleableAttrs;
 
 import app.ads.BannerAdHelper;
@@ -22,10 +24,10 @@ public class MyBannerViewMedium extends FrameLayout {
 
     public MyBannerViewMedium(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131558444, this, true);
-        this.adLayout = (RelativeLayout) view.findViewById(2131362284);
-        this.adHolder = (RelativeLayout) view.findViewById(2131362290);
-        this.adFrame = (FrameLayout) view.findViewById(2131362016);
+        View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.ads_banner_medium, this, true);
+        this.adLayout = view.findViewById(R.id.rlAdLayout);
+        this.adHolder = view.findViewById(R.id.rlAdHolder);
+        this.adFrame = view.findViewById(R.id.frameBanner);
         // Index 0 of bannerMediumStyle defaults to true, so loading starts during inflation unless
         // the layout disables it.
         TypedArray styled = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.bannerMediumStyle, 0, 0);

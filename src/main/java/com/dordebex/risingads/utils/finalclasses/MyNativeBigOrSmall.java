@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 
 import app.config.AdConfigProvider;
 
+import com.dordebex.risingads.R;
+
 import styleable.StyleableAttrs;
 
 import app.ads.NativeAdLoader;
@@ -30,12 +32,11 @@ public class MyNativeBigOrSmall extends RelativeLayout {
 
     public MyNativeBigOrSmall(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131558531, this, true);
-        RelativeLayout layout = (RelativeLayout) view.findViewById(2131362283);
-        this.primaryLayout = (RelativeLayout) view.findViewById(2131362292);
-        this.primaryFrame = (FrameLayout) view.findViewById(2131362017);
-        this.secondaryLayout = (RelativeLayout) view.findViewById(2131362293);
-        this.secondaryFrame = (FrameLayout) view.findViewById(2131362018);
+        View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.native_big_or_small, this, true);
+        this.primaryLayout = view.findViewById(R.id.rlPrimary);
+        this.primaryFrame = view.findViewById(R.id.framePrimary);
+        this.secondaryLayout = view.findViewById(R.id.rlSecondary);
+        this.secondaryFrame = view.findViewById(R.id.frameSecondary);
         // Index 0 of nativeStyle defaults to true, so the ad loads during inflation. The context
         // must be a BaseActivity or the cast throws.
         TypedArray styled = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.nativeStyle, 0, 0);
@@ -75,7 +76,7 @@ public class MyNativeBigOrSmall extends RelativeLayout {
                 // Only request a new ad while a network connection is available
                 boolean connected;
                 try {
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) applicationContext.getSystemService("connectivity"))
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE))
                             .getActiveNetworkInfo();
                     connected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
                 } catch (Exception e) {
