@@ -21,31 +21,31 @@ public final class AddHistoryEntryCoroutine extends SuspendLambda implements Fun
     public final HistoryRepository repository;
     public final long time;
 
-    public AddHistoryEntryCoroutine(HistoryRepository historyRepository, String str, long j, String str2, Continuation continuation) {
+    public AddHistoryEntryCoroutine(HistoryRepository historyRepository, String prompt, long time, String imagePath, Continuation continuation) {
         super(2, continuation);
         this.repository = historyRepository;
-        this.prompt = str;
-        this.time = j;
-        this.imagePath = str2;
+        this.prompt = prompt;
+        this.time = time;
+        this.imagePath = imagePath;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        AddHistoryEntryCoroutine addHistoryEntryCoroutine = (AddHistoryEntryCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        AddHistoryEntryCoroutine addHistoryEntryCoroutine = (AddHistoryEntryCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         addHistoryEntryCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new AddHistoryEntryCoroutine(this.repository, this.prompt, this.time, this.imagePath, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.repository.historyDao.insert(new PromptHistory(Long.valueOf(0L), this.prompt, this.time, this.imagePath));
         return kotlin.Unit.INSTANCE;
     }

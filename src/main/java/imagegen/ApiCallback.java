@@ -25,54 +25,54 @@ public final class ApiCallback implements Callback {
     public final int kind;
     public final kotlin.Function callback;
 
-    public ApiCallback(kotlin.Function callback, int i) {
-        this.kind = i;
+    public ApiCallback(kotlin.Function callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 
     @Override // retrofit2.Callback
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable t) {
         // Kinds 0, 1 and 3 hand their callback null, as they do for an error status (for kind 0,
         // the explore page failed, so the screen can ask for that page again). Kinds 2 and 4 call
         // back only on success, so a failure is only logged.
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                Log.e("TAG response", "aaaa response onFailure: " + th.getMessage());
+                Intrinsics.checkNotNullParameter(t, "t");
+                Log.e("TAG response", "aaaa response onFailure: " + t.getMessage());
                 ((Function1) this.callback).invoke(null);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 ((Function1) this.callback).invoke(null);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                Log.e("TAG", " apiresponse onFailure: " + th.getMessage());
+                Intrinsics.checkNotNullParameter(t, "t");
+                Log.e("TAG", " apiresponse onFailure: " + t.getMessage());
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                Log.e("TAG", " apiresponse onFailure: " + th.getMessage());
+                Intrinsics.checkNotNullParameter(t, "t");
+                Log.e("TAG", " apiresponse onFailure: " + t.getMessage());
                 if (this.callback != null) {
                     ((Function1) this.callback).invoke(null);
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 return;
         }
     }
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        int i = this.kind;
-        kotlin.Function function1 = this.callback;
+        int kind = this.kind;
+        kotlin.Function callback = this.callback;
         Object body;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
@@ -80,10 +80,10 @@ public final class ApiCallback implements Callback {
                 // missing body.
                 Log.e("TAG response", "aaaa response : " + new Gson().toJson(response.body()));
                 if (response.isSuccessful() && (body = response.body()) != null) {
-                    ((Function1) function1).invoke((DreamSamples) body);
+                    ((Function1) callback).invoke((DreamSamples) body);
                     return;
                 }
-                ((Function1) function1).invoke(null);
+                ((Function1) callback).invoke(null);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -91,9 +91,9 @@ public final class ApiCallback implements Callback {
                 // Kind 1 hands over the body even on an error status, when it may be null.
                 // Exceptions thrown by the callback are swallowed.
                 try {
-                    ((Function1) function1).invoke(response.body());
+                    ((Function1) callback).invoke(response.body());
                     return;
-                } catch (Exception unused) {
+                } catch (Exception ignored) {
                     return;
                 }
             case 2:
@@ -101,7 +101,7 @@ public final class ApiCallback implements Callback {
                 Intrinsics.checkNotNullParameter(response, "response");
                 Log.e("TAG", " apiresponse onResponse: " + new Gson().toJson(response.body()));
                 if (response.isSuccessful() && (body = response.body()) != null) {
-                    ((Function1) function1).invoke((OrderDetails) body);
+                    ((Function1) callback).invoke((OrderDetails) body);
                     return;
                 }
                 return;
@@ -110,9 +110,9 @@ public final class ApiCallback implements Callback {
                 Intrinsics.checkNotNullParameter(response, "response");
                 // Kind 3 tolerates a null callback. It passes the body whatever isSuccessful says,
                 // so the body may be null.
-                Function1 function12 = (Function1) function1;
-                if (function12 != null) {
-                    function12.invoke(response.body());
+                Function1 bodyCallback = (Function1) callback;
+                if (bodyCallback != null) {
+                    bodyCallback.invoke(response.body());
                 }
                 Log.e("TAG", " apiresponse onResponse: " + new Gson().toJson(response.body()));
                 return;
@@ -123,11 +123,11 @@ public final class ApiCallback implements Callback {
                 Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (response.isSuccessful()) {
-                        ((kotlin.jvm.functions.Function0) function1).invoke();
+                        ((kotlin.jvm.functions.Function0) callback).invoke();
                         return;
                     }
                     return;
-                } catch (Exception unused2) {
+                } catch (Exception ignored) {
                     return;
                 }
         }

@@ -28,58 +28,58 @@ public final class ApiResponseCallback implements Callback {
     public final Function2 onError;
     public final Function1 onSuccess;
 
-    public ApiResponseCallback(Function2 onError, Function1 function1, int i) {
-        this.kind = i;
+    public ApiResponseCallback(Function2 onError, Function1 onSuccess, int kind) {
+        this.kind = kind;
         this.onError = onError;
-        this.onSuccess = function1;
+        this.onSuccess = onSuccess;
     }
 
     @Override // retrofit2.Callback
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable t) {
         String message;
-        int i2 = this.kind;
+        int kind = this.kind;
         Function2 onError = this.onError;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                Log.e("TAG response", "aa onFailure : " + th.getMessage());
-                message = th.getMessage() != null ? th.getMessage() : th.toString();
+                Intrinsics.checkNotNullParameter(t, "t");
+                Log.e("TAG response", "aa onFailure : " + t.getMessage());
+                message = t.getMessage() != null ? t.getMessage() : t.toString();
                 onError.invoke(Integer.valueOf(-1), message);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                Log.e("TAG response", "aa onFailure : " + th.getMessage());
-                message = th.getMessage() != null ? th.getMessage() : th.toString();
+                Intrinsics.checkNotNullParameter(t, "t");
+                Log.e("TAG response", "aa onFailure : " + t.getMessage());
+                message = t.getMessage() != null ? t.getMessage() : t.toString();
                 onError.invoke(Integer.valueOf(-1), message);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                Log.e("TAG response", "aa onFailure : " + th.getMessage());
-                message = th.getMessage() != null ? th.getMessage() : th.toString();
+                Intrinsics.checkNotNullParameter(t, "t");
+                Log.e("TAG response", "aa onFailure : " + t.getMessage());
+                message = t.getMessage() != null ? t.getMessage() : t.toString();
                 onError.invoke(Integer.valueOf(-1), message);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                Log.e("TAG response", "aa onFailure : " + th.getMessage());
-                message = th.getMessage() != null ? th.getMessage() : th.toString();
+                Intrinsics.checkNotNullParameter(t, "t");
+                Log.e("TAG response", "aa onFailure : " + t.getMessage());
+                message = t.getMessage() != null ? t.getMessage() : t.toString();
                 onError.invoke(Integer.valueOf(-1), message);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                Log.e("TAGaa", "onFailure: " + th.getMessage());
-                message = th.getMessage() != null ? th.getMessage() : th.toString();
+                Intrinsics.checkNotNullParameter(t, "t");
+                Log.e("TAGaa", "onFailure: " + t.getMessage());
+                message = t.getMessage() != null ? t.getMessage() : t.toString();
                 onError.invoke(Integer.valueOf(-1), message);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                Log.e("TAGaa", "onresponse onFailure: " + th.getMessage());
-                message = th.getMessage() != null ? th.getMessage() : th.toString();
+                Intrinsics.checkNotNullParameter(t, "t");
+                Log.e("TAGaa", "onresponse onFailure: " + t.getMessage());
+                message = t.getMessage() != null ? t.getMessage() : t.toString();
                 onError.invoke(Integer.valueOf(-1), message);
                 return;
         }
@@ -90,10 +90,10 @@ public final class ApiResponseCallback implements Callback {
         // Most kinds report 400, 401, any other error status and an empty reply with this code.
         // Only kind 3 passes the actual status for 401 and above.
         Integer errorCode = 400;
-        int i2 = this.kind;
+        int kind = this.kind;
         Function2 onError = this.onError;
-        Function1 function12 = this.onSuccess;
-        switch (i2) {
+        Function1 onSuccess = this.onSuccess;
+        switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
@@ -106,7 +106,7 @@ public final class ApiResponseCallback implements Callback {
                 if (response.isSuccessful() && response.body() != null) {
                     StabilityCoreResponse coreResponse = (StabilityCoreResponse) response.body();
                     if (coreResponse != null) {
-                        function12.invoke(coreResponse);
+                        onSuccess.invoke(coreResponse);
                     }
                 } else if (response.code() == 400) {
                     onError.invoke(errorCode, "Negative Prompt Detected");
@@ -127,7 +127,7 @@ public final class ApiResponseCallback implements Callback {
                 if (response.isSuccessful() && response.body() != null) {
                     StabilityDifOldResponse oldResponse = (StabilityDifOldResponse) response.body();
                     if (oldResponse != null) {
-                        function12.invoke(oldResponse);
+                        onSuccess.invoke(oldResponse);
                     }
                 } else if (response.code() == 400) {
                     onError.invoke(errorCode, "Negative Prompt Detected");
@@ -149,7 +149,7 @@ public final class ApiResponseCallback implements Callback {
                 if (response.isSuccessful() && response.body() != null) {
                     StabilityCoreResponse coreResponse = (StabilityCoreResponse) response.body();
                     if (coreResponse != null) {
-                        function12.invoke(coreResponse);
+                        onSuccess.invoke(coreResponse);
                     }
                 } else if (response.code() == 400) {
                     onError.invoke(errorCode, "Negative Prompt Detected");
@@ -168,7 +168,7 @@ public final class ApiResponseCallback implements Callback {
                 if (response.isSuccessful() && response.body() != null) {
                     StabilityCoreResponse coreResponse = (StabilityCoreResponse) response.body();
                     if (coreResponse != null) {
-                        function12.invoke(coreResponse);
+                        onSuccess.invoke(coreResponse);
                     }
                 } else if (response.code() == 400) {
                     onError.invoke(errorCode, "Invalid parameter(s)");
@@ -192,7 +192,7 @@ public final class ApiResponseCallback implements Callback {
                 if (response.isSuccessful() && response.body() != null) {
                     MonsterResponse monsterResponse = (MonsterResponse) response.body();
                     if (monsterResponse != null) {
-                        function12.invoke(monsterResponse);
+                        onSuccess.invoke(monsterResponse);
                     }
                 } else if (response.code() == 400) {
                     onError.invoke(errorCode, "Negative Prompt Detected");
@@ -213,7 +213,7 @@ public final class ApiResponseCallback implements Callback {
                 if (response.isSuccessful() && response.body() != null) {
                     MonsterResponse monsterResponse = (MonsterResponse) response.body();
                     if (monsterResponse != null) {
-                        function12.invoke(monsterResponse);
+                        onSuccess.invoke(monsterResponse);
                     }
                 } else if (response.code() == 400) {
                     onError.invoke(errorCode, "Negative Prompt Detected");

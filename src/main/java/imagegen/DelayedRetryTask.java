@@ -17,8 +17,8 @@ public final class DelayedRetryTask implements Runnable {
     public final Object third;
     public final Object fourth;
 
-    public DelayedRetryTask(Object uploader, Object transportContext, Object completionSource, Object event, int i) {
-        this.kind = i;
+    public DelayedRetryTask(Object uploader, Object transportContext, Object completionSource, Object event, int kind) {
+        this.kind = kind;
         this.first = uploader;
         this.second = transportContext;
         this.third = completionSource;

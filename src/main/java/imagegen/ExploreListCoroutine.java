@@ -21,32 +21,32 @@ public final class ExploreListCoroutine extends SuspendLambda implements Functio
     public final int page;
     public final int pageSize;
 
-    public ExploreListCoroutine(ApiRepository apiRepository, int i, int i2, Function1 function1, Continuation continuation) {
+    public ExploreListCoroutine(ApiRepository apiRepository, int page, int pageSize, Function1 onSuccess, Continuation continuation) {
         super(2, continuation);
         this.repository = apiRepository;
-        this.page = i;
-        this.pageSize = i2;
-        this.onSuccess = function1;
+        this.page = page;
+        this.pageSize = pageSize;
+        this.onSuccess = onSuccess;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ExploreListCoroutine exploreListCoroutine = (ExploreListCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ExploreListCoroutine exploreListCoroutine = (ExploreListCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         exploreListCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        Function1 function1 = this.onSuccess;
-        return new ExploreListCoroutine(this.repository, this.page, this.pageSize, function1, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        Function1 onSuccess = this.onSuccess;
+        return new ExploreListCoroutine(this.repository, this.page, this.pageSize, onSuccess, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // page and pageSize are passed to listExplore exactly as given. No range check happens
         // here.
         this.repository.api.listExplore(this.page, this.pageSize).enqueue(new ApiCallback(this.onSuccess, 0));

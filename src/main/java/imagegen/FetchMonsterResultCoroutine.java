@@ -25,41 +25,41 @@ public final class FetchMonsterResultCoroutine extends SuspendLambda implements 
     public final String processId;
     public final ImageService repository;
 
-    public FetchMonsterResultCoroutine(String str, ImageService imageService, Function2 onError, Function1 function1, Continuation continuation) {
+    public FetchMonsterResultCoroutine(String processId, ImageService imageService, Function2 onError, Function1 onSuccess, Continuation continuation) {
         super(2, continuation);
-        this.processId = str;
+        this.processId = processId;
         this.repository = imageService;
         this.onError = onError;
-        this.onSuccess = function1;
+        this.onSuccess = onSuccess;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        FetchMonsterResultCoroutine fetchMonsterResultCoroutine = (FetchMonsterResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        FetchMonsterResultCoroutine fetchMonsterResultCoroutine = (FetchMonsterResultCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fetchMonsterResultCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        Function1 function1 = this.onSuccess;
-        return new FetchMonsterResultCoroutine(this.processId, this.repository, this.onError, function1, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        Function1 onSuccess = this.onSuccess;
+        return new FetchMonsterResultCoroutine(this.processId, this.repository, this.onError, onSuccess, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        String str = this.processId;
-        Log.e("TAGaa", "onresponse: " + str);
+        ResultKt.throwOnFailure(result);
+        String processId = this.processId;
+        Log.e("TAGaa", "onresponse: " + processId);
         ImageService imageService = this.repository;
-        Call call = imageService.monsterApi.fetchMonsterResult(str);
+        Call call = imageService.monsterApi.fetchMonsterResult(processId);
         Function2 onError = this.onError;
-        Function1 function1 = this.onSuccess;
+        Function1 onSuccess = this.onSuccess;
         // The service itself is handed over so that a retry can go back through
-        // imageService.launchRequest with the same id and callbacks.
-        call.enqueue(new MonsterResultCallback(imageService, str, function1, onError));
+        // imageService.fetchMonsterResult with the same id and callbacks.
+        call.enqueue(new MonsterResultCallback(imageService, processId, onSuccess, onError));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,18 +34,18 @@ public final class GenerateCoreCoroutine extends SuspendLambda implements Functi
     public final Function1 $onSuccess;
     public final ImageService imageService;
 
-    public GenerateCoreCoroutine(ImageSettingStabilityCore imageSettingStabilityCore, ImageService imageService, Function2 onError, Function1 onSuccess, Continuation continuation) {
+    public GenerateCoreCoroutine(ImageSettingStabilityCore settings, ImageService imageService, Function2 onError, Function1 onSuccess, Continuation continuation) {
         // Arity 2 matches invoke, which takes a scope and a continuation.
         super(2, continuation);
-        this.$settings = imageSettingStabilityCore;
+        this.$settings = settings;
         this.imageService = imageService;
         this.$onError = onError;
         this.$onSuccess = onSuccess;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((GenerateCoreCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GenerateCoreCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -53,15 +53,15 @@ public final class GenerateCoreCoroutine extends SuspendLambda implements Functi
      * callbacks.
      */
     @Override
-    public final Continuation create(final Object obj, Continuation continuation) {
+    public final Continuation create(final Object scope, Continuation continuation) {
         ImageService imageService = this.imageService;
         return new GenerateCoreCoroutine(this.$settings, imageService, this.$onError, this.$onSuccess, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         Log.e("TAG response", "generateStableDifCore: " + new Gson().toJson(this.$settings));
 

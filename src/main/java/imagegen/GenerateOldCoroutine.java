@@ -22,52 +22,52 @@ import kotlin.jvm.functions.Function1;
 import retrofit2.Call;
 
 /**
- * Sends $text and the whole settings object to stabilityApi rather than stabilityCoreApi. No
+ * Sends $modelId and the whole settings object to stabilityApi rather than stabilityCoreApi. No
  * multipart parts are built here.
  */
 public final class GenerateOldCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageSettingStability $settings;
-    public final String $text;
+    public final String $modelId;
     public final Function2 $onError;
     public final Function1 $onSuccess;
     public final ImageService imageService;
 
-    public GenerateOldCoroutine(String str, ImageSettingStability imageSettingStability, ImageService imageService, Function2 onError, Function1 onSuccess, Continuation continuation) {
+    public GenerateOldCoroutine(String modelId, ImageSettingStability settings, ImageService imageService, Function2 onError, Function1 onSuccess, Continuation continuation) {
         super(2, continuation);
-        this.$text = str;
-        this.$settings = imageSettingStability;
+        this.$modelId = modelId;
+        this.$settings = settings;
         this.imageService = imageService;
         this.$onError = onError;
         this.$onSuccess = onSuccess;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((GenerateOldCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GenerateOldCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
-     * The copy must pass $text first, because the constructor takes it before the settings.
+     * The copy must pass $modelId first, because the constructor takes it before the settings.
      */
     @Override
-    public final Continuation create(final Object obj, Continuation continuation) {
+    public final Continuation create(final Object scope, Continuation continuation) {
         ImageService imageService = this.imageService;
-        return new GenerateOldCoroutine(this.$text, this.$settings, imageService, this.$onError, this.$onSuccess, continuation);
+        return new GenerateOldCoroutine(this.$modelId, this.$settings, imageService, this.$onError, this.$onSuccess, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
-        String s = this.$text;
-        Log.e("TAG", "generateStableDifOld: " + s);
+        String modelId = this.$modelId;
+        Log.e("TAG", "generateStableDifOld: " + modelId);
 
         Log.e("TAG response", "generateStableDifOld: " + new Gson().toJson(this.$settings));
 
         // The call is sent only once enqueue runs. The reply goes to the callback with index 1,
         // and this method returns at once.
-        Call call = this.imageService.stabilityApi.generateStableDifOld(s, this.$settings);
+        Call call = this.imageService.stabilityApi.generateStableDifOld(modelId, this.$settings);
 
         call.enqueue(new ApiResponseCallback(this.$onError, this.$onSuccess, 1));
         return Unit.INSTANCE;

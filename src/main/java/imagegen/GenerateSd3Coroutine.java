@@ -34,17 +34,17 @@ public final class GenerateSd3Coroutine extends SuspendLambda implements Functio
     public final Function1 $onSuccess;
     public final ImageService imageService;
 
-    public GenerateSd3Coroutine(ImageSettingStabilityCore imageSettingStabilityCore, ImageService imageService, Function2 onError, Function1 onSuccess, Continuation continuation) {
+    public GenerateSd3Coroutine(ImageSettingStabilityCore settings, ImageService imageService, Function2 onError, Function1 onSuccess, Continuation continuation) {
         super(2, continuation);
-        this.$settings = imageSettingStabilityCore;
+        this.$settings = settings;
         this.imageService = imageService;
         this.$onError = onError;
         this.$onSuccess = onSuccess;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((GenerateSd3Coroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GenerateSd3Coroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -52,15 +52,15 @@ public final class GenerateSd3Coroutine extends SuspendLambda implements Functio
      * instance.
      */
     @Override
-    public final Continuation create(final Object obj, Continuation continuation) {
+    public final Continuation create(final Object scope, Continuation continuation) {
         ImageService imageService = this.imageService;
         return new GenerateSd3Coroutine(this.$settings, imageService, this.$onError, this.$onSuccess, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         Log.e("TAG response", "generateStableDifSd3: " + new Gson().toJson(this.$settings));
 

@@ -45,14 +45,14 @@ public final class ImageService {
      * Each call starts a new scope on the IO dispatcher. This method takes onSuccess before
      * onError, but the coroutine constructor takes onError first.
      */
-    public final void fetchMonsterResult(String str, Function1 onSuccess, Function2 onError) {
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new FetchMonsterResultCoroutine(str, this, onError, onSuccess, null));
+    public final void fetchMonsterResult(String processId, Function1 onSuccess, Function2 onError) {
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new FetchMonsterResultCoroutine(processId, this, onError, onSuccess, null));
     }
 
     // Rotates by the EXIF orientation value (3, 6 or 8); other values leave the bitmap as it is
-    public static Bitmap rotateBitmap(Bitmap bitmap, int i) {
+    public static Bitmap rotateBitmap(Bitmap bitmap, int orientation) {
         Matrix matrix = new Matrix();
-        switch (i) {
+        switch (orientation) {
             case 3:
                 matrix.postRotate(180.0f);
                 break;
@@ -66,8 +66,8 @@ public final class ImageService {
                 return bitmap;
         }
         // A rotation returns a new bitmap. Without one, the input itself is returned.
-        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return bitmapCreateBitmap;
+        Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        return rotated;
     }
 
     public static File saveBitmapToCache(Bitmap bitmap, Context context) throws IOException {

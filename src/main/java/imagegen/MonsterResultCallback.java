@@ -28,20 +28,20 @@ public final class MonsterResultCallback implements Callback {
     public final ImageService repository;
     public final String processId;
 
-    public MonsterResultCallback(ImageService imageService, String str, Function1 function1, Function2 onError) {
+    public MonsterResultCallback(ImageService imageService, String processId, Function1 onSuccess, Function2 onError) {
         this.onError = onError;
-        this.onSuccess = function1;
+        this.onSuccess = onSuccess;
         this.repository = imageService;
-        this.processId = str;
+        this.processId = processId;
     }
 
     @Override // retrofit2.Callback
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(th, "t");
-        Log.e("TAGaa", "onresponse onFailure: " + th.getMessage());
+        Intrinsics.checkNotNullParameter(t, "t");
+        Log.e("TAGaa", "onresponse onFailure: " + t.getMessage());
         // A failure with no message is reported by its class name.
-        String message = th.getMessage() != null ? th.getMessage() : th.toString();
+        String message = t.getMessage() != null ? t.getMessage() : t.toString();
         onError.invoke(-1, message);
     }
 
@@ -57,14 +57,14 @@ public final class MonsterResultCallback implements Callback {
                 MonsterResult monsterResult = new Gson().fromJson((JsonElement) response.body(), MonsterResult.class);
                 Log.e("TAGaa", "onresponse: 123 : " + monsterResult.getProcessId());
                 this.onSuccess.invoke(monsterResult);
-            } catch (Exception unused) {
+            } catch (Exception ignored) {
                 // Result not ready yet: poll again after a delay
                 Handler handler = new Handler(Looper.getMainLooper());
                 ImageService imageService = this.repository;
-                String str = this.processId;
-                Function1 function1 = this.onSuccess;
+                String processId = this.processId;
+                Function1 onSuccess = this.onSuccess;
                 Function2 onError = this.onError;
-                handler.postDelayed(new DelayedRetryTask(imageService, str, function1, onError, 0), 5000L);
+                handler.postDelayed(new DelayedRetryTask(imageService, processId, onSuccess, onError, 0), 5000L);
             }
         } else {
             if (response.code() == 400) {

@@ -46,9 +46,9 @@ public final class RemoveBackgroundCoroutine extends SuspendLambda implements Fu
     public final Function1 $onSuccess;
     public final ImageService imageService;
 
-    public RemoveBackgroundCoroutine(String str, String file, ImageService imageService, Uri uri, Function2 onError, Function1 onSuccess, Continuation continuation) {
+    public RemoveBackgroundCoroutine(String bgColor, String file, ImageService imageService, Uri uri, Function2 onError, Function1 onSuccess, Continuation continuation) {
         super(2, continuation);
-        this.$bgColor = str;
+        this.$bgColor = bgColor;
         this.$file = file;
         this.imageService = imageService;
         this.$imageUri = uri;
@@ -57,24 +57,24 @@ public final class RemoveBackgroundCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveBackgroundCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RemoveBackgroundCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Object obj, Continuation continuation) {
-        String str = this.$bgColor;
+    public final Continuation create(final Object scope, Continuation continuation) {
+        String bgColor = this.$bgColor;
         String file = this.$file;
         ImageService imageService = this.imageService;
         Uri uri = this.$imageUri;
-        return new RemoveBackgroundCoroutine(str, file, imageService, uri, this.$onError, this.$onSuccess, continuation);
+        return new RemoveBackgroundCoroutine(bgColor, file, imageService, uri, this.$onError, this.$onSuccess, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
 
             Log.e("TAG responsess ", "removeBackground:bg " + this.$bgColor);
             String path = this.$file;
@@ -83,9 +83,9 @@ public final class RemoveBackgroundCoroutine extends SuspendLambda implements Fu
             File file = new File(path);
             // This call is only built here. It is sent as is only when the file is at most 2 MiB;
             // otherwise it is replaced below before enqueue.
-            RequestBody requestBodyD = RequestBody.Companion.create(file, MediaType.Companion.get("application/octet-stream"));
-            MultipartBody.Part partB = MultipartBody.Part.Companion.createFormData("image", file.getName(), requestBodyD);
-            Call callRemoveBackground = this.imageService.stabilityCoreApi.removeBackground(partB);
+            RequestBody requestBody = RequestBody.Companion.create(file, MediaType.Companion.get("application/octet-stream"));
+            MultipartBody.Part part = MultipartBody.Part.Companion.createFormData("image", file.getName(), requestBody);
+            Call callRemoveBackground = this.imageService.stabilityCoreApi.removeBackground(part);
 
             // Files over 2 MiB are rotated by their EXIF orientation, rescaled and uploaded again
             if (file.length() > 2097152) {
@@ -95,39 +95,39 @@ public final class RemoveBackgroundCoroutine extends SuspendLambda implements Fu
                     resizedFile = null;
                     // Two separate streams are opened because decoding consumes the first one, and
                     // ExifInterface has to read from the start.
-                    InputStream inputStreamOpenInputStream = context.getContentResolver().openInputStream(this.$imageUri);
-                    if (inputStreamOpenInputStream != null) {
-                        Bitmap bitmapDecodeStream = BitmapFactory.decodeStream(inputStreamOpenInputStream);
-                        inputStreamOpenInputStream.close();
+                    InputStream imageStream = context.getContentResolver().openInputStream(this.$imageUri);
+                    if (imageStream != null) {
+                        Bitmap decoded = BitmapFactory.decodeStream(imageStream);
+                        imageStream.close();
                         ExifInterface exifInterface = null;
-                        InputStream inputStreamOpenInputStream2 = context.getContentResolver().openInputStream(this.$imageUri);
-                        if (inputStreamOpenInputStream2 != null) {
+                        InputStream exifStream = context.getContentResolver().openInputStream(this.$imageUri);
+                        if (exifStream != null) {
                             try {
-                                exifInterface = new ExifInterface(inputStreamOpenInputStream2);
+                                exifInterface = new ExifInterface(exifStream);
                             } catch (Throwable th) {
-                                CloseableKt.closeFinally(inputStreamOpenInputStream2, th);
+                                CloseableKt.closeFinally(exifStream, th);
                                 throw th;
                             }
-                            CloseableKt.closeFinally(inputStreamOpenInputStream2, null);
+                            CloseableKt.closeFinally(exifStream, null);
                         }
                         // 1 is the EXIF value for no rotation. It is used when the image carries
                         // no orientation tag.
-                        int attributeInt = exifInterface != null ? exifInterface.getAttributeInt("Orientation", 1) : 1;
-                        Bitmap bitmapRotateBitmap = ImageService.rotateBitmap(bitmapDecodeStream, attributeInt);
-                        int width = bitmapRotateBitmap.getWidth();
-                        int height = bitmapRotateBitmap.getHeight();
-                        int i = width * height;
+                        int orientation = exifInterface != null ? exifInterface.getAttributeInt("Orientation", 1) : 1;
+                        Bitmap rotated = ImageService.rotateBitmap(decoded, orientation);
+                        int width = rotated.getWidth();
+                        int height = rotated.getHeight();
+                        int pixels = width * height;
                         // Pixel counts outside 4096..4194304 are scaled to about 4194304 pixels
-                        if (4096 <= i && i < 4194305) {
-                            resizedFile = ImageService.saveBitmapToCache(bitmapRotateBitmap, context);
+                        if (4096 <= pixels && pixels < 4194305) {
+                            resizedFile = ImageService.saveBitmapToCache(rotated, context);
                         } else {
                             // Example: 4000 x 3000 = 12,000,000 pixels gives a factor of about
                             // 0.5912, so the image becomes 2364 x 1773 = 4,191,372 pixels. A 50 x
                             // 50 image is scaled up by 40.96 to 2048 x 2048. Truncation keeps the
                             // result at or below 4194304 pixels.
-                            double dSqrt = Math.sqrt(4194304.0d / i);
-                            Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapRotateBitmap, (int) (width * dSqrt), (int) (height * dSqrt), true);
-                            resizedFile = ImageService.saveBitmapToCache(bitmapCreateScaledBitmap, context);
+                            double scale = Math.sqrt(4194304.0d / pixels);
+                            Bitmap scaled = Bitmap.createScaledBitmap(rotated, (int) (width * scale), (int) (height * scale), true);
+                            resizedFile = ImageService.saveBitmapToCache(scaled, context);
                         }
                     }
                 } catch (Exception e) {
@@ -140,39 +140,39 @@ public final class RemoveBackgroundCoroutine extends SuspendLambda implements Fu
                 // This fallback reads the original file by path. Within range it sends that file
                 // unchanged, so the rotation only reaches the rescaled copy.
                 if (resizedFile == null) {
-                    Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
-                    int attributeInt2 = new ExifInterface(file.getAbsolutePath()).getAttributeInt("Orientation", 1);
-                    Bitmap bitmapRotateBitmap2 = ImageService.rotateBitmap(bitmapDecodeFile, attributeInt2);
-                    int width2 = bitmapRotateBitmap2.getWidth();
-                    int height2 = bitmapRotateBitmap2.getHeight();
-                    int i2 = width2 * height2;
-                    File file3 = file;
-                    if (4096 > i2 || i2 >= 4194305) {
-                        double dSqrt2 = Math.sqrt(4194304.0d / i2);
-                        Bitmap bitmapCreateScaledBitmap2 = Bitmap.createScaledBitmap(bitmapRotateBitmap2, (int) (width2 * dSqrt2), (int) (height2 * dSqrt2), true);
-                        File file4 = new File(context.getCacheDir(), com.google.android.gms.internal.measurement.h4_2.l("resized_", file3.getName()));
-                        FileOutputStream fileOutputStream = new FileOutputStream(file4);
+                    Bitmap decodedFile = BitmapFactory.decodeFile(file.getAbsolutePath());
+                    int fileOrientation = new ExifInterface(file.getAbsolutePath()).getAttributeInt("Orientation", 1);
+                    Bitmap rotatedFile = ImageService.rotateBitmap(decodedFile, fileOrientation);
+                    int fileWidth = rotatedFile.getWidth();
+                    int fileHeight = rotatedFile.getHeight();
+                    int filePixels = fileWidth * fileHeight;
+                    File uploadFile = file;
+                    if (4096 > filePixels || filePixels >= 4194305) {
+                        double fileScale = Math.sqrt(4194304.0d / filePixels);
+                        Bitmap scaledFile = Bitmap.createScaledBitmap(rotatedFile, (int) (fileWidth * fileScale), (int) (fileHeight * fileScale), true);
+                        File scaledCopy = new File(context.getCacheDir(), com.google.android.gms.internal.measurement.h4_2.l("resized_", uploadFile.getName()));
+                        FileOutputStream fileOutputStream = new FileOutputStream(scaledCopy);
                         // PNG ignores the quality value. The size of the resized file is not
                         // checked again before upload.
-                        bitmapCreateScaledBitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        scaledFile.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.flush();
                         fileOutputStream.close();
-                        file3 = file4;
+                        uploadFile = scaledCopy;
                     }
-                    resizedFile = file3;
+                    resizedFile = uploadFile;
                 }
 
-                RequestBody requestBodyD2 = RequestBody.Companion.create(resizedFile, MediaType.Companion.get("application/octet-stream"));
-                partB = MultipartBody.Part.Companion.createFormData("image", resizedFile.getName(), requestBodyD2);
-                callRemoveBackground = this.imageService.stabilityCoreApi.removeBackground(partB);
+                RequestBody resizedBody = RequestBody.Companion.create(resizedFile, MediaType.Companion.get("application/octet-stream"));
+                part = MultipartBody.Part.Companion.createFormData("image", resizedFile.getName(), resizedBody);
+                callRemoveBackground = this.imageService.stabilityCoreApi.removeBackground(part);
             }
 
             callRemoveBackground.enqueue(new ApiResponseCallback(this.$onError, this.$onSuccess, 3));
             return Unit.INSTANCE;
-        } catch (Throwable th2) {
+        } catch (Throwable error) {
             // Errors from the fallback enqueue no request. They go to $onError on the main thread,
             // as the request's own errors do.
-            new Handler(Looper.getMainLooper()).post(() -> this.$onError.invoke(-1, String.valueOf(th2.getMessage())));
+            new Handler(Looper.getMainLooper()).post(() -> this.$onError.invoke(-1, String.valueOf(error.getMessage())));
             return Unit.INSTANCE;
         }
     }

@@ -24,38 +24,38 @@ import retrofit2.Call;
 public final class TxtToImgCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $onError;
     public final Function1 $onSuccess;
-    public final MonsterRequest $txtToImg;
+    public final MonsterRequest $request;
     public final ImageService imageService;
 
-    public TxtToImgCoroutine(ImageService imageService, MonsterRequest monsterRequest, Function2 onError, Function1 onSuccess, Continuation continuation) {
+    public TxtToImgCoroutine(ImageService imageService, MonsterRequest request, Function2 onError, Function1 onSuccess, Continuation continuation) {
         super(2, continuation);
         this.imageService = imageService;
-        this.$txtToImg = monsterRequest;
+        this.$request = request;
         this.$onError = onError;
         this.$onSuccess = onSuccess;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TxtToImgCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TxtToImgCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * The copy carries the same request and callbacks, and the scope argument is dropped.
      */
     @Override
-    public final Continuation create(final Object obj, Continuation continuation) {
+    public final Continuation create(final Object scope, Continuation continuation) {
         ImageService imageService = this.imageService;
-        return new TxtToImgCoroutine(imageService, this.$txtToImg, this.$onError, this.$onSuccess, continuation);
+        return new TxtToImgCoroutine(imageService, this.$request, this.$onError, this.$onSuccess, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Only enqueue sends the call. It returns at once, and the reply goes to the callback with
         // index 4.
-        Call call = this.imageService.monsterApi.txtToImg(this.$txtToImg);
+        Call call = this.imageService.monsterApi.txtToImg(this.$request);
         call.enqueue(new ApiResponseCallback(this.$onError, this.$onSuccess, 4));
         return Unit.INSTANCE;
     }

@@ -24,38 +24,38 @@ import retrofit2.Call;
 public final class TxtToImgSdxlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $onError;
     public final Function1 $onSuccess;
-    public final MonsterRequest $txtToImgSDXL;
+    public final MonsterRequest $request;
     public final ImageService imageService;
 
-    public TxtToImgSdxlCoroutine(ImageService imageService, MonsterRequest monsterRequest, Function2 onError, Function1 onSuccess, Continuation continuation) {
+    public TxtToImgSdxlCoroutine(ImageService imageService, MonsterRequest request, Function2 onError, Function1 onSuccess, Continuation continuation) {
         super(2, continuation);
         this.imageService = imageService;
-        this.$txtToImgSDXL = monsterRequest;
+        this.$request = request;
         this.$onError = onError;
         this.$onSuccess = onSuccess;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TxtToImgSdxlCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TxtToImgSdxlCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * The copy carries the same request and callbacks, and the scope argument is dropped.
      */
     @Override
-    public final Continuation create(final Object obj, Continuation continuation) {
+    public final Continuation create(final Object scope, Continuation continuation) {
         ImageService imageService = this.imageService;
-        return new TxtToImgSdxlCoroutine(imageService, this.$txtToImgSDXL, this.$onError, this.$onSuccess, continuation);
+        return new TxtToImgSdxlCoroutine(imageService, this.$request, this.$onError, this.$onSuccess, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Index 5 keeps this reply apart from the plain text-to-image reply, which uses 4. enqueue
         // returns at once, so nothing suspends.
-        Call call = this.imageService.monsterApi.txtToImgSDXL(this.$txtToImgSDXL);
+        Call call = this.imageService.monsterApi.txtToImgSDXL(this.$request);
         call.enqueue(new ApiResponseCallback(this.$onError, this.$onSuccess, 5));
         return Unit.INSTANCE;
     }

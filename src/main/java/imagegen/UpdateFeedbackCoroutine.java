@@ -21,37 +21,37 @@ public final class UpdateFeedbackCoroutine extends SuspendLambda implements Func
     public final String feedbackText;
     public final Function0 onSuccess;
     public final ApiRepository repository;
-    public final int rating;
+    public final int imageId;
 
-    public UpdateFeedbackCoroutine(ApiRepository apiRepository, String str, int i, Function0 function0, Continuation continuation) {
+    public UpdateFeedbackCoroutine(ApiRepository apiRepository, String feedbackText, int imageId, Function0 onSuccess, Continuation continuation) {
         super(2, continuation);
         this.repository = apiRepository;
-        this.feedbackText = str;
-        this.rating = i;
-        this.onSuccess = function0;
+        this.feedbackText = feedbackText;
+        this.imageId = imageId;
+        this.onSuccess = onSuccess;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UpdateFeedbackCoroutine updateFeedbackCoroutine = (UpdateFeedbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        UpdateFeedbackCoroutine updateFeedbackCoroutine = (UpdateFeedbackCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updateFeedbackCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        Function0 function0 = this.onSuccess;
-        return new UpdateFeedbackCoroutine(this.repository, this.feedbackText, this.rating, function0, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        Function0 onSuccess = this.onSuccess;
+        return new UpdateFeedbackCoroutine(this.repository, this.feedbackText, this.imageId, onSuccess, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Kind 4 selects ApiCallback's default branch, which needs a no-argument callback.
         // Failures are only logged and never reach onSuccess.
-        this.repository.api.updateFeedback(new UpdateFeedback(this.feedbackText, this.rating)).enqueue(new ApiCallback(this.onSuccess, 4));
+        this.repository.api.updateFeedback(new UpdateFeedback(this.feedbackText, this.imageId)).enqueue(new ApiCallback(this.onSuccess, 4));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,70 +18,70 @@ import kotlin.jvm.functions.Function2;
 import retrofit2.Call;
 
 /**
- * Enqueues an image upload together with its generation parameters. width, height, steps and seed
+ * Enqueues an image upload together with its generation parameters. aspectRatio, feedback, deviceId and appVersion
  * travel as strings and are neither parsed nor checked here.
  */
 public final class UploadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultipartBody.Part image;
-    public final String model;
-    public final String negativePrompt;
+    public final String stylePreset;
+    public final String modelName;
     public final Function1 onSuccess;
     public final String prompt;
     public final ApiRepository repository;
-    public final String sampler;
-    public final String seed;
-    public final String steps;
-    public final String width;
-    public final String height;
+    public final String token;
+    public final String appVersion;
+    public final String deviceId;
+    public final String aspectRatio;
+    public final String feedback;
 
-    public UploadImageCoroutine(ApiRepository apiRepository, MultipartBody.Part part, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Function1 function1, Continuation continuation) {
+    public UploadImageCoroutine(ApiRepository apiRepository, MultipartBody.Part part, String prompt, String modelName, String stylePreset, String aspectRatio, String feedback, String deviceId, String appVersion, String token, Function1 onSuccess, Continuation continuation) {
         super(2, continuation);
         this.repository = apiRepository;
         this.image = part;
-        this.prompt = str;
-        this.negativePrompt = str2;
-        this.model = str3;
-        this.width = str4;
-        this.height = str5;
-        this.steps = str6;
-        this.seed = str7;
-        this.sampler = str8;
-        this.onSuccess = function1;
+        this.prompt = prompt;
+        this.modelName = modelName;
+        this.stylePreset = stylePreset;
+        this.aspectRatio = aspectRatio;
+        this.feedback = feedback;
+        this.deviceId = deviceId;
+        this.appVersion = appVersion;
+        this.token = token;
+        this.onSuccess = onSuccess;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UploadImageCoroutine uploadImageCoroutine = (UploadImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        UploadImageCoroutine uploadImageCoroutine = (UploadImageCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         uploadImageCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        Function1 function1 = this.onSuccess;
+    public final Continuation create(Object scope, Continuation continuation) {
+        Function1 onSuccess = this.onSuccess;
         // create copies every field, so each run gets its own instance bound to the new
         // continuation.
-        return new UploadImageCoroutine(this.repository, this.image, this.prompt, this.negativePrompt, this.model, this.width, this.height, this.steps, this.seed, this.sampler, function1, continuation);
+        return new UploadImageCoroutine(this.repository, this.image, this.prompt, this.modelName, this.stylePreset, this.aspectRatio, this.feedback, this.deviceId, this.appVersion, this.token, onSuccess, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         DreamSampleApi dreamSampleApi = this.repository.api;
         MultipartBody.Part part = this.image;
-        String str = this.prompt;
-        String str2 = this.negativePrompt;
-        String str3 = this.model;
-        String str4 = this.width;
-        String str5 = this.height;
-        String str6 = this.steps;
-        String str7 = this.seed;
-        String str8 = this.sampler;
+        String prompt = this.prompt;
+        String modelName = this.modelName;
+        String stylePreset = this.stylePreset;
+        String aspectRatio = this.aspectRatio;
+        String feedback = this.feedback;
+        String deviceId = this.deviceId;
+        String appVersion = this.appVersion;
+        String token = this.token;
         // The argument order must match uploadImage's parameter list exactly. All arguments after
         // the image part are strings, so a swapped pair still compiles.
-        Call call = dreamSampleApi.uploadImage(part, str, str2, str3, str4, str5, str6, str7, str8);
+        Call call = dreamSampleApi.uploadImage(part, prompt, modelName, stylePreset, aspectRatio, feedback, deviceId, appVersion, token);
         // Kind 1 passes the body to onSuccess even on an error status, when it may be null.
         // Exceptions thrown by onSuccess are dropped.
         call.enqueue(new ApiCallback(this.onSuccess, 1));
