@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import app.imagegen.FeedbackRepository;
+import app.imagegen.FeedbackViewModel;
 import app.imagegen.HistoryViewModel;
 import app.utils.ActivityUtils;
 import app.utils.ViewUtils;
@@ -56,7 +56,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 // the activity. The value is sent together with the current selectedStyleIndex.
                 generateImageActivity.feedback = str;
                 com.bumptech.glide.c_2.q(generateImageActivity, "Thanks for feedback! We will improve it as soon as possible");
-                ((FeedbackRepository) generateImageActivity.saveViewModel.getValue()).sendFeedback(generateImageActivity.selectedStyleIndex, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 7));
+                ((FeedbackViewModel) generateImageActivity.saveViewModel.getValue()).sendFeedback(generateImageActivity.selectedStyleIndex, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 7));
                 RelativeLayout llFlag = generateImageActivity.getBinding().llFlag;
                 Intrinsics.checkNotNullExpressionValue(llFlag, "llFlag");
                 ViewUtils.hide(llFlag);
@@ -278,7 +278,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                     generateImageActivity.selectedStyleIndex = uploadResponse.getImageId();
                 }
                 if (!Intrinsics.areEqual(generateImageActivity.feedback, "no feedback")) {
-                    ((FeedbackRepository) generateImageActivity.saveViewModel.getValue()).sendFeedback(generateImageActivity.selectedStyleIndex, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 26));
+                    ((FeedbackViewModel) generateImageActivity.saveViewModel.getValue()).sendFeedback(generateImageActivity.selectedStyleIndex, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 26));
                     return unit;
                 }
                 return unit;

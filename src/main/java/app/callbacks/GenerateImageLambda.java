@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import app.utils.ActivityUtils;
 import app.callbacks2.SharedCallbacks;
 import app.utils.ViewUtils;
-import app.imagegen.FeedbackRepository;
+import app.imagegen.FeedbackViewModel;
 import app.imagegen.ImageViewModel;
 import app.imagegen.MonsterResponseHandler;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -189,7 +189,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 // The rating is sent as currently stored. If case 7 ran last, it goes out as -1.
                 // The flag layout is hidden after sending.
                 activity.feedback = "Like It!";
-                ((FeedbackRepository) activity.saveViewModel.getValue()).sendFeedback(activity.selectedStyleIndex, activity.feedback, SharedCallbacks.FEEDBACK_RESULT);
+                ((FeedbackViewModel) activity.saveViewModel.getValue()).sendFeedback(activity.selectedStyleIndex, activity.feedback, SharedCallbacks.FEEDBACK_RESULT);
                 RelativeLayout relativeLayout = activity.getBinding().flagLayout;
                 ViewUtils.hide(relativeLayout);
                 com.bumptech.glide.c_2.q(activity, "Thanks for feedback!");

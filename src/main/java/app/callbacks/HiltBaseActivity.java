@@ -58,7 +58,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements da.b_2 {
         AppComponent component = (AppComponent) (aa.a_2) dagger.hilt.EntryPoints.get(this, aa.a_2.class);
         component.getClass();
         // Four key/value pairs, each key mapped to TRUE.
-        java.util.Map<String, Boolean> regularMap = java.util.Map.of("app.imagegen.FeedbackRepository", Boolean.TRUE, "app.imagegen.HistoryViewModel", Boolean.TRUE, "app.imagegen.ImageViewModel", Boolean.TRUE, "app.imagegen.SubscriptionViewModel", Boolean.TRUE);
+        java.util.Map<String, Boolean> regularMap = java.util.Map.of("app.imagegen.FeedbackViewModel", Boolean.TRUE, "app.imagegen.HistoryViewModel", Boolean.TRUE, "app.imagegen.ImageViewModel", Boolean.TRUE, "app.imagegen.SubscriptionViewModel", Boolean.TRUE);
         java.util.Map<Class<?>, Boolean> keySet = dagger.internal.LazyClassKeyMap.of(regularMap);
         ViewModelCBuilder builder = new ViewModelCBuilder();
         builder.singletonComponent = component.singletonComponent;

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.callbacks2.UploadResponseHandler;
-import app.imagegen.FeedbackRepository;
+import app.imagegen.FeedbackViewModel;
 
 import com.bumptech.glide.load.engine.GlideException;
 import app.utils.ViewUtils;
@@ -194,12 +194,12 @@ public final class ImageLoadListener implements RequestListener {
                 // The upload runs only when the app detail is present and its
                 // uploadImageFromRemoveBg flag is true.
                 if (appDetail != null && appDetail.uploadImageFromRemoveBg) {
-                    FeedbackRepository feedbackRepository = (FeedbackRepository) activity.cropViewModel.getValue();
+                    FeedbackViewModel feedbackViewModel = (FeedbackViewModel) activity.cropViewModel.getValue();
                     // Identifies the device by the Settings.Secure android_id value sent with the
                     // upload.
                     String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
                     Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
-                    feedbackRepository.uploadImage(image, "remove bg", "remove bg", "remove bg", "none", "yes", androidId, activity.lastStatus,
+                    feedbackViewModel.uploadImage(image, "remove bg", "remove bg", "remove bg", "none", "yes", androidId, activity.lastStatus,
                             UploadResponseHandler.UPLOAD_HANDLER);
                 }
                 return false;

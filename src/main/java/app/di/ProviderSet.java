@@ -36,7 +36,7 @@ public final class ProviderSet implements ViewModelComponent, HiltViewModelFacto
   @Override
   public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
     return LazyClassKeyMap.of(Map.<String, Provider<ViewModel>>of(
-        "app.imagegen.FeedbackRepository", (Provider) firstProvider,
+        "app.imagegen.FeedbackViewModel", (Provider) firstProvider,
         "app.imagegen.HistoryViewModel", (Provider) secondProvider,
         "app.imagegen.ImageViewModel", (Provider) thirdProvider,
         "app.imagegen.SubscriptionViewModel", (Provider) fourthProvider));

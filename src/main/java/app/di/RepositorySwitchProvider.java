@@ -1,6 +1,6 @@
 package app.di;
 
-import app.imagegen.FeedbackRepository;
+import app.imagegen.FeedbackViewModel;
 import app.imagegen.HistoryViewModel;
 import app.imagegen.ImageViewModel;
 import app.imagegen.SubscriptionViewModel;
@@ -27,9 +27,9 @@ public final class RepositorySwitchProvider implements dagger.internal.Provider 
   public Object get() {
     switch (index) {
       case 0:
-        // dreamSampleApi yields what ServiceSwitchProvider case 0 returns. That value must be
-        // castable to FeedbackApi, or this throws ClassCastException.
-        return new FeedbackRepository((ApiRepository) singletonComponent.dreamSampleApi.get());
+        // apiRepository yields what ServiceSwitchProvider case 0 returns. That value must be
+        // castable to ApiRepository, or this throws ClassCastException.
+        return new FeedbackViewModel((ApiRepository) singletonComponent.apiRepository.get());
       case 1:
         return new HistoryViewModel((HistoryRepository) singletonComponent.historyRepository.get());
       case 2:

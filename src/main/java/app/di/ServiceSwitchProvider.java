@@ -55,28 +55,28 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
     switch (serviceIndex) {
       case 0:
         ApplicationModule applicationModule0 = singletonComponent.applicationModule;
-        RetrofitFactory retrofitFactory1 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
+        RetrofitFactory backendFactory = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         // getClass() throws NullPointerException if applicationModule is null. Its result is not
         // used.
         applicationModule0.getClass();
-        Intrinsics.checkNotNullParameter(retrofitFactory1, "retrofitFactory");
-        Endpoint endpoint1 = retrofitFactory1.createEndpoint("https://apis.backend.example/");
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(endpoint1.baseUrl);
-        OkHttpClient.Builder builder1 = new OkHttpClient.Builder();
+        Intrinsics.checkNotNullParameter(backendFactory, "retrofitFactory");
+        Endpoint backendEndpoint = backendFactory.createEndpoint("https://apis.backend.example/");
+        Retrofit.Builder backendBuilder = new Retrofit.Builder().baseUrl(backendEndpoint.baseUrl);
+        OkHttpClient.Builder backendClient = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Call, read and connect timeouts are each 120 seconds. The call timeout spans the whole
         // exchange, so the other two only matter when they expire first. Bodies are converted with
         // Gson.
-        Retrofit build =
-            builder
+        Retrofit backendRetrofit =
+            backendBuilder
                 .client(
-                    builder1.callTimeout(120L, timeUnit).readTimeout(120L, timeUnit).connectTimeout(120L, timeUnit).build())
+                    backendClient.callTimeout(120L, timeUnit).readTimeout(120L, timeUnit).connectTimeout(120L, timeUnit).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(backendRetrofit, "build(...)");
         // Retrofit generates the DreamSampleApi implementation, bound to this instance's base URL
         // and client.
-        DreamSampleApi dreamSampleApi = build.create(DreamSampleApi.class);
+        DreamSampleApi dreamSampleApi = backendRetrofit.create(DreamSampleApi.class);
         n7.b_2.e(dreamSampleApi);
         applicationModule0.getClass();
         return new ApiRepository(dreamSampleApi);
@@ -114,148 +114,148 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
         return (AppDatabase) databaseBuilder.build();
       case 5:
         ApplicationModule applicationModule5 = singletonComponent.applicationModule;
-        Context context2 = singletonComponent.contextModule.t;
-        n7.b_2.e(context2);
-        RetrofitFactory retrofitFactory2 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
+        Context serviceContext = singletonComponent.contextModule.t;
+        n7.b_2.e(serviceContext);
+        RetrofitFactory getImgFactory = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
-        Intrinsics.checkNotNullParameter(retrofitFactory2, "retrofitFactory");
+        Intrinsics.checkNotNullParameter(getImgFactory, "retrofitFactory");
         // Case 5 builds four separate Retrofit instances, one per backend, and each has its own
         // OkHttpClient.
-        Endpoint endpoint = retrofitFactory2.createEndpoint("https://api.getimg.ai/");
-        Retrofit.Builder builder2 = new Retrofit.Builder().baseUrl(endpoint.baseUrl);
-        OkHttpClient.Builder builder3 = new OkHttpClient.Builder();
-        TimeUnit timeUnit4 = TimeUnit.SECONDS;
-        Retrofit build2 =
-            builder2
+        Endpoint getImgEndpoint = getImgFactory.createEndpoint("https://api.getimg.ai/");
+        Retrofit.Builder getImgBuilder = new Retrofit.Builder().baseUrl(getImgEndpoint.baseUrl);
+        OkHttpClient.Builder getImgClient = new OkHttpClient.Builder();
+        TimeUnit imageTimeUnit = TimeUnit.SECONDS;
+        Retrofit getImgRetrofit =
+            getImgBuilder
                 .client(
-                    builder3.callTimeout(120L, timeUnit4).readTimeout(120L, timeUnit4).connectTimeout(120L, timeUnit4).build())
+                    getImgClient.callTimeout(120L, imageTimeUnit).readTimeout(120L, imageTimeUnit).connectTimeout(120L, imageTimeUnit).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
-        GetImgApi getImgApi = build2.create(GetImgApi.class);
+        Intrinsics.checkNotNullExpressionValue(getImgRetrofit, "build(...)");
+        GetImgApi getImgApi = getImgRetrofit.create(GetImgApi.class);
         n7.b_2.e(getImgApi);
-        RetrofitFactory retrofitFactory3 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
+        RetrofitFactory monsterFactory = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
-        Intrinsics.checkNotNullParameter(retrofitFactory3, "retrofitFactory");
+        Intrinsics.checkNotNullParameter(monsterFactory, "retrofitFactory");
         // Only the Monster and the two Stability clients carry an interceptor. The getimg client
         // carries none.
-        Endpoint endpoint4 = retrofitFactory3.createEndpoint("https://api.monsterapi.ai");
-        MonsterAuthInterceptor monsterAuthInterceptor = new MonsterAuthInterceptor(endpoint4);
-        Retrofit build3 =
+        Endpoint monsterEndpoint = monsterFactory.createEndpoint("https://api.monsterapi.ai");
+        MonsterAuthInterceptor monsterAuthInterceptor = new MonsterAuthInterceptor(monsterEndpoint);
+        Retrofit monsterRetrofit =
             new Retrofit.Builder()
-                .baseUrl(endpoint4.baseUrl)
+                .baseUrl(monsterEndpoint.baseUrl)
                 .client(
                     new OkHttpClient.Builder()
                         .addInterceptor(monsterAuthInterceptor)
-                        .callTimeout(120L, timeUnit4)
-                        .readTimeout(120L, timeUnit4)
-                        .connectTimeout(120L, timeUnit4)
+                        .callTimeout(120L, imageTimeUnit)
+                        .readTimeout(120L, imageTimeUnit)
+                        .connectTimeout(120L, imageTimeUnit)
                         .build()
                 )
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        Intrinsics.checkNotNullExpressionValue(build3, "build(...)");
-        MonsterApi monsterApi = build3.create(MonsterApi.class);
+        Intrinsics.checkNotNullExpressionValue(monsterRetrofit, "build(...)");
+        MonsterApi monsterApi = monsterRetrofit.create(MonsterApi.class);
         n7.b_2.e(monsterApi);
-        RetrofitFactory retrofitFactory5 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
+        RetrofitFactory stabilityFactory = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
-        Intrinsics.checkNotNullParameter(retrofitFactory5, "retrofitFactory");
-        Endpoint endpoint7 = retrofitFactory5.createEndpoint("https://api.stability.ai/");
-        StabilityInterceptor stabilityInterceptor = new StabilityInterceptor(endpoint7);
-        Retrofit build4 =
+        Intrinsics.checkNotNullParameter(stabilityFactory, "retrofitFactory");
+        Endpoint stabilityEndpoint = stabilityFactory.createEndpoint("https://api.stability.ai/");
+        StabilityInterceptor stabilityInterceptor = new StabilityInterceptor(stabilityEndpoint);
+        Retrofit stabilityRetrofit =
             new Retrofit.Builder()
-                .baseUrl(endpoint7.baseUrl)
+                .baseUrl(stabilityEndpoint.baseUrl)
                 .client(
                     new OkHttpClient.Builder()
                         .addInterceptor(stabilityInterceptor)
-                        .callTimeout(120L, timeUnit4)
-                        .readTimeout(120L, timeUnit4)
-                        .connectTimeout(120L, timeUnit4)
+                        .callTimeout(120L, imageTimeUnit)
+                        .readTimeout(120L, imageTimeUnit)
+                        .connectTimeout(120L, imageTimeUnit)
                         .build()
                 )
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        Intrinsics.checkNotNullExpressionValue(build4, "build(...)");
-        StabilityApi stabilityApi = build4.create(StabilityApi.class);
+        Intrinsics.checkNotNullExpressionValue(stabilityRetrofit, "build(...)");
+        StabilityApi stabilityApi = stabilityRetrofit.create(StabilityApi.class);
         n7.b_2.e(stabilityApi);
-        RetrofitFactory retrofitFactory9 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
+        RetrofitFactory stabilityCoreFactory = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
-        Intrinsics.checkNotNullParameter(retrofitFactory9, "retrofitFactory");
+        Intrinsics.checkNotNullParameter(stabilityCoreFactory, "retrofitFactory");
         // This is the same URL as the StabilityApi client, but it gets a separate client with
         // StabilityCoreInterceptor so the two interceptors never run on the same calls.
-        Endpoint endpoint10 = retrofitFactory9.createEndpoint("https://api.stability.ai/");
-        StabilityCoreInterceptor stabilityCoreInterceptor = new StabilityCoreInterceptor(endpoint10);
-        Retrofit build5 =
+        Endpoint stabilityCoreEndpoint = stabilityCoreFactory.createEndpoint("https://api.stability.ai/");
+        StabilityCoreInterceptor stabilityCoreInterceptor = new StabilityCoreInterceptor(stabilityCoreEndpoint);
+        Retrofit stabilityCoreRetrofit =
             new Retrofit.Builder()
-                .baseUrl(endpoint10.baseUrl)
+                .baseUrl(stabilityCoreEndpoint.baseUrl)
                 .client(
                     new OkHttpClient.Builder()
                         .addInterceptor(stabilityCoreInterceptor)
-                        .callTimeout(120L, timeUnit4)
-                        .readTimeout(120L, timeUnit4)
-                        .connectTimeout(120L, timeUnit4)
+                        .callTimeout(120L, imageTimeUnit)
+                        .readTimeout(120L, imageTimeUnit)
+                        .connectTimeout(120L, imageTimeUnit)
                         .build()
                 )
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        Intrinsics.checkNotNullExpressionValue(build5, "build(...)");
-        StabilityCoreApi stabilityCoreApi = build5.create(StabilityCoreApi.class);
+        Intrinsics.checkNotNullExpressionValue(stabilityCoreRetrofit, "build(...)");
+        StabilityCoreApi stabilityCoreApi = stabilityCoreRetrofit.create(StabilityCoreApi.class);
         n7.b_2.e(stabilityCoreApi);
         applicationModule5.getClass();
         // The argument order must match the ImageService constructor: context, then the getimg,
         // Monster, Stability and Stability core APIs.
-        return new ImageService(context2, getImgApi, monsterApi, stabilityApi, stabilityCoreApi);
+        return new ImageService(serviceContext, getImgApi, monsterApi, stabilityApi, stabilityCoreApi);
       case 6:
-        ApplicationModule applicationModule9 = singletonComponent.applicationModule;
-        RetrofitFactory retrofitFactory6 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
-        applicationModule9.getClass();
-        Intrinsics.checkNotNullParameter(retrofitFactory6, "retrofitFactory");
+        ApplicationModule applicationModule6 = singletonComponent.applicationModule;
+        RetrofitFactory subscriptionFactory = (RetrofitFactory) singletonComponent.retrofitFactory.get();
+        applicationModule6.getClass();
+        Intrinsics.checkNotNullParameter(subscriptionFactory, "retrofitFactory");
         // All three subscription APIs share this URL and the same timeouts, but each gets its own
         // Retrofit and OkHttpClient.
-        Endpoint endpoint11 = retrofitFactory6.createEndpoint("https://apis.backend.example/");
-        Retrofit.Builder builder9 = new Retrofit.Builder().baseUrl(endpoint11.baseUrl);
-        OkHttpClient.Builder builder12 = new OkHttpClient.Builder();
-        TimeUnit timeUnit13 = TimeUnit.SECONDS;
-        Retrofit build6 =
-            builder9
+        Endpoint subscriptionEndpoint = subscriptionFactory.createEndpoint("https://apis.backend.example/");
+        Retrofit.Builder subscriptionBuilder = new Retrofit.Builder().baseUrl(subscriptionEndpoint.baseUrl);
+        OkHttpClient.Builder subscriptionClient = new OkHttpClient.Builder();
+        TimeUnit subscriptionTimeUnit = TimeUnit.SECONDS;
+        Retrofit subscriptionRetrofit =
+            subscriptionBuilder
                 .client(
-                    builder12.callTimeout(120L, timeUnit13).readTimeout(120L, timeUnit13).connectTimeout(120L, timeUnit13).build())
+                    subscriptionClient.callTimeout(120L, subscriptionTimeUnit).readTimeout(120L, subscriptionTimeUnit).connectTimeout(120L, subscriptionTimeUnit).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        Intrinsics.checkNotNullExpressionValue(build6, "build(...)");
-        SubscriptionApi subscriptionApi = build6.create(SubscriptionApi.class);
+        Intrinsics.checkNotNullExpressionValue(subscriptionRetrofit, "build(...)");
+        SubscriptionApi subscriptionApi = subscriptionRetrofit.create(SubscriptionApi.class);
         n7.b_2.e(subscriptionApi);
-        RetrofitFactory retrofitFactory8 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
-        applicationModule9.getClass();
-        Intrinsics.checkNotNullParameter(retrofitFactory8, "retrofitFactory");
-        Endpoint endpoint15 = retrofitFactory8.createEndpoint("https://apis.backend.example/");
-        Retrofit build7 =
+        RetrofitFactory orderFactory = (RetrofitFactory) singletonComponent.retrofitFactory.get();
+        applicationModule6.getClass();
+        Intrinsics.checkNotNullParameter(orderFactory, "retrofitFactory");
+        Endpoint orderEndpoint = orderFactory.createEndpoint("https://apis.backend.example/");
+        Retrofit orderRetrofit =
             new Retrofit.Builder()
-                .baseUrl(endpoint15.baseUrl)
+                .baseUrl(orderEndpoint.baseUrl)
                 .client(
-                    new OkHttpClient.Builder().callTimeout(120L, timeUnit13).readTimeout(120L, timeUnit13).connectTimeout(120L, timeUnit13).build()
+                    new OkHttpClient.Builder().callTimeout(120L, subscriptionTimeUnit).readTimeout(120L, subscriptionTimeUnit).connectTimeout(120L, subscriptionTimeUnit).build()
                 )
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        Intrinsics.checkNotNullExpressionValue(build7, "build(...)");
-        SubscriptionOrderApi subscriptionOrderApi = build7.create(SubscriptionOrderApi.class);
+        Intrinsics.checkNotNullExpressionValue(orderRetrofit, "build(...)");
+        SubscriptionOrderApi subscriptionOrderApi = orderRetrofit.create(SubscriptionOrderApi.class);
         n7.b_2.e(subscriptionOrderApi);
-        RetrofitFactory retrofitFactory18 = (RetrofitFactory) singletonComponent.retrofitFactory.get();
-        applicationModule9.getClass();
-        Intrinsics.checkNotNullParameter(retrofitFactory18, "retrofitFactory");
-        Endpoint endpoint20 = retrofitFactory18.createEndpoint("https://apis.backend.example/");
-        Retrofit build8 =
+        RetrofitFactory tokenFactory = (RetrofitFactory) singletonComponent.retrofitFactory.get();
+        applicationModule6.getClass();
+        Intrinsics.checkNotNullParameter(tokenFactory, "retrofitFactory");
+        Endpoint tokenEndpoint = tokenFactory.createEndpoint("https://apis.backend.example/");
+        Retrofit tokenRetrofit =
             new Retrofit.Builder()
-                .baseUrl(endpoint20.baseUrl)
+                .baseUrl(tokenEndpoint.baseUrl)
                 .client(
-                    new OkHttpClient.Builder().callTimeout(120L, timeUnit13).readTimeout(120L, timeUnit13).connectTimeout(120L, timeUnit13).build()
+                    new OkHttpClient.Builder().callTimeout(120L, subscriptionTimeUnit).readTimeout(120L, subscriptionTimeUnit).connectTimeout(120L, subscriptionTimeUnit).build()
                 )
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        Intrinsics.checkNotNullExpressionValue(build8, "build(...)");
-        SubscriptionTokenApi subscriptionTokenApi = build8.create(SubscriptionTokenApi.class);
+        Intrinsics.checkNotNullExpressionValue(tokenRetrofit, "build(...)");
+        SubscriptionTokenApi subscriptionTokenApi = tokenRetrofit.create(SubscriptionTokenApi.class);
         n7.b_2.e(subscriptionTokenApi);
-        applicationModule9.getClass();
+        applicationModule6.getClass();
         return new SubscriptionApis(subscriptionApi, subscriptionOrderApi, subscriptionTokenApi);
       default:
         throw new AssertionError(serviceIndex);

@@ -28,7 +28,7 @@ public final class SingletonComponent implements SingletonBindings, HiltWrapper_
 
   public final Provider historyDao;
 
-  public final Provider dreamSampleApi;
+  public final Provider apiRepository;
 
   public final Provider historyRepository;
 
@@ -41,8 +41,8 @@ public final class SingletonComponent implements SingletonBindings, HiltWrapper_
     this.contextModule = contextModule;
     // Only retrofitFactory goes through SingleCheck. Every other provider goes through DoubleCheck.
     this.retrofitFactory = SingleCheck.provider(new ServiceSwitchProvider(this, 1));
-    Provider dreamSampleProvider = DoubleCheck.provider(new ServiceSwitchProvider(this, 0));
-    this.dreamSampleApi = dreamSampleProvider;
+    Provider apiRepositoryProvider = DoubleCheck.provider(new ServiceSwitchProvider(this, 0));
+    this.apiRepository = apiRepositoryProvider;
     this.appDatabase = DoubleCheck.provider(new ServiceSwitchProvider(this, 4));
     this.historyDao = DoubleCheck.provider(new ServiceSwitchProvider(this, 3));
     this.historyRepository = DoubleCheck.provider(new ServiceSwitchProvider(this, 2));

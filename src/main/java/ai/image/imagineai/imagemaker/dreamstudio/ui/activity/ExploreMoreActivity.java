@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 import imagegen.ExploreListCoroutine;
 import imagegen.ApiRepository;
 
-import app.imagegen.FeedbackRepository;
+import app.imagegen.FeedbackViewModel;
 
 /**
  * Endless grid of approved images, fetched in pages of itemsPerPage.
@@ -57,7 +57,7 @@ public final class ExploreMoreActivity extends InjectableActivity {
     public ExploreMoreActivity() {
         super(0);
 
-        this.viewModel4 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackRepository.class),
+        this.viewModel4 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class),
                 new ViewModelOwnerLambda(this, 5), new ViewModelOwnerLambda(this, 4), new CreationExtrasLambda(this, 2));
         this.binding = kotlin.LazyKt.lazy(new ExploreMoreBindingFactory(this, 1));
 
@@ -135,7 +135,7 @@ public final class ExploreMoreActivity extends InjectableActivity {
         this.getBinding().progressBar.setVisibility(0);
 
         ViewModelLazy feedbackViewModel = this.viewModel4;
-        FeedbackRepository repository = (FeedbackRepository) feedbackViewModel.getValue();
+        FeedbackViewModel repository = (FeedbackViewModel) feedbackViewModel.getValue();
         int page = this.currentPage;
         int limit = this.itemsPerPage;
         ExploreResultHandler callback = new ExploreResultHandler(this, 0);

@@ -57,7 +57,7 @@ import np.dcc.protect.EntryPoint;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.imagegen.FeedbackRepository;
+import app.imagegen.FeedbackViewModel;
 import app.imagegen.HistoryViewModel;
 import app.imagegen.ImageViewModel;
 
@@ -104,7 +104,7 @@ public final class GenerateImageActivity extends InjectableActivity {
         this.binding = kotlin.LazyKt.lazy(new GenerateImageLambda(this, 1));
         this.viewModel5 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImageViewModel.class),
                 new ViewModelOwnerLambda(this, 9), new ViewModelOwnerLambda(this, 8), new CreationExtrasLambda(this, 4));
-        this.saveViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackRepository.class),
+        this.saveViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class),
                 new ViewModelOwnerLambda(this, 11), new ViewModelOwnerLambda(this, 10), new CreationExtrasLambda(this, 5));
 
         this.previewViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
@@ -204,7 +204,7 @@ public final class GenerateImageActivity extends InjectableActivity {
         View rlGenerate = activity.U().rlGenerate;
         Intrinsics.checkNotNullExpressionValue(rlGenerate, "rlGenerate");
         rlGenerate.setVisibility(0);
-        FeedbackRepository repository = (FeedbackRepository) activity.saveViewModel.getValue();
+        FeedbackViewModel repository = (FeedbackViewModel) activity.saveViewModel.getValue();
         Intrinsics.checkNotNull(imageBase64);
         String feedback = activity.feedback;
         // ANDROID_ID from Settings.Secure identifies the device to the upload endpoint.

@@ -29,7 +29,7 @@ import app.callbacks2.RemoveBgClickListener;
 import app.callbacks2.RemoveBgResultHandler;
 import app.databinding.ActivityRemoveBgBinding;
 import app.dialog.ImageStorage;
-import app.imagegen.FeedbackRepository;
+import app.imagegen.FeedbackViewModel;
 import app.imagegen.HistoryViewModel;
 import app.imagegen.ImageViewModel;
 import imagegen.ImageService;
@@ -76,7 +76,7 @@ public final class RemoveBgActivity extends InjectableActivity {
         ViewModelOwnerLambda factory = new ViewModelOwnerLambda(this, 18);
         // ViewModelLazy builds the view model only on the first getValue(), not here in the
         // constructor.
-        this.cropViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackRepository.class), new ViewModelOwnerLambda(this, 19), factory, new CreationExtrasLambda(this, 9));
+        this.cropViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelOwnerLambda(this, 19), factory, new CreationExtrasLambda(this, 9));
         this.bgSelectorLazy = kotlin.LazyKt.lazy(new RemoveBgCallback(this, 0));
         this.binding = kotlin.LazyKt.lazy(new RemoveBgCallback(this, 1));
         ViewModelOwnerLambda factory2 = new ViewModelOwnerLambda(this, 20);

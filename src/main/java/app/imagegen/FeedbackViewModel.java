@@ -30,13 +30,13 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * The app backend's view model (callers also name it viewmodels.FeedbackViewModel): uploads a
- * generated image with its settings, and sends the user's rating of it.
+ * The app backend's view model: uploads a generated image with its settings, and sends the user's
+ * rating of it.
  */
-public final class FeedbackRepository extends ViewModel {
+public final class FeedbackViewModel extends ViewModel {
     public final ApiRepository repository;
 
-    public FeedbackRepository(ApiRepository repository) {
+    public FeedbackViewModel(ApiRepository repository) {
         this.repository = repository;
     }
 
