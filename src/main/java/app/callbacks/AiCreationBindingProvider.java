@@ -22,29 +22,29 @@ public final class AiCreationBindingProvider extends kotlin.jvm.internal.Lambda 
     public final int kind;
     public final AiCreationActivity activity;
 
-    public AiCreationBindingProvider(AiCreationActivity aiCreationActivity, int i) {
+    public AiCreationBindingProvider(AiCreationActivity aiCreationActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = aiCreationActivity;
     }
 
     private final AiCreationBinding binding() {
         View inflate = activity.getLayoutInflater().inflate(2131558428, null, false);
 
-        // i follows each ID as it is looked up, so the error names the first missing view.
-        int i = 2131361884;
+        // missingId follows each ID as it is looked up, so the error names the first missing view.
+        int missingId = 2131361884;
         MyBannerView bannerLayout = (MyBannerView) com.bumptech.glide.c_2.g(inflate, 2131361884);
         if (bannerLayout != null) {
-            i = 2131362054;
+            missingId = 2131362054;
             ImageView imgBack = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362054);
             if (imgBack != null) {
-                i = 2131362306;
+                missingId = 2131362306;
                 RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, 2131362306);
                 if (recyclerView != null) {
-                    i = 2131362411;
+                    missingId = 2131362411;
                     // This view is not kept, but it must exist for the binding to be created.
                     if ((LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362411) != null) {
-                        i = 2131362421;
+                        missingId = 2131362421;
                         TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362421);
                         if (textView != null) {
                             // The root is cast to LinearLayout, so the layout root must be one.
@@ -54,7 +54,7 @@ public final class AiCreationBindingProvider extends kotlin.jvm.internal.Lambda 
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda imple
     public final int kind;
     public final q.n_2 owner;
 
-    public CreationExtrasLambda(q.n_2 componentActivity, int i) {
+    public CreationExtrasLambda(q.n_2 componentActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.owner = componentActivity;
     }
 
@@ -17,10 +17,10 @@ public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda imple
      * All branches make the same call, so the result does not depend on kind.
      */
     public final androidx.lifecycle.viewmodel.CreationExtras extras() {
-        int i = this.kind;
+        int kind = this.kind;
         androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         q.n_2 componentActivity = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 creationExtras = componentActivity.e();
                 break;

@@ -16,33 +16,33 @@ public final class ErrorToastRunnable implements Runnable {
     /**
      * The kind comes last in the constructor but is stored first.
      */
-    public ErrorToastRunnable(GenerateImageActivity generateImageActivity, Exception exc, int i) {
-        this.kind = i;
+    public ErrorToastRunnable(GenerateImageActivity generateImageActivity, Exception exception, int kind) {
+        this.kind = kind;
         this.activity = generateImageActivity;
-        this.exception = exc;
+        this.exception = exception;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Exception exc = this.exception;
+        int kind = this.kind;
+        Exception exception = this.exception;
         GenerateImageActivity generateImageActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");
-                Intrinsics.checkNotNullParameter(exc, "$e");
+                Intrinsics.checkNotNullParameter(exception, "$e");
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(generateImageActivity, exc.getMessage(), 0).show();
+                Toast.makeText(generateImageActivity, exception.getMessage(), 0).show();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");
-                Intrinsics.checkNotNullParameter(exc, "$e");
-                Toast.makeText(generateImageActivity, exc.getMessage(), 0).show();
+                Intrinsics.checkNotNullParameter(exception, "$e");
+                Toast.makeText(generateImageActivity, exception.getMessage(), 0).show();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");
-                Intrinsics.checkNotNullParameter(exc, "$e");
-                Toast.makeText(generateImageActivity, exc.getMessage(), 0).show();
+                Intrinsics.checkNotNullParameter(exception, "$e");
+                Toast.makeText(generateImageActivity, exception.getMessage(), 0).show();
                 return;
         }
     }

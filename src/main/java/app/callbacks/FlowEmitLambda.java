@@ -27,14 +27,14 @@ public final class FlowEmitLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object count, Object element) {
+    public final Object invoke(Object code, Object message) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                reportError(((Number) count).intValue(), (String) element);
+                reportError(((Number) code).intValue(), (String) message);
                 return unit;
             default:
-                reportError(((Number) count).intValue(), (String) element);
+                reportError(((Number) code).intValue(), (String) message);
                 return unit;
         }
     }

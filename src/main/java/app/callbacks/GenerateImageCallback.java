@@ -35,9 +35,9 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
     public final int kind;
     public final GenerateImageActivity activity;
 
-    public GenerateImageCallback(GenerateImageActivity generateImageActivity, int i) {
+    public GenerateImageCallback(GenerateImageActivity generateImageActivity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = generateImageActivity;
     }
 
@@ -45,16 +45,16 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
      * This is reached from invoke only for kinds 1, 2 and 3. Kind 1 records feedback, kind 2 saves
      * history and then calls the extra step, and kind 3 (or any other value) saves history only.
      */
-    public final void handleResult(String str) {
-        int i = this.kind;
+    public final void handleResult(String value) {
+        int kind = this.kind;
         GenerateImageActivity generateImageActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 1:
-                Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 generateImageActivity.getClass();
                 // The field must be set before sendFeedback, because that call reads it back from
                 // the activity. The value is sent together with the current selectedStyleIndex.
-                generateImageActivity.feedback = str;
+                generateImageActivity.feedback = value;
                 com.bumptech.glide.c_2.q(generateImageActivity, "Thanks for feedback! We will improve it as soon as possible");
                 ((FeedbackRepository) generateImageActivity.saveViewModel.getValue()).sendFeedback(generateImageActivity.selectedStyleIndex, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 7));
                 RelativeLayout llFlag = generateImageActivity.getBinding().llFlag;
@@ -62,37 +62,37 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 ViewUtils.hide(llFlag);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(str, "path");
+                Intrinsics.checkNotNullParameter(value, "path");
                 // Once this is set, the back handler (kind 0) finishes the activity at once
                 // without showing a dialog.
                 generateImageActivity.isDownloading = true;
                 // The field named prompt receives the path, not the prompt text. The text itself
                 // is read from promptText below.
-                generateImageActivity.prompt = str;
+                generateImageActivity.prompt = value;
                 HistoryViewModel historyViewModel = (HistoryViewModel) generateImageActivity.previewViewModel.getValue();
                 // The history entry is stamped with the current wall-clock time in milliseconds.
-                historyViewModel.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().promptText.getText().toString(), str);
-                com.bumptech.glide.c_2.p(generateImageActivity, str, generateImageActivity.getBinding().promptText.getText().toString());
+                historyViewModel.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().promptText.getText().toString(), value);
+                com.bumptech.glide.c_2.p(generateImageActivity, value, generateImageActivity.getBinding().promptText.getText().toString());
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "path");
+                Intrinsics.checkNotNullParameter(value, "path");
                 generateImageActivity.isDownloading = true;
-                generateImageActivity.prompt = str;
+                generateImageActivity.prompt = value;
                 HistoryViewModel historyViewModel2 = (HistoryViewModel) generateImageActivity.previewViewModel.getValue();
-                historyViewModel2.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().promptText.getText().toString(), str);
+                historyViewModel2.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().promptText.getText().toString(), value);
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Every branch returns this same value, including the error paths.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        String str = null;
+        String loggedValue = null;
         final GenerateImageActivity generateImageActivity = this.activity;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) argument, "$this$addCallback");
                 // Back handling order matters. A download finishes the activity. After the first
                 // response, a missing image shows the exit dialog and a ready image finishes.
                 // Before any response, the cancel dialog is shown.
@@ -112,16 +112,16 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 ActivityUtils.showCancelDialog(generateImageActivity, new GenerateImageLambda(generateImageActivity, 6), UnitLambda.NO_OP);
                 return unit;
             case 1:
-                handleResult((String) obj);
+                handleResult((String) argument);
                 return unit;
             case 2:
-                handleResult((String) obj);
+                handleResult((String) argument);
                 return unit;
             case 3:
-                handleResult((String) obj);
+                handleResult((String) argument);
                 return unit;
             case 4:
-                OrderDetails orderDetails = (OrderDetails) obj;
+                OrderDetails orderDetails = (OrderDetails) argument;
                 // The OrderDetails argument is unused. Kinds 4, 5 and the default branch all post
                 // the same UI update.
                 int i = GenerateImageActivity.INITIAL_VALUE;
@@ -129,13 +129,13 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 generateImageActivity.runOnUiThread(new GenerateImageUiUpdater(generateImageActivity, 0));
                 return unit;
             case 5:
-                OrderDetails orderDetails2 = (OrderDetails) obj;
+                OrderDetails orderDetails2 = (OrderDetails) argument;
                 int i2 = GenerateImageActivity.INITIAL_VALUE;
                 generateImageActivity.getClass();
                 generateImageActivity.runOnUiThread(new GenerateImageUiUpdater(generateImageActivity, 0));
                 return unit;
             case 6:
-                MonsterResult monsterResult = (MonsterResult) obj;
+                MonsterResult monsterResult = (MonsterResult) argument;
                 Intrinsics.checkNotNullParameter(monsterResult, "it");
                 // Any response, including a failed one, ends the first run. From then on the back
                 // button takes the exit-dialog path.
@@ -177,10 +177,10 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                                             // An empty output list throws here, and the catch then
                                             // shows the error. The extracted value is only used in
                                             // the log.
-                                            str = output.get(0);
+                                            loggedValue = output.get(0);
                                         }
                                     }
-                                    Log.e("TAG", "onresponse : 222" + str);
+                                    Log.e("TAG", "onresponse : 222" + loggedValue);
                                     generateImageActivity.runOnUiThread(new TaskDispatcher(generateImageActivity, 0, monsterResult));
                                     // runOnUiThread runs the task immediately when the caller is
                                     // already on the UI thread and queues it otherwise. So whether
@@ -214,7 +214,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                     return unit;
                 }
             case 7:
-                StabilityDifOldResponse stabilityDifOldResponse = (StabilityDifOldResponse) obj;
+                StabilityDifOldResponse stabilityDifOldResponse = (StabilityDifOldResponse) argument;
                 Intrinsics.checkNotNullParameter(stabilityDifOldResponse, "it");
                 generateImageActivity.isFirstRun = false;
                 try {
@@ -227,10 +227,10 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                             Artifacts artifacts2 = artifacts.get(0);
                             if (artifacts2 != null) {
                                 // The finish reason is only logged.
-                                str = artifacts2.getFinishReason();
+                                loggedValue = artifacts2.getFinishReason();
                             }
                         }
-                        Log.e("TAG", "onresponse : 222" + str);
+                        Log.e("TAG", "onresponse : 222" + loggedValue);
                         generateImageActivity.runOnUiThread(new ResponseHandlerRunnable(generateImageActivity, stabilityDifOldResponse, 1));
                         GenerateImageActivity.onImageGenerated(generateImageActivity);
                         return unit;
@@ -247,7 +247,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                     return unit;
                 }
             case 8:
-                StabilityCoreResponse stabilityCoreResponse = (StabilityCoreResponse) obj;
+                StabilityCoreResponse stabilityCoreResponse = (StabilityCoreResponse) argument;
                 Intrinsics.checkNotNullParameter(stabilityCoreResponse, "it");
                 generateImageActivity.isFirstRun = false;
                 try {
@@ -271,7 +271,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                     return unit;
                 }
             case 9:
-                UploadResponse uploadResponse = (UploadResponse) obj;
+                UploadResponse uploadResponse = (UploadResponse) argument;
                 // A null upload response keeps selectedStyleIndex at -1 (reset when the image
                 // showed), so the feedback call below then goes to no image.
                 if (uploadResponse != null) {
@@ -283,7 +283,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 }
                 return unit;
             default:
-                OrderDetails orderDetails3 = (OrderDetails) obj;
+                OrderDetails orderDetails3 = (OrderDetails) argument;
                 int i3 = GenerateImageActivity.INITIAL_VALUE;
                 generateImageActivity.getClass();
                 generateImageActivity.runOnUiThread(new GenerateImageUiUpdater(generateImageActivity, 0));

@@ -55,59 +55,59 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 int i2 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                GenerateImageCallback factoryLambda = new GenerateImageCallback(activity, 1);
-                GenerateImageLambda retryAction = new GenerateImageLambda(activity, 8);
-                UnitLambda defaultAction = UnitLambda.Arity10;
+                GenerateImageCallback feedbackCallback = new GenerateImageCallback(activity, 1);
+                GenerateImageLambda likeAction = new GenerateImageLambda(activity, 8);
+                UnitLambda closeAction = UnitLambda.FEEDBACK_CLOSE;
 
                 // Inflated without a parent; the root is later cast to RelativeLayout, so the
                 // layout root must be one.
                 View inflate = activity.getLayoutInflater().inflate(2131558469, null, false);
-                // i3 always holds the ID being looked up, so the exception at the end names the
+                // missingId always holds the ID being looked up, so the exception at the end names the
                 // first view that was missing.
-                int i3 = 2131362060;
-                ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362060);
-                if (imageView != null) {
-                    i3 = 2131362119;
-                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362119);
-                    if (linearLayout != null) {
-                        i3 = 2131362129;
-                        LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362129);
-                        if (linearLayout2 != null) {
-                            i3 = 2131362270;
+                int missingId = 2131362060;
+                ImageView closeButton = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362060);
+                if (closeButton != null) {
+                    missingId = 2131362119;
+                    LinearLayout likeDislikeLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362119);
+                    if (likeDislikeLayout != null) {
+                        missingId = 2131362129;
+                        LinearLayout submitLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362129);
+                        if (submitLayout != null) {
+                            missingId = 2131362270;
                             RadioGroup radioGroup = (RadioGroup) com.bumptech.glide.c_2.g(inflate, 2131362270);
                             if (radioGroup != null) {
-                                i3 = 2131362271;
-                                RadioButton radioButton = (RadioButton) com.bumptech.glide.c_2.g(inflate, 2131362271);
-                                if (radioButton != null) {
-                                    i3 = 2131362272;
-                                    RadioButton radioButton2 = (RadioButton) com.bumptech.glide.c_2.g(inflate, 2131362272);
-                                    if (radioButton2 != null) {
-                                        i3 = 2131362431;
-                                        TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362431);
-                                        if (textView != null) {
-                                            i3 = 2131362437;
-                                            ImageView backButton = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362437);
-                                            if (backButton != null) {
-                                                i3 = 2131362439;
-                                                ImageView doneButton = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362439);
-                                                if (doneButton != null) {
-                                                    i3 = 2131362451;
-                                                    TextView textView4 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362451);
-                                                    if (textView4 != null) {
+                                missingId = 2131362271;
+                                RadioButton firstFeedbackButton = (RadioButton) com.bumptech.glide.c_2.g(inflate, 2131362271);
+                                if (firstFeedbackButton != null) {
+                                    missingId = 2131362272;
+                                    RadioButton secondFeedbackButton = (RadioButton) com.bumptech.glide.c_2.g(inflate, 2131362272);
+                                    if (secondFeedbackButton != null) {
+                                        missingId = 2131362431;
+                                        TextView descriptionText = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362431);
+                                        if (descriptionText != null) {
+                                            missingId = 2131362437;
+                                            ImageView likeButton = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362437);
+                                            if (likeButton != null) {
+                                                missingId = 2131362439;
+                                                ImageView dislikeButton = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362439);
+                                                if (dislikeButton != null) {
+                                                    missingId = 2131362451;
+                                                    TextView submitText = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362451);
+                                                    if (submitText != null) {
                                                         // Every view lookup has succeeded by this point, so
                                                         // no holder field is null.
                                                         DialogViewHolder dialogViewHolder = new DialogViewHolder();
                                                         dialogViewHolder.root = (RelativeLayout) inflate;
-                                                        dialogViewHolder.imgClose = imageView;
-                                                        dialogViewHolder.llLikeDislike = linearLayout;
-                                                        dialogViewHolder.llSubmit = linearLayout2;
+                                                        dialogViewHolder.imgClose = closeButton;
+                                                        dialogViewHolder.llLikeDislike = likeDislikeLayout;
+                                                        dialogViewHolder.llSubmit = submitLayout;
                                                         dialogViewHolder.rdgFeedback = radioGroup;
-                                                        dialogViewHolder.rbFeedbackFirst = radioButton;
-                                                        dialogViewHolder.rbFeedbackSecond = radioButton2;
-                                                        dialogViewHolder.txtDescription = textView;
-                                                        dialogViewHolder.imgLike = backButton;
-                                                        dialogViewHolder.imgDislike = doneButton;
-                                                        dialogViewHolder.txtSubmit = textView4;
+                                                        dialogViewHolder.rbFeedbackFirst = firstFeedbackButton;
+                                                        dialogViewHolder.rbFeedbackSecond = secondFeedbackButton;
+                                                        dialogViewHolder.txtDescription = descriptionText;
+                                                        dialogViewHolder.imgLike = likeButton;
+                                                        dialogViewHolder.imgDislike = dislikeButton;
+                                                        dialogViewHolder.txtSubmit = submitText;
 
                                                         Dialog dialog = new Dialog(activity);
                                                         // Feature 1 removes the title bar; Android requires
@@ -135,10 +135,10 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                         }
 
                                                         ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                                                        ((ImageView) dialogViewHolder.imgLike).setOnClickListener(new DialogButtonClickListener(retryAction, dialog, 6));
+                                                        ((ImageView) dialogViewHolder.imgLike).setOnClickListener(new DialogButtonClickListener(likeAction, dialog, 6));
                                                         ((ImageView) dialogViewHolder.imgDislike).setOnClickListener(new MultiActionClickListener(0, dialogViewHolder));
-                                                        ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogButtonClickListener(defaultAction, dialog, 7));
-                                                        ((TextView) dialogViewHolder.txtSubmit).setOnClickListener(new FeedbackClickListener(dialogViewHolder, factoryLambda, dialog, activity));
+                                                        ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogButtonClickListener(closeAction, dialog, 7));
+                                                        ((TextView) dialogViewHolder.txtSubmit).setOnClickListener(new FeedbackClickListener(dialogViewHolder, feedbackCallback, dialog, activity));
 
                                                         // Shown only after every listener is set, so no tap
                                                         // reaches an unwired button.
@@ -155,14 +155,14 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                     }
                 }
                 // Reached when any required view is absent from the inflated layout.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
 
             case 2:
                 int i4 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CharSequence text = activity.getBinding().etPrompt.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                com.bumptech.glide.c_2.f(activity, za.h_2.c0(text).toString());
+                com.bumptech.glide.c_2.f(activity, kotlin.text.StringsKt.trim(text).toString());
                 return;
 
             case 3:

@@ -52,9 +52,9 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
      * super(0) gives the Lambda an arity of 0, matching Function0. The variant is not
      * range-checked: unknown values reach the default branches and reset the feedback fields.
      */
-    public GenerateImageLambda(GenerateImageActivity generateImageActivity, int i) {
+    public GenerateImageLambda(GenerateImageActivity generateImageActivity, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.activity = generateImageActivity;
     }
 
@@ -295,98 +295,98 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
             case 1: {
                 // Inflates the screen layout and binds its required views.
                 View inflate = this.activity.getLayoutInflater().inflate(2131558433, null, false);
-                // i always holds the ID of the lookup in progress. If that lookup returns null,
+                // missingId always holds the ID of the lookup in progress. If that lookup returns null,
                 // the exception below names the missing view.
-                int i = 2131361886;
+                int missingId = 2131361886;
                 MyBannerViewMedium myBannerViewMedium = (MyBannerViewMedium) com.bumptech.glide.c_2.g(inflate, 2131361886);
                 if (myBannerViewMedium != null) {
-                    i = 2131361887;
+                    missingId = 2131361887;
                     MyBannerView myBannerView = (MyBannerView) com.bumptech.glide.c_2.g(inflate, 2131361887);
                     if (myBannerView != null) {
-                        i = 2131361911;
+                        missingId = 2131361911;
                         LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131361911);
                         if (linearLayout != null) {
-                            i = 2131361916;
+                            missingId = 2131361916;
                             MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.c_2.g(inflate, 2131361916);
                             if (materialCardView != null) {
-                                i = 2131362052;
+                                missingId = 2131362052;
                                 ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362052);
                                 if (imageView != null) {
-                                    i = 2131362054;
+                                    missingId = 2131362054;
                                     ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362054);
                                     if (imageView2 != null) {
-                                        i = 2131362065;
+                                        missingId = 2131362065;
                                         ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362065);
                                         if (imageView3 != null) {
-                                            i = 2131362066;
+                                            missingId = 2131362066;
                                             PhotoView photoView = (PhotoView) com.bumptech.glide.c_2.g(inflate, 2131362066);
                                             if (photoView != null) {
-                                                i = 2131362075;
+                                                missingId = 2131362075;
                                                 // This view is checked for presence but not passed
                                                 // to the binding. A missing one still aborts
                                                 // binding, and the same holds at 263, 289 and 297.
                                                 if ((ImageView) com.bumptech.glide.c_2.g(inflate, 2131362075) != null) {
-                                                    i = 2131362077;
+                                                    missingId = 2131362077;
                                                     ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362077);
                                                     if (imageView4 != null) {
-                                                        i = 2131362078;
+                                                        missingId = 2131362078;
                                                         if ((ImageView) com.bumptech.glide.c_2.g(inflate, 2131362078) != null) {
-                                                            i = 2131362079;
+                                                            missingId = 2131362079;
                                                             ImageView imageView5 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362079);
                                                             if (imageView5 != null) {
-                                                                i = 2131362113;
+                                                                missingId = 2131362113;
                                                                 LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362113);
                                                                 if (linearLayout2 != null) {
-                                                                    i = 2131362115;
+                                                                    missingId = 2131362115;
                                                                     RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.c_2.g(inflate, 2131362115);
                                                                     if (relativeLayout != null) {
-                                                                        i = 2131362116;
+                                                                        missingId = 2131362116;
                                                                         LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362116);
                                                                         if (linearLayout3 != null) {
-                                                                            i = 2131362117;
+                                                                            missingId = 2131362117;
                                                                             LinearLayout linearLayout4 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362117);
                                                                             if (linearLayout4 != null) {
-                                                                                i = 2131362122;
+                                                                                missingId = 2131362122;
                                                                                 LinearLayout linearLayout5 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362122);
                                                                                 if (linearLayout5 != null) {
-                                                                                    i = 2131362132;
+                                                                                    missingId = 2131362132;
                                                                                     LinearLayout linearLayout6 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362132);
                                                                                     if (linearLayout6 != null) {
-                                                                                        i = 2131362137;
+                                                                                        missingId = 2131362137;
                                                                                         RelativeLayout relativeLayout2 = (RelativeLayout) com.bumptech.glide.c_2.g(inflate, 2131362137);
                                                                                         if (relativeLayout2 != null) {
-                                                                                            i = 2131362259;
+                                                                                            missingId = 2131362259;
                                                                                             if ((LinearProgressIndicator) com.bumptech.glide.c_2.g(inflate, 2131362259) != null) {
-                                                                                                i = 2131362260;
+                                                                                                missingId = 2131362260;
                                                                                                 ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.g(inflate, 2131362260);
                                                                                                 if (progressBar != null) {
-                                                                                                    i = 2131362288;
+                                                                                                    missingId = 2131362288;
                                                                                                     RelativeLayout relativeLayout3 = (RelativeLayout) com.bumptech.glide.c_2.g(inflate, 2131362288);
                                                                                                     if (relativeLayout3 != null) {
-                                                                                                        i = 2131362289;
+                                                                                                        missingId = 2131362289;
                                                                                                         if ((RelativeLayout) com.bumptech.glide.c_2.g(inflate, 2131362289) != null) {
-                                                                                                            i = 2131362347;
+                                                                                                            missingId = 2131362347;
                                                                                                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) com.bumptech.glide.c_2.g(inflate, 2131362347);
                                                                                                             if (coordinatorLayout != null) {
-                                                                                                                i = 2131362433;
+                                                                                                                missingId = 2131362433;
                                                                                                                 TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362433);
                                                                                                                 if (textView != null) {
-                                                                                                                    i = 2131362434;
+                                                                                                                    missingId = 2131362434;
                                                                                                                     TextView textView2 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362434);
                                                                                                                     if (textView2 != null) {
-                                                                                                                        i = 2131362447;
+                                                                                                                        missingId = 2131362447;
                                                                                                                         TextView textView3 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362447);
                                                                                                                         if (textView3 != null) {
-                                                                                                                            i = 2131362448;
+                                                                                                                            missingId = 2131362448;
                                                                                                                             TextView textView4 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362448);
                                                                                                                             if (textView4 != null) {
-                                                                                                                                i = 2131362449;
+                                                                                                                                missingId = 2131362449;
                                                                                                                                 TextView textView5 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362449);
                                                                                                                                 if (textView5 != null) {
-                                                                                                                                    i = 2131362455;
+                                                                                                                                    missingId = 2131362455;
                                                                                                                                     TextView textView6 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362455);
                                                                                                                                     if (textView6 != null) {
-                                                                                                                                        i = 2131362458;
+                                                                                                                                        missingId = 2131362458;
                                                                                                                                         TextView textView7 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362458);
                                                                                                                                         if (textView7 != null) {
                                                                                                                                             // The root is cast to RelativeLayout. The arguments
@@ -424,9 +424,9 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                         }
                     }
                 }
-                // This is reached only when some lookup returned null. getResourceName turns i
+                // This is reached only when some lookup returned null. getResourceName turns missingId
                 // into the resource's name for the message.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 2:
                 execute();

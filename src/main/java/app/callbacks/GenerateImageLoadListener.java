@@ -33,20 +33,20 @@ public final class GenerateImageLoadListener implements RequestListener {
         this.aspectRatio = aspectRatio;
     }
 
-    // Glide's RequestListener: both hand on to e/f and return false, so Glide still sets the target.
+    // Glide's RequestListener: both hand on to onReady/onFailure and return false, so Glide still sets the target.
     @Override
     public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        e(resource, model, target, dataSource, isFirstResource);
+        onReady(resource, model, target, dataSource, isFirstResource);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
-        f(exception, target);
+        onFailure(exception, target);
         return false;
     }
 
-    public final void e(Object resource, Object dataModel, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final void onReady(Object resource, Object dataModel, Target target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
         Intrinsics.checkNotNullParameter(dataModel, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
@@ -55,7 +55,7 @@ public final class GenerateImageLoadListener implements RequestListener {
         GenerateImageActivity.loadBase64Image(activity, bitmap, imageUrl, prompt, model, style, aspectRatio);
     }
 
-    public final void f(GlideException exception, Target target) {
+    public final void onFailure(GlideException exception, Target target) {
         // A failed load only hides the progress row and shows no message.
         Intrinsics.checkNotNullParameter(target, "target");
         LinearLayout llProgress = activity.getBinding().llProgress;

@@ -23,8 +23,8 @@ public final class GenerateImageUiUpdater implements Runnable {
     public final int kind;
     public final GenerateImageActivity activity;
 
-    public GenerateImageUiUpdater(GenerateImageActivity generateImageActivity, int i) {
-        this.kind = i;
+    public GenerateImageUiUpdater(GenerateImageActivity generateImageActivity, int kind) {
+        this.kind = kind;
         this.activity = generateImageActivity;
     }
 
@@ -138,13 +138,13 @@ public final class GenerateImageUiUpdater implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CoordinatorLayout sneackBar = activity.getBinding().sneackBar;
                 Intrinsics.checkNotNullExpressionValue(sneackBar, "sneackBar");
-                SnackbarHelper.showSnackbar(activity, sneackBar, UnitLambda.Arity14);
+                SnackbarHelper.showSnackbar(activity, sneackBar, UnitLambda.SAVED_SNACKBAR_OK);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CoordinatorLayout coordinatorLayout = activity.getBinding().sneackBar;
                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "sneackBar");
-                SnackbarHelper.showSnackbar(activity, coordinatorLayout, UnitLambda.Arity15);
+                SnackbarHelper.showSnackbar(activity, coordinatorLayout, UnitLambda.SAVED_SNACKBAR_OK_SECOND);
         }
     }
 }

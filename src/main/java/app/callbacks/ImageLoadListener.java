@@ -43,20 +43,20 @@ public final class ImageLoadListener implements RequestListener {
         this.data = data;
     }
 
-    // Glide's RequestListener: both hand on to e/f and return false, so Glide still sets the target.
+    // Glide's RequestListener: both hand on to onReady/onFailure and return false, so Glide still sets the target.
     @Override
     public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        e(resource, model, target, dataSource, isFirstResource);
+        onReady(resource, model, target, dataSource, isFirstResource);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
-        f(exception, target);
+        onFailure(exception, target);
         return false;
     }
 
-    public final void e(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final void onReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // Both branches do the same thing; handleResource chooses the per-kind behaviour, and its
         // boolean result is dropped here.
         switch (kind) {
@@ -69,7 +69,7 @@ public final class ImageLoadListener implements RequestListener {
         }
     }
 
-    public final void f(GlideException exception, Target target) {
+    public final void onFailure(GlideException exception, Target target) {
         // On failure only the progress views are reset; no error text is shown on either screen.
         int kind = this.kind;
         NsfwFilterActivity host = this.host;

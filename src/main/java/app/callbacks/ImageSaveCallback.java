@@ -13,42 +13,42 @@ public final class ImageSaveCallback extends kotlin.jvm.internal.Lambda implemen
     public final GenerateImageActivity activity;
     public final kotlin.jvm.functions.Function1 onSaved;
 
-    public ImageSaveCallback(GenerateImageActivity generateImageActivity, GenerateImageCallback generateImageCallback, int i) {
+    public ImageSaveCallback(GenerateImageActivity generateImageActivity, GenerateImageCallback onSaved, int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
         this.activity = generateImageActivity;
-        this.onSaved = generateImageCallback;
+        this.onSaved = onSaved;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object saved, Object path) {
         // A null flag fails on unboxing before the path is handled.
-        boolean booleanValue = (Boolean) obj;
-        handleSavedPath((String) obj2, booleanValue);
+        boolean isSaved = (Boolean) saved;
+        handleSavedPath((String) path, isSaved);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void handleSavedPath(String str, boolean z) {
-        kotlin.jvm.functions.Function1 function1 = this.onSaved;
+    public final void handleSavedPath(String path, boolean saved) {
+        kotlin.jvm.functions.Function1 onSaved = this.onSaved;
         GenerateImageActivity generateImageActivity = this.activity;
         switch (this.kind) {
             case 0:
                 // The path must be non-null even when saving failed.
-                Intrinsics.checkNotNullParameter(str, "path");
+                Intrinsics.checkNotNullParameter(path, "path");
                 // Nothing happens on failure. On success the UI update is queued first, so it can
                 // run after the media scan and onSaved.
-                if (z) {
+                if (saved) {
                     generateImageActivity.runOnUiThread(new GenerateImageUiUpdater(generateImageActivity, 4));
-                    ImageStorage.scanMediaFile(generateImageActivity, str);
-                    function1.invoke(str);
+                    ImageStorage.scanMediaFile(generateImageActivity, path);
+                    onSaved.invoke(path);
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "path");
-                if (z) {
+                Intrinsics.checkNotNullParameter(path, "path");
+                if (saved) {
                     generateImageActivity.runOnUiThread(new GenerateImageUiUpdater(generateImageActivity, 5));
-                    ImageStorage.scanMediaFile(generateImageActivity, str);
-                    function1.invoke(str);
+                    ImageStorage.scanMediaFile(generateImageActivity, path);
+                    onSaved.invoke(path);
                 }
                 return;
         }

@@ -15,12 +15,12 @@ public final class LanguageChangeListener implements AdCallback2 {
     public final kotlin.jvm.functions.Function0 onChanged;
     public final int maxCount;
 
-    public LanguageChangeListener(NsfwFilterActivity nsfwFilterActivity, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, int i) {
-        this.owner = nsfwFilterActivity;
-        this.onReady = function0;
-        this.onDefer = function02;
-        this.onChanged = function03;
-        this.maxCount = i;
+    public LanguageChangeListener(NsfwFilterActivity owner, kotlin.jvm.functions.Function0 onReady, kotlin.jvm.functions.Function0 onDefer, kotlin.jvm.functions.Function0 onChanged, int maxCount) {
+        this.owner = owner;
+        this.onReady = onReady;
+        this.onDefer = onDefer;
+        this.onChanged = onChanged;
+        this.maxCount = maxCount;
     }
 
     @Override

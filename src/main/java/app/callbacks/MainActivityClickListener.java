@@ -29,7 +29,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         // Generate (0) and Watch ad (1) both lead to sending the prompt: it is checked first, so no
         // ad is shown or watched for a prompt that can't be sent.
-        if ((this.kind == 0 || this.kind == 1) && !activity.C(activity.getBinding().promptInput.getText().toString().trim())) {
+        if ((this.kind == 0 || this.kind == 1) && !activity.isPromptAllowed(activity.getBinding().promptInput.getText().toString().trim())) {
             return;
         }
         switch (this.kind) {

@@ -27,21 +27,21 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
     public final Object source;
     public final Object payload;
 
-    public NavigationAction(Object obj, int actionType, Object payload) {
+    public NavigationAction(Object source, int kind, Object payload) {
         super(0);
-        this.kind = actionType;
-        this.source = obj;
+        this.kind = kind;
+        this.source = source;
         this.payload = payload;
     }
 
     public final void perform() {
-        Object data = source;
-        Object action = payload;
+        Object owner = source;
+        Object argument = payload;
         int type = kind;
         switch (type) {
             case 0: {
-                AiCreationActivity activity = (AiCreationActivity) data;
-                String filePath = (String) action;
+                AiCreationActivity activity = (AiCreationActivity) owner;
+                String filePath = (String) argument;
                 Intent intent = new Intent(activity, CreationPreviewActivity.class);
                 intent.putExtra("PreviewFile", filePath);
                 // The preview file path travels under the extra "PreviewFile".
@@ -50,12 +50,12 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
             }
             // proceed is set before the callback runs, so the callback already sees it as true.
             case 1:
-                ((NsfwFilterActivity) data).proceed = true;
-                ((kotlin.jvm.functions.Function0) action).invoke();
+                ((NsfwFilterActivity) owner).proceed = true;
+                ((kotlin.jvm.functions.Function0) argument).invoke();
                 return;
             case 2: {
-                ExploreMoreActivity activity = (ExploreMoreActivity) data;
-                ListImage previewImage = (ListImage) action;
+                ExploreMoreActivity activity = (ExploreMoreActivity) owner;
+                ListImage previewImage = (ListImage) argument;
                 Intent intent = new Intent(activity, ExplorePreviewActivity.class);
                 // The image is sent as Gson JSON under "previewImage"; the receiver must parse it
                 // with matching fields.
@@ -64,9 +64,9 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
                 return;
             }
             default: {
-                BeforeAfterEnum afterEnum = (BeforeAfterEnum) data;
+                BeforeAfterEnum afterEnum = (BeforeAfterEnum) owner;
                 Class destination = afterEnum.getActivityClass();
-                RecyclerView view = (RecyclerView) action;
+                RecyclerView view = (RecyclerView) argument;
                 // The RecyclerView's context starts the screen named by the enum, with its title
                 // as the "title" extra.
                 Intent intent = new Intent(view.getContext(), destination);

@@ -48,8 +48,8 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
     }
 
     public NsfwFilterActivity() {
-        ViewModelOwnerLambda storeOwner = new ViewModelOwnerLambda(this, 0);
-        this.viewModel = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new ViewModelOwnerLambda(this, 1), storeOwner, new CreationExtrasLambda(this, 0));
+        ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, 0);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new ViewModelOwnerLambda(this, 1), factoryProducer, new CreationExtrasLambda(this, 0));
         // Android 13 (API 33) replaced the broad storage permissions with READ_MEDIA_IMAGES. Older
         // releases still need the external-storage pair.
         this.permissions = Build.VERSION.SDK_INT >= 33
@@ -100,8 +100,8 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
         });
         // Both callbacks hold fixed defaults from construction, so they are never null before
         // checkPermissions assigns new ones.
-        this.onPermissionGranted = UnitLambda.Arity1;
-        this.onPermissionDenied = UnitLambda.Arity0;
+        this.onPermissionGranted = UnitLambda.PERMISSION_GRANTED_DEFAULT;
+        this.onPermissionDenied = UnitLambda.PERMISSION_DENIED_DEFAULT;
 
         androidx.activity.result.contract.ActivityResultContracts.RequestPermission permissionContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
         // All three launchers are registered in the constructor, so their result callbacks exist
@@ -118,7 +118,7 @@ public abstract class NsfwFilterActivity extends premium.BasePremiumActivity {
     }
 
     /** True when the prompt may be sent: not empty and holding none of nsfwKeywords; else a toast. */
-    public final boolean C(String prompt) {
+    public final boolean isPromptAllowed(String prompt) {
         if (prompt == null || prompt.trim().isEmpty()) {
             com.bumptech.glide.c_2.q(this, "Please enter a prompt!");
             return false;

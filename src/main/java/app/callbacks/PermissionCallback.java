@@ -15,37 +15,37 @@ public final class PermissionCallback implements ActivityResultCallback {
      */
     public final NsfwFilterActivity activity;
 
-    public PermissionCallback(NsfwFilterActivity nsfwFilterActivity, int i) {
-        this.kind = i;
-        this.activity = nsfwFilterActivity;
+    public PermissionCallback(NsfwFilterActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        int i = this.kind;
-        NsfwFilterActivity nsfwFilterActivity = this.activity;
-        switch (i) {
+    public final void onActivityResult(Object result) {
+        int kind = this.kind;
+        NsfwFilterActivity activity = this.activity;
+        switch (kind) {
             case 0:
                 // The map contents are ignored, and the permissions are checked again instead. If
                 // neither check passes, neither callback runs.
-                Map map = (Map) obj;
-                Intrinsics.checkNotNullParameter(nsfwFilterActivity, "this$0");
-                String[] strArr = nsfwFilterActivity.permissions;
-                if (com.bumptech.glide.c_2.j(nsfwFilterActivity, strArr)) {
-                    nsfwFilterActivity.onPermissionGranted.invoke();
+                Map map = (Map) result;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                String[] permissions = activity.permissions;
+                if (com.bumptech.glide.c_2.j(activity, permissions)) {
+                    activity.onPermissionGranted.invoke();
                     return;
-                } else if (com.bumptech.glide.c_2.k(nsfwFilterActivity, strArr)) {
-                    nsfwFilterActivity.onPermissionDenied.invoke();
+                } else if (com.bumptech.glide.c_2.k(activity, permissions)) {
+                    activity.onPermissionDenied.invoke();
                     return;
                 } else {
                     return;
                 }
             default:
-                ActivityResult result = (ActivityResult) obj;
-                Intrinsics.checkNotNullParameter(nsfwFilterActivity, "this$0");
+                ActivityResult activityResult = (ActivityResult) result;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This branch can only report a grant; onPermissionDenied is never invoked here.
-                if (com.bumptech.glide.c_2.j(nsfwFilterActivity, nsfwFilterActivity.permissions)) {
-                    nsfwFilterActivity.onPermissionGranted.invoke();
+                if (com.bumptech.glide.c_2.j(activity, activity.permissions)) {
+                    activity.onPermissionGranted.invoke();
                     return;
                 }
                 return;

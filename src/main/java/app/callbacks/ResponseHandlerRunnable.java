@@ -21,34 +21,34 @@ public final class ResponseHandlerRunnable implements Runnable {
     public final GenerateImageActivity activity;
     public final StabilityDifOldResponse response;
 
-    public ResponseHandlerRunnable(GenerateImageActivity generateImageActivity, StabilityDifOldResponse stabilityDifOldResponse, int i) {
-        this.kind = i;
+    public ResponseHandlerRunnable(GenerateImageActivity generateImageActivity, StabilityDifOldResponse stabilityDifOldResponse, int kind) {
+        this.kind = kind;
         this.activity = generateImageActivity;
         this.response = stabilityDifOldResponse;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         StabilityDifOldResponse stabilityDifOldResponse = this.response;
         GenerateImageActivity generateImageActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");
                 Intrinsics.checkNotNullParameter(stabilityDifOldResponse, "$it");
-                LinearLayout linearLayout = generateImageActivity.getBinding().llProgress;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "llProgress");
-                ViewUtils.hide(linearLayout);
+                LinearLayout llProgress = generateImageActivity.getBinding().llProgress;
+                Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
+                ViewUtils.hide(llProgress);
                 // The panel shows the response's own message, while the toast below always shows
                 // the fixed text.
                 generateImageActivity.getBinding().tvError.setText(stabilityDifOldResponse.getMessage());
-                LinearLayout linearLayout2 = generateImageActivity.getBinding().llProgress;
-                Intrinsics.checkNotNullExpressionValue(linearLayout2, "llProgress");
-                ViewUtils.hide(linearLayout2);
-                View view = generateImageActivity.getBinding().llError;
-                Intrinsics.checkNotNullExpressionValue(view, "llError");
+                LinearLayout llProgress2 = generateImageActivity.getBinding().llProgress;
+                Intrinsics.checkNotNullExpressionValue(llProgress2, "llProgress");
+                ViewUtils.hide(llProgress2);
+                View llError = generateImageActivity.getBinding().llError;
+                Intrinsics.checkNotNullExpressionValue(llError, "llError");
                 // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                llError.setVisibility(0);
                 com.bumptech.glide.c_2.q(generateImageActivity, "Invalid keyword detected!");
                 return;
             default:

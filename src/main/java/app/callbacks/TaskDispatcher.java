@@ -42,17 +42,17 @@ public final class TaskDispatcher implements Runnable {
     /**
      * The receiver comes first and the kind second, which differs from the field order.
      */
-    public TaskDispatcher(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public TaskDispatcher(Object receiver, int kind, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        String str = null;
-        switch (i) {
+        int kind = this.kind;
+        String imageUrl = null;
+        switch (kind) {
             case 0:
                 GenerateImageActivity generateImageActivity = (GenerateImageActivity) this.receiver;
                 MonsterResult monsterResult = (MonsterResult) this.argument;
@@ -61,15 +61,15 @@ public final class TaskDispatcher implements Runnable {
                 Result result = monsterResult.getResult();
                 generateImageActivity.isImageReady = false;
                 com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(generateImageActivity).asBitmap().apply((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE));
-                // str stays null when the result or its output list is null. Only the first output
+                // imageUrl stays null when the result or its output list is null. Only the first output
                 // entry is loaded, and an empty list throws IndexOutOfBoundsException.
                 if (result != null) {
                     ArrayList<String> output = result.getOutput();
                     if (output != null) {
-                        str = output.get(0);
+                        imageUrl = output.get(0);
                     }
                 }
-                requestBuilder.load(str).listener(new ImageLoadListener(generateImageActivity, result, 0)).into(generateImageActivity.getBinding().ivResult);
+                requestBuilder.load(imageUrl).listener(new ImageLoadListener(generateImageActivity, result, 0)).into(generateImageActivity.getBinding().ivResult);
                 return;
             case 1:
                 GenerateImageActivity generateImageActivity2 = (GenerateImageActivity) this.receiver;
@@ -107,13 +107,13 @@ public final class TaskDispatcher implements Runnable {
                 ((androidx.core.content.res.ResourcesCompat.FontCallback) this.receiver).onFontRetrieved((Typeface) this.argument);
                 return;
             case 5:
-                String str2 = (String) this.receiver;
+                String fragmentName = (String) this.receiver;
                 androidx.fragment.app.strictmode.Violation violation = (androidx.fragment.app.strictmode.Violation) this.argument;
                 androidx.fragment.app.strictmode.FragmentStrictMode.Policy policy = androidx.fragment.app.strictmode.FragmentStrictMode.INSTANCE.getDefaultPolicy();
                 Intrinsics.checkNotNullParameter(violation, "$violation");
                 // Logs and then rethrows the violation, so this task always ends with that
                 // exception.
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str2, violation);
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                 throw violation;
             case 6:
                 ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) this.receiver;
@@ -128,10 +128,10 @@ public final class TaskDispatcher implements Runnable {
                 }
                 Random random = new Random();
                 // Five seconds plus a random delay of up to one second.
-                int nextInt = random.nextInt(Math.max(1000, 1));
-                // The bound is always 1000, so nextInt yields 0 to 999 and the delay runs from
+                int delayJitter = random.nextInt(Math.max(1000, 1));
+                // The bound is always 1000, so delayJitter yields 0 to 999 and the delay runs from
                 // 5000 to 5999 ms.
-                handler.postDelayed(() -> java.util.concurrent.Executors.newSingleThreadExecutor().execute(() -> androidx.profileinstaller.ProfileInstaller.writeProfile(context)), nextInt + 5000);
+                handler.postDelayed(() -> java.util.concurrent.Executors.newSingleThreadExecutor().execute(() -> androidx.profileinstaller.ProfileInstaller.writeProfile(context)), delayJitter + 5000);
                 return;
             default:
                 r9.l_2 priceUpdater = (r9.l_2) this.receiver;
@@ -163,9 +163,9 @@ public final class TaskDispatcher implements Runnable {
                 }
                 // Only an empty b lets this branch return normally. The first element, if any,
                 // leads to the throw.
-                Iterator it3 = priceUpdater.b.iterator();
-                if (it3.hasNext()) {
-                    it3.next();
+                Iterator pending = priceUpdater.b.iterator();
+                if (pending.hasNext()) {
+                    pending.next();
                     throw null;
                 }
                 return;

@@ -34,11 +34,11 @@ public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda NO_OP_21 = new UnitLambda(21);
     public static final UnitLambda NO_OP_22 = new UnitLambda(22);
     public static final UnitLambda NO_OP = NO_OP_0;
-    public static final UnitLambda Arity0 = NO_OP_1;
-    public static final UnitLambda Arity1 = NO_OP_2;
-    public static final UnitLambda Arity10 = NO_OP_11;
-    public static final UnitLambda Arity14 = NO_OP_15;
-    public static final UnitLambda Arity15 = NO_OP_16;
+    public static final UnitLambda PERMISSION_DENIED_DEFAULT = NO_OP_1;
+    public static final UnitLambda PERMISSION_GRANTED_DEFAULT = NO_OP_2;
+    public static final UnitLambda FEEDBACK_CLOSE = NO_OP_11;
+    public static final UnitLambda SAVED_SNACKBAR_OK = NO_OP_15;
+    public static final UnitLambda SAVED_SNACKBAR_OK_SECOND = NO_OP_16;
 
     /**
      * kind is accepted and discarded; the value passed to super does not depend on it.

@@ -7,19 +7,19 @@ public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda imple
     public final int kind;
     public final q.n_2 owner;
 
-    public ViewModelOwnerLambda(q.n_2 componentActivity, int i) {
+    public ViewModelOwnerLambda(q.n_2 componentActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.owner = componentActivity;
     }
 
     /**
      * Every case makes the same call, so kind has no effect here.
      */
-    public final androidx.lifecycle.ViewModelStore factory() {
-        int i = this.kind;
+    public final androidx.lifecycle.ViewModelStore viewModelStore() {
+        int kind = this.kind;
         q.n_2 componentActivity = this.owner;
-        switch (i) {
+        switch (kind) {
             case 1:
                 return componentActivity.g();
             case 3:
@@ -44,10 +44,10 @@ public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda imple
     /**
      * Every case makes the same call, so kind has no effect here either.
      */
-    public final androidx.lifecycle.ViewModelProvider.Factory store() {
-        int i = this.kind;
+    public final androidx.lifecycle.ViewModelProvider.Factory viewModelFactory() {
+        int kind = this.kind;
         q.n_2 componentActivity = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 return componentActivity.n();
             case 2:
@@ -71,45 +71,45 @@ public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke() {
-        // Even kinds 0 to 12, plus 18 and 20, return store(). All other kinds, including 14 and
-        // 16, return factory().
+        // Even kinds 0 to 12, plus 18 and 20, return viewModelFactory(). All other kinds, including 14 and
+        // 16, return viewModelStore().
         switch (this.kind) {
             case 0:
-                return store();
+                return viewModelFactory();
             case 1:
-                return factory();
+                return viewModelStore();
             case 2:
-                return store();
+                return viewModelFactory();
             case 3:
-                return factory();
+                return viewModelStore();
             case 4:
-                return store();
+                return viewModelFactory();
             case 5:
-                return factory();
+                return viewModelStore();
             case 6:
-                return store();
+                return viewModelFactory();
             case 7:
-                return factory();
+                return viewModelStore();
             case 8:
-                return store();
+                return viewModelFactory();
             case 9:
-                return factory();
+                return viewModelStore();
             case 10:
-                return store();
+                return viewModelFactory();
             case 11:
-                return factory();
+                return viewModelStore();
             case 12:
-                return store();
+                return viewModelFactory();
             case 13:
-                return factory();
+                return viewModelStore();
             case 18:
-                return store();
+                return viewModelFactory();
             case 19:
-                return factory();
+                return viewModelStore();
             case 20:
-                return store();
+                return viewModelFactory();
             default:
-                return factory();
+                return viewModelStore();
         }
     }
 }

@@ -128,7 +128,7 @@ public final class ExplorePreviewActivity extends ActivityHolder {
     /** "Try it": generation with this image's prompt. */
     public final void generate() {
         String prompt = getBinding().promptText.getText().toString().trim();
-        if (C(prompt)) {
+        if (isPromptAllowed(prompt)) {
             startActivity(new Intent(this, GenerateImageActivity.class).putExtra("prompt", prompt));
         }
     }

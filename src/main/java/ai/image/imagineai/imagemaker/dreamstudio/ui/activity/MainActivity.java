@@ -107,7 +107,7 @@ public final class MainActivity extends InjectableActivity {
     /** Sends the prompt to GenerateImageActivity when the filter lets it through. */
     public final void generate() {
         String prompt = getBinding().promptInput.getText().toString().trim();
-        if (C(prompt)) {
+        if (isPromptAllowed(prompt)) {
             startActivity(new Intent(this, GenerateImageActivity.class).putExtra("prompt", prompt)
                     .putExtra("style", ((StylePresetMonster) styleAdapter.selected).getValue())
                     .putExtra("ratio", ratioAdapter.selectedStability.name()));
