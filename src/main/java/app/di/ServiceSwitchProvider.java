@@ -11,6 +11,7 @@ import ai.image.imagineai.imagemaker.dreamstudio.interfaces.SubscriptionOrderApi
 import ai.image.imagineai.imagemaker.dreamstudio.interfaces.SubscriptionTokenApi;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 import imagegen.ApiRepository;
 import imagegen.HistoryRepository;
@@ -77,7 +78,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
         // Retrofit generates the DreamSampleApi implementation, bound to this instance's base URL
         // and client.
         DreamSampleApi dreamSampleApi = backendRetrofit.create(DreamSampleApi.class);
-        n7.b_2.e(dreamSampleApi);
+        Preconditions.checkNotNullFromProvides(dreamSampleApi);
         applicationModule0.getClass();
         return new ApiRepository(dreamSampleApi);
       case 1:
@@ -100,12 +101,12 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
         // This reuses the promptHistoryDao variable declared in case 2. All switch cases share one
         // scope, so wrapping case 2 in braces would break this line.
         promptHistoryDao = appDatabase.getPromptHistoryDao();
-        n7.b_2.e(promptHistoryDao);
+        Preconditions.checkNotNullFromProvides(promptHistoryDao);
         return promptHistoryDao;
       case 4:
         ApplicationModule applicationModule4 = singletonComponent.applicationModule;
         Context context = singletonComponent.contextModule.t;
-        n7.b_2.e(context);
+        Preconditions.checkNotNullFromProvides(context);
         applicationModule4.getClass();
         androidx.room.RoomDatabase.Builder databaseBuilder = androidx.room.Room.databaseBuilder(context, AppDatabase.class, "DreamStudioAi.db");
         // Sets requireMigration false and allowDestructiveMigrationOnDowngrade true.
@@ -115,7 +116,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
       case 5:
         ApplicationModule applicationModule5 = singletonComponent.applicationModule;
         Context serviceContext = singletonComponent.contextModule.t;
-        n7.b_2.e(serviceContext);
+        Preconditions.checkNotNullFromProvides(serviceContext);
         RetrofitFactory getImgFactory = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
         Intrinsics.checkNotNullParameter(getImgFactory, "retrofitFactory");
@@ -133,7 +134,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 .build();
         Intrinsics.checkNotNullExpressionValue(getImgRetrofit, "build(...)");
         GetImgApi getImgApi = getImgRetrofit.create(GetImgApi.class);
-        n7.b_2.e(getImgApi);
+        Preconditions.checkNotNullFromProvides(getImgApi);
         RetrofitFactory monsterFactory = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
         Intrinsics.checkNotNullParameter(monsterFactory, "retrofitFactory");
@@ -156,7 +157,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 .build();
         Intrinsics.checkNotNullExpressionValue(monsterRetrofit, "build(...)");
         MonsterApi monsterApi = monsterRetrofit.create(MonsterApi.class);
-        n7.b_2.e(monsterApi);
+        Preconditions.checkNotNullFromProvides(monsterApi);
         RetrofitFactory stabilityFactory = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
         Intrinsics.checkNotNullParameter(stabilityFactory, "retrofitFactory");
@@ -177,7 +178,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 .build();
         Intrinsics.checkNotNullExpressionValue(stabilityRetrofit, "build(...)");
         StabilityApi stabilityApi = stabilityRetrofit.create(StabilityApi.class);
-        n7.b_2.e(stabilityApi);
+        Preconditions.checkNotNullFromProvides(stabilityApi);
         RetrofitFactory stabilityCoreFactory = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule5.getClass();
         Intrinsics.checkNotNullParameter(stabilityCoreFactory, "retrofitFactory");
@@ -200,7 +201,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 .build();
         Intrinsics.checkNotNullExpressionValue(stabilityCoreRetrofit, "build(...)");
         StabilityCoreApi stabilityCoreApi = stabilityCoreRetrofit.create(StabilityCoreApi.class);
-        n7.b_2.e(stabilityCoreApi);
+        Preconditions.checkNotNullFromProvides(stabilityCoreApi);
         applicationModule5.getClass();
         // The argument order must match the ImageService constructor: context, then the getimg,
         // Monster, Stability and Stability core APIs.
@@ -224,7 +225,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 .build();
         Intrinsics.checkNotNullExpressionValue(subscriptionRetrofit, "build(...)");
         SubscriptionApi subscriptionApi = subscriptionRetrofit.create(SubscriptionApi.class);
-        n7.b_2.e(subscriptionApi);
+        Preconditions.checkNotNullFromProvides(subscriptionApi);
         RetrofitFactory orderFactory = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule6.getClass();
         Intrinsics.checkNotNullParameter(orderFactory, "retrofitFactory");
@@ -239,7 +240,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 .build();
         Intrinsics.checkNotNullExpressionValue(orderRetrofit, "build(...)");
         SubscriptionOrderApi subscriptionOrderApi = orderRetrofit.create(SubscriptionOrderApi.class);
-        n7.b_2.e(subscriptionOrderApi);
+        Preconditions.checkNotNullFromProvides(subscriptionOrderApi);
         RetrofitFactory tokenFactory = (RetrofitFactory) singletonComponent.retrofitFactory.get();
         applicationModule6.getClass();
         Intrinsics.checkNotNullParameter(tokenFactory, "retrofitFactory");
@@ -254,7 +255,7 @@ public final class ServiceSwitchProvider implements dagger.internal.Provider {
                 .build();
         Intrinsics.checkNotNullExpressionValue(tokenRetrofit, "build(...)");
         SubscriptionTokenApi subscriptionTokenApi = tokenRetrofit.create(SubscriptionTokenApi.class);
-        n7.b_2.e(subscriptionTokenApi);
+        Preconditions.checkNotNullFromProvides(subscriptionTokenApi);
         applicationModule6.getClass();
         return new SubscriptionApis(subscriptionApi, subscriptionOrderApi, subscriptionTokenApi);
       default:
