@@ -16,9 +16,9 @@ public final class RetrofitFactory {
   /**
    * The context is read again on every call, so each endpoint gets the context module's current t.
    */
-  public Endpoint createEndpoint(String str) {
+  public Endpoint createEndpoint(String url) {
     Context context = serviceProvider.singletonComponent.contextModule.t;
     Preconditions.checkNotNullFromProvides(context);
-    return new Endpoint(context, str);
+    return new Endpoint(context, url);
   }
 }
