@@ -8,7 +8,10 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import app.callbacks.CreationExtrasLambda;
 import app.callbacks.ExploreMoreBindingFactory;
@@ -26,7 +29,6 @@ import kotlin.Lazy;
 
 import databinding.ExploreMoreBinding;
 
-import coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -38,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 import imagegen.ExploreListCoroutine;
 import imagegen.ApiRepository;
 
-import app.imagegen.FeedbackRepository;
+import app.imagegen.FeedbackViewModel;
 
 /**
  * Endless grid of approved images, fetched in pages of itemsPerPage.
@@ -57,7 +59,7 @@ public final class ExploreMoreActivity extends InjectableActivity {
     public ExploreMoreActivity() {
         super(0);
 
-        this.feedbackViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackRepository.class),
+        this.feedbackViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class),
                 new ViewModelOwnerLambda(this, 5), new ViewModelOwnerLambda(this, 4), new CreationExtrasLambda(this, 2));
         this.binding = kotlin.LazyKt.lazy(new ExploreMoreBindingFactory(this, 1));
 
@@ -134,13 +136,13 @@ public final class ExploreMoreActivity extends InjectableActivity {
         this.isLoading = true;
         this.getBinding().progressBar.setVisibility(0);
 
-        FeedbackRepository repository = (FeedbackRepository) feedbackViewModel.getValue();
+        FeedbackViewModel repository = (FeedbackViewModel) feedbackViewModel.getValue();
         int page = this.currentPage;
         int limit = this.itemsPerPage;
         ExploreResultHandler callback = new ExploreResultHandler(this, 0);
         ApiRepository exploreRepository = repository.repository;
         // Runs on the IO dispatcher in a fresh scope, not tied to this activity's lifecycle.
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ExploreListCoroutine(exploreRepository, page, limit, callback, null));
         // Increments as soon as the request starts; a failed page steps it back (ExploreResultHandler),
         // so the next scroll asks for that page again.

@@ -29,7 +29,7 @@ import app.callbacks2.RemoveBgClickListener;
 import app.callbacks2.RemoveBgResultHandler;
 import app.databinding.ActivityRemoveBgBinding;
 import app.dialog.ImageStorage;
-import app.imagegen.FeedbackRepository;
+import app.imagegen.FeedbackViewModel;
 import app.imagegen.HistoryViewModel;
 import app.imagegen.ImageViewModel;
 import imagegen.ImageService;
@@ -38,7 +38,6 @@ import app.ui.adapters.OptionAdapter;
 import app.utils.ActivityUtils;
 import app.utils.ViewUtils;
 
-import coroutines.Dispatchers;
 
 import kotlin.Lazy;
 
@@ -46,7 +45,10 @@ import java.io.ByteArrayOutputStream;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
-import n7.b_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import np._u30e;
 
@@ -76,7 +78,7 @@ public final class RemoveBgActivity extends InjectableActivity {
         ViewModelOwnerLambda factory = new ViewModelOwnerLambda(this, 18);
         // ViewModelLazy builds the view model only on the first getValue(), not here in the
         // constructor.
-        this.feedbackViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackRepository.class), new ViewModelOwnerLambda(this, 19), factory, new CreationExtrasLambda(this, 9));
+        this.feedbackViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelOwnerLambda(this, 19), factory, new CreationExtrasLambda(this, 9));
         this.appDetailLazy = kotlin.LazyKt.lazy(new RemoveBgCallback(this, 0));
         this.binding = kotlin.LazyKt.lazy(new RemoveBgCallback(this, 1));
         ViewModelOwnerLambda factory2 = new ViewModelOwnerLambda(this, 20);
@@ -216,7 +218,7 @@ public final class RemoveBgActivity extends InjectableActivity {
         FlowEmitLambda statusEmitter = new FlowEmitLambda(1, this);
         ImageService imageService = imageViewModel.imageRepository;
         // Runs the background removal request in a coroutine
-        b_2.s(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), new RemoveBackgroundCoroutine(base64, path, imageService, uri, statusEmitter, resultCallback, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveBackgroundCoroutine(base64, path, imageService, uri, statusEmitter, resultCallback, null));
     }
 
     /**
