@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.HistoryAdapter;
 
-import com.google.android.gms.internal.measurement.x4_2;
+import com.google.android.gms.internal.measurement.SingleViewBinding;
 
 import dao.DaoCallable;
 import dao.PromptHistoryDao_Impl;
@@ -37,23 +37,23 @@ import sheets.BaseSheetFragment;
 
 public final class PromptHistoryFragment extends BaseSheetFragment {
     public HistoryAdapter adapter;
-    public x4_2 binding;
+    public SingleViewBinding binding;
     public Function1 onPromptSelect;
-    public HistoryRepository viewModel;
+    public HistoryRepository historyRepository;
 
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        x4_2 binding = this.binding;
+        SingleViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView recyclerView = (RecyclerView) binding.v;
+        RecyclerView recyclerView = (RecyclerView) binding.view;
         requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         // Handlers 0 to 2 act on single rows. The ActionHandler opens a preview, with the recycler
         // as target and this fragment as payload.
         this.adapter = new HistoryAdapter(requireActivity(), new PromptHistory[0], new PromptHistoryHandler(this, 0), new PromptHistoryHandler(this, 1), new PromptHistoryHandler(this, 2), new ActionHandler(recyclerView, 0, this));
         recyclerView.setAdapter(this.adapter);
-        HistoryRepository historyRepository = this.viewModel;
+        HistoryRepository historyRepository = this.historyRepository;
         // Without a repository the adapter keeps its empty initial array.
         if (historyRepository != null) {
             PromptHistoryDao_Impl dao = historyRepository.historyDao;
@@ -89,24 +89,24 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
         View inflate = inflater.inflate(2131558447, container, false);
         RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362304);
         if (recyclerView != null) {
-            this.binding = new x4_2((LinearLayout) inflate, 3, recyclerView);
-            // The repository is created here, before onViewCreated, which reads viewModel to start
+            this.binding = new SingleViewBinding((LinearLayout) inflate, 3, recyclerView);
+            // The repository is created here, before onViewCreated, which reads historyRepository to start
             // the query.
             RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(requireActivity(), AppDatabase.class, "DreamStudioAi.db");
             // Sets requireMigration false and allowDestructiveMigrationOnDowngrade true.
             builder.fallbackToDestructiveMigration();
             builder.allowMainThreadQueries();
-            this.viewModel = new HistoryRepository(((AppDatabase) builder.build()).getPromptHistoryDao());
-            x4_2 binding = this.binding;
+            this.historyRepository = new HistoryRepository(((AppDatabase) builder.build()).getPromptHistoryDao());
+            SingleViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             LinearLayout root;
-            // Both cases return the same root. This binding was built with t set to 3.
-            switch (binding.t) {
+            // Both cases return the same root. This binding was built with kind set to 3.
+            switch (binding.kind) {
                 case 3:
-                    root = (LinearLayout) binding.u_3;
+                    root = (LinearLayout) binding.root;
                     break;
                 default:
-                    root = (LinearLayout) binding.u_3;
+                    root = (LinearLayout) binding.root;
                     break;
             }
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -15,7 +15,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindings.DialogViewHolder;
+import bindings.DialogFeedbackBinding;
 import app.dialog.DialogButtonClickListener;
 import app.dialog.DialogDismissClickListener;
 import app.dialog.FeedbackClickListener;
@@ -43,9 +43,9 @@ public final class GenerateImageClickListener implements View.OnClickListener {
             case 0:
                 int i = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Actions 0 and 8 do the same thing: run with retry, with listener codes 17 and
+                // Actions 0 and 8 do the same thing: the watermark dialog, with listener codes 17 and
                 // 18.
-                ActivityUtils.runWithRetry(
+                ActivityUtils.showWatermarkDialog(
                         activity,
                         new GenerateImageLambda(activity, 17),
                         new GenerateImageLambda(activity, 18)
@@ -56,59 +56,59 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 int i2 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                GenerateImageCallback factoryLambda = new GenerateImageCallback(activity, 1);
-                GenerateImageLambda retryAction = new GenerateImageLambda(activity, 8);
-                UnitLambda defaultAction = UnitLambda.Arity10;
+                GenerateImageCallback feedbackCallback = new GenerateImageCallback(activity, 1);
+                GenerateImageLambda likeAction = new GenerateImageLambda(activity, 8);
+                UnitLambda closeAction = UnitLambda.FEEDBACK_CLOSE;
 
                 // Inflated without a parent; the root is later cast to RelativeLayout, so the
                 // layout root must be one.
                 View inflate = activity.getLayoutInflater().inflate(2131558469, null, false);
-                // i3 always holds the ID being looked up, so the exception at the end names the
+                // missingId always holds the ID being looked up, so the exception at the end names the
                 // first view that was missing.
-                int i3 = 2131362060;
-                ImageView imageView = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362060);
-                if (imageView != null) {
-                    i3 = 2131362119;
-                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362119);
-                    if (linearLayout != null) {
-                        i3 = 2131362129;
-                        LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362129);
-                        if (linearLayout2 != null) {
-                            i3 = 2131362270;
+                int missingId = 2131362060;
+                ImageView closeButton = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362060);
+                if (closeButton != null) {
+                    missingId = 2131362119;
+                    LinearLayout likeDislikeLayout = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362119);
+                    if (likeDislikeLayout != null) {
+                        missingId = 2131362129;
+                        LinearLayout submitLayout = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362129);
+                        if (submitLayout != null) {
+                            missingId = 2131362270;
                             RadioGroup radioGroup = (RadioGroup) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362270);
                             if (radioGroup != null) {
-                                i3 = 2131362271;
-                                RadioButton radioButton = (RadioButton) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362271);
-                                if (radioButton != null) {
-                                    i3 = 2131362272;
-                                    RadioButton radioButton2 = (RadioButton) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362272);
-                                    if (radioButton2 != null) {
-                                        i3 = 2131362431;
-                                        TextView textView = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362431);
-                                        if (textView != null) {
-                                            i3 = 2131362437;
-                                            ImageView backButton = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362437);
-                                            if (backButton != null) {
-                                                i3 = 2131362439;
-                                                ImageView doneButton = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362439);
-                                                if (doneButton != null) {
-                                                    i3 = 2131362451;
-                                                    TextView textView4 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362451);
-                                                    if (textView4 != null) {
+                                missingId = 2131362271;
+                                RadioButton firstFeedbackButton = (RadioButton) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362271);
+                                if (firstFeedbackButton != null) {
+                                    missingId = 2131362272;
+                                    RadioButton secondFeedbackButton = (RadioButton) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362272);
+                                    if (secondFeedbackButton != null) {
+                                        missingId = 2131362431;
+                                        TextView descriptionText = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362431);
+                                        if (descriptionText != null) {
+                                            missingId = 2131362437;
+                                            ImageView likeButton = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362437);
+                                            if (likeButton != null) {
+                                                missingId = 2131362439;
+                                                ImageView dislikeButton = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362439);
+                                                if (dislikeButton != null) {
+                                                    missingId = 2131362451;
+                                                    TextView submitText = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362451);
+                                                    if (submitText != null) {
                                                         // Every view lookup has succeeded by this point, so
                                                         // no holder field is null.
-                                                        DialogViewHolder dialogViewHolder = new DialogViewHolder();
-                                                        dialogViewHolder.root = (RelativeLayout) inflate;
-                                                        dialogViewHolder.imgClose = imageView;
-                                                        dialogViewHolder.llLikeDislike = linearLayout;
-                                                        dialogViewHolder.llSubmit = linearLayout2;
-                                                        dialogViewHolder.rdgFeedback = radioGroup;
-                                                        dialogViewHolder.rbFeedbackFirst = radioButton;
-                                                        dialogViewHolder.rbFeedbackSecond = radioButton2;
-                                                        dialogViewHolder.txtDescription = textView;
-                                                        dialogViewHolder.imgLike = backButton;
-                                                        dialogViewHolder.imgDislike = doneButton;
-                                                        dialogViewHolder.txtSubmit = textView4;
+                                                        DialogFeedbackBinding feedbackBinding = new DialogFeedbackBinding();
+                                                        feedbackBinding.root = (RelativeLayout) inflate;
+                                                        feedbackBinding.imgClose = closeButton;
+                                                        feedbackBinding.llLikeDislike = likeDislikeLayout;
+                                                        feedbackBinding.llSubmit = submitLayout;
+                                                        feedbackBinding.rdgFeedback = radioGroup;
+                                                        feedbackBinding.rbFeedbackFirst = firstFeedbackButton;
+                                                        feedbackBinding.rbFeedbackSecond = secondFeedbackButton;
+                                                        feedbackBinding.txtDescription = descriptionText;
+                                                        feedbackBinding.imgLike = likeButton;
+                                                        feedbackBinding.imgDislike = dislikeButton;
+                                                        feedbackBinding.txtSubmit = submitText;
 
                                                         Dialog dialog = new Dialog(activity);
                                                         // Feature 1 removes the title bar; Android requires
@@ -123,7 +123,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                         // Back presses and outside touches do not close the
                                                         // dialog; only the wired buttons do.
                                                         dialog.setCancelable(false);
-                                                        dialog.setContentView((RelativeLayout) dialogViewHolder.root);
+                                                        dialog.setContentView((RelativeLayout) feedbackBinding.root);
                                                         Window window2 = dialog.getWindow();
                                                         if (window2 != null) {
                                                             // Colour 0 is fully transparent, so only the
@@ -135,11 +135,11 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                             window3.setLayout(-1, -2);
                                                         }
 
-                                                        ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                                                        ((ImageView) dialogViewHolder.imgLike).setOnClickListener(new DialogButtonClickListener(retryAction, dialog, 6));
-                                                        ((ImageView) dialogViewHolder.imgDislike).setOnClickListener(new MultiActionClickListener(0, dialogViewHolder));
-                                                        ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogButtonClickListener(defaultAction, dialog, 7));
-                                                        ((TextView) dialogViewHolder.txtSubmit).setOnClickListener(new FeedbackClickListener(dialogViewHolder, factoryLambda, dialog, activity));
+                                                        ((ImageView) feedbackBinding.imgClose).setOnClickListener(new DialogDismissClickListener(dialog, 1));
+                                                        ((ImageView) feedbackBinding.imgLike).setOnClickListener(new DialogButtonClickListener(likeAction, dialog, 6));
+                                                        ((ImageView) feedbackBinding.imgDislike).setOnClickListener(new MultiActionClickListener(0, feedbackBinding));
+                                                        ((ImageView) feedbackBinding.imgClose).setOnClickListener(new DialogButtonClickListener(closeAction, dialog, 7));
+                                                        ((TextView) feedbackBinding.txtSubmit).setOnClickListener(new FeedbackClickListener(feedbackBinding, feedbackCallback, dialog, activity));
 
                                                         // Shown only after every listener is set, so no tap
                                                         // reaches an unwired button.
@@ -156,12 +156,12 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                     }
                 }
                 // Reached when any required view is absent from the inflated layout.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
 
             case 2:
                 int i4 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CharSequence text = activity.getBinding().etPrompt.getText();
+                CharSequence text = activity.getBinding().txtPrompt.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 com.bumptech.glide.AppHelpers.copyToClipboard(activity, StringsKt.trim(text).toString());
                 return;
@@ -191,8 +191,8 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 // A non-empty stored prompt is passed on with the field text and skips the
                 // permission check; an empty one goes through the check instead, with codes 9 when
                 // granted and 11 when denied.
-                if (activity.prompt.length() > 0) {
-                    com.bumptech.glide.AppHelpers.shareImage(activity, activity.prompt, activity.getBinding().etPrompt.getText().toString());
+                if (activity.savedImagePath.length() > 0) {
+                    com.bumptech.glide.AppHelpers.shareImage(activity, activity.savedImagePath, activity.getBinding().txtPrompt.getText().toString());
                     return;
                 }
                 GenerateImageLambda grantedAction = new GenerateImageLambda(activity, 9);
@@ -212,7 +212,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
             case 8:
                 int i10 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityUtils.runWithRetry(
+                ActivityUtils.showWatermarkDialog(
                         activity,
                         new GenerateImageLambda(activity, 17),
                         new GenerateImageLambda(activity, 18)
@@ -227,15 +227,15 @@ public final class GenerateImageClickListener implements View.OnClickListener {
             default:
                 int i11 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // An image that is ready or already downloading is saved at once; otherwise
+                // An image that is ready or already saved is saved at once; otherwise
                 // permission is requested first, with codes 2 when granted and 3 when denied.
-                if (activity.isImageReady || activity.isDownloading) {
+                if (activity.isImageReady || activity.imageSaved) {
                     activity.downloadImage();
                     return;
                 }
                 GenerateImageLambda downloadAction = new GenerateImageLambda(activity, 2);
                 GenerateImageLambda permissionDeniedAction2 = new GenerateImageLambda(activity, 3);
-                ActivityUtils.runWithPermission(
+                ActivityUtils.showPermissionDialog(
                         activity,
                         downloadAction,
                         permissionDeniedAction2

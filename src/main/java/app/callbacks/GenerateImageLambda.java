@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import app.utils.ActivityUtils;
 import app.callbacks2.SharedCallbacks;
 import app.utils.ViewUtils;
-import app.imagegen.FeedbackRepository;
+import app.imagegen.FeedbackViewModel;
 import app.imagegen.ImageViewModel;
 import app.imagegen.MonsterResponseHandler;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -54,9 +54,9 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
      * super(0) gives the Lambda an arity of 0, matching Function0. The variant is not
      * range-checked: unknown values reach the default branches and reset the feedback fields.
      */
-    public GenerateImageLambda(GenerateImageActivity generateImageActivity, int i) {
+    public GenerateImageLambda(GenerateImageActivity generateImageActivity, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.activity = generateImageActivity;
     }
 
@@ -68,14 +68,14 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
         switch (this.variant) {
             case 0: {
                 // Picks the generation backend from the subscription state and the remote config.
-                boolean subscribed = activity.isSubscribed();
+                boolean subscribed = activity.isPremium();
                 // All three callbacks are read once and shared by every branch below. Each run
                 // starts exactly one generation request.
                 GenerateImageCallback stabilitySuccess = activity.stabilitySuccessCallback;
                 GenerateImageCallback coreSuccess = activity.coreSuccessCallback;
                 FlowEmitLambda onError = activity.errorCallback;
                 // Subscribed users are routed by getSubscribedModel. Other users are routed by
-                // getSelectedModel, and only when the remote config turns on useStability.
+                // getLegacyModelName, and only when the remote config turns on useStability.
                 if (subscribed) {
                     Log.e("TAG", "apiCallForImageGeneration: 1");
                     // equals is called on the returned model, so a null model throws
@@ -83,11 +83,11 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                     if (activity.getSubscribedModel().equals("sd3")) {
                         // "sd3" and "core" both read imageSettingStabilityCore and its prompt.
                         // They differ only in calling generateSd3 or generateCore.
-                        activity.getBinding().promptText.setText(activity.imageSettingStabilityCore.getPrompt());
+                        activity.getBinding().txtPrompt.setText(activity.imageSettingStabilityCore.getPrompt());
                         activity.getImageViewModel().generateSd3(activity.imageSettingStabilityCore, coreSuccess, onError);
                         Log.e("TAG", "apiCallForImageGeneration: 2");
                     } else if (activity.getSubscribedModel().equals("core")) {
-                        activity.getBinding().promptText.setText(activity.imageSettingStabilityCore.getPrompt());
+                        activity.getBinding().txtPrompt.setText(activity.imageSettingStabilityCore.getPrompt());
                         activity.getImageViewModel().generateCore(activity.imageSettingStabilityCore, coreSuccess, onError);
                         Log.e("TAG", "apiCallForImageGeneration: 3");
                     } else {
@@ -96,8 +96,8 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                         // getTextPrompts must be non-empty, or get(0) throws
                         // IndexOutOfBoundsException. The label is set before the request starts,
                         // so it shows even if the request fails.
-                        activity.getBinding().promptText.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
-                        activity.getImageViewModel().generateStability(activity.getSelectedModel(), activity.imageSettingStability, stabilitySuccess, onError);
+                        activity.getBinding().txtPrompt.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
+                        activity.getImageViewModel().generateStability(activity.getLegacyModelName(), activity.imageSettingStability, stabilitySuccess, onError);
                     }
                 } else {
                     // A fresh AdConfigProvider(11) is queried on each run. A null config counts as
@@ -107,18 +107,18 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                     // Comparing with Boolean.TRUE through areEqual makes a null useStability count
                     // as false.
                     if (config != null && Intrinsics.areEqual(config.getUseStability(), Boolean.TRUE)) {
-                        if (activity.getSelectedModel().equals("sd3")) {
-                            activity.getBinding().promptText.setText(activity.imageSettingStabilityCore.getPrompt());
+                        if (activity.getLegacyModelName().equals("sd3")) {
+                            activity.getBinding().txtPrompt.setText(activity.imageSettingStabilityCore.getPrompt());
                             activity.getImageViewModel().generateSd3(activity.imageSettingStabilityCore, coreSuccess, onError);
                             Log.e("TAG", "apiCallForImageGeneration: 2");
-                        } else if (activity.getSelectedModel().equals("core")) {
-                            activity.getBinding().promptText.setText(activity.imageSettingStabilityCore.getPrompt());
+                        } else if (activity.getLegacyModelName().equals("core")) {
+                            activity.getBinding().txtPrompt.setText(activity.imageSettingStabilityCore.getPrompt());
                             activity.getImageViewModel().generateCore(activity.imageSettingStabilityCore, coreSuccess, onError);
                             Log.e("TAG", "apiCallForImageGeneration: 3");
                         } else {
-                            activity.getBinding().promptText.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
+                            activity.getBinding().txtPrompt.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
                             Log.e("TAG", "apiCallForImageGeneration: 4");
-                            activity.getImageViewModel().generateStability(activity.getSelectedModel(), activity.imageSettingStability, stabilitySuccess, onError);
+                            activity.getImageViewModel().generateStability(activity.getLegacyModelName(), activity.imageSettingStability, stabilitySuccess, onError);
                         }
                     } else {
                         // The config is fetched again here rather than reused, so each fetch is
@@ -134,9 +134,9 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                                 // Only the exact string "txt2img" selects TxtToImgCoroutine. Null
                                 // or any other value selects TxtToImgSdxlCoroutine.
                                 if (monsterModel != null && monsterModel.equals("txt2img")) {
-                                    activity.getBinding().promptText.setText(activity.imageSettingMoster.getPrompt());
+                                    activity.getBinding().txtPrompt.setText(activity.imageSettingMonster.getPrompt());
                                     ImageViewModel viewModel = activity.getImageViewModel();
-                                    MonsterRequest request = activity.imageSettingMoster;
+                                    MonsterRequest request = activity.imageSettingMonster;
                                     // The trailing 0 here and the 1 on the SDXL handler are the
                                     // only difference between the two handlers.
                                     MonsterResponseHandler handler = new MonsterResponseHandler(viewModel, monsterSuccess, onError, 0);
@@ -147,9 +147,9 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                                     return;
                                 }
                             }
-                            activity.getBinding().promptText.setText(activity.imageSettingMoster.getPrompt());
+                            activity.getBinding().txtPrompt.setText(activity.imageSettingMonster.getPrompt());
                             ImageViewModel viewModel = activity.getImageViewModel();
-                            MonsterRequest request = activity.imageSettingMoster;
+                            MonsterRequest request = activity.imageSettingMonster;
                             MonsterResponseHandler handler = new MonsterResponseHandler(viewModel, monsterSuccess, onError, 1);
                             ImageService service = viewModel.imageRepository;
                             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TxtToImgSdxlCoroutine(service, request, onError, handler, null));
@@ -157,8 +157,8 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                             // When neither useStability nor useMonster is on, this falls back to
                             // generateStability. It has the same non-empty prompt list
                             // requirement.
-                            activity.getBinding().promptText.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
-                            activity.getImageViewModel().generateStability(activity.getSelectedModel(), activity.imageSettingStability, stabilitySuccess, onError);
+                            activity.getBinding().txtPrompt.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
+                            activity.getImageViewModel().generateStability(activity.getLegacyModelName(), activity.imageSettingStability, stabilitySuccess, onError);
                         }
                     }
                 }
@@ -167,13 +167,13 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
             // Cases 2 and 4 simulate a tap, so they run whatever the generate button's click
             // listener does rather than starting generation directly.
             case 2:
-                activity.getBinding().generateButton.performClick();
+                activity.getBinding().rlGenerate.performClick();
                 return;
             case 3:
                 activity.resetState();
                 return;
             case 4:
-                activity.getBinding().generateButton.performClick();
+                activity.getBinding().rlGenerate.performClick();
                 return;
             case 5:
                 activity.finish();
@@ -184,15 +184,15 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
             case 7:
                 // Case 7 and the default branch both reset feedback to rating -1 and the text "no
                 // feedback".
-                activity.selectedStyleIndex = -1;
+                activity.uploadedImageId = -1;
                 activity.feedback = "no feedback";
                 return;
             case 8: {
                 // The rating is sent as currently stored. If case 7 ran last, it goes out as -1.
                 // The flag layout is hidden after sending.
                 activity.feedback = "Like It!";
-                ((FeedbackRepository) activity.saveViewModel.getValue()).sendFeedback(activity.selectedStyleIndex, activity.feedback, SharedCallbacks.FEEDBACK_RESULT);
-                RelativeLayout relativeLayout = activity.getBinding().flagLayout;
+                ((FeedbackViewModel) activity.feedbackViewModel.getValue()).sendFeedback(activity.uploadedImageId, activity.feedback, SharedCallbacks.FEEDBACK_RESULT);
+                RelativeLayout relativeLayout = activity.getBinding().llFlag;
                 ViewUtils.hide(relativeLayout);
                 com.bumptech.glide.AppHelpers.showToast(activity, "Thanks for feedback!");
                 return;
@@ -200,27 +200,27 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
             case 9:
                 // Cases 9 and 12 differ only in the GenerateImageCallback variant passed, 2 versus
                 // 3.
-                GenerateImageActivity.runIfAllowed(activity, new GenerateImageCallback(activity, 2));
+                GenerateImageActivity.saveGeneratedImage(activity, new GenerateImageCallback(activity, 2));
                 return;
             case 10:
-                activity.continueAfterAd();
+                activity.showPremiumState();
                 return;
             case 11:
                 // Cases 11 and 14 show an ad and then run variants 10 and 13. Both of those call
-                // continueAfterAd, so the fallback passed is the only difference.
+                // showPremiumState, so the fallback passed is the only difference.
                 ActivityUtils.showAdThen(activity, new GenerateImageLambda(activity, 10), SharedCallbacks.AD_FALLBACK);
                 return;
             case 12:
-                GenerateImageActivity.runIfAllowed(activity, new GenerateImageCallback(activity, 3));
+                GenerateImageActivity.saveGeneratedImage(activity, new GenerateImageCallback(activity, 3));
                 return;
             case 13:
-                activity.continueAfterAd();
+                activity.showPremiumState();
                 return;
             case 14:
                 ActivityUtils.showAdThen(activity, new GenerateImageLambda(activity, 13), SharedCallbacks.ALTERNATE_AD_FALLBACK);
                 return;
             case 15: {
-                LinearLayout linearLayout = activity.getBinding().progressLayout;
+                LinearLayout linearLayout = activity.getBinding().llProgress;
                 ViewUtils.hide(linearLayout);
                 return;
             }
@@ -253,26 +253,26 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 // The format string takes two integers: the value from AppPreferences.getRewardCount and getRewardTarget.
                 // For example, 2 and 5 fill the text with 2 and 5, and the bar shows 2 of a
                 // maximum of 5.
-                activity.getBinding().progressText.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.AppPreferences.getRewardCount(activity)), Integer.valueOf(activity.getRewardTarget())));
+                activity.getBinding().txtWatchAd.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.AppPreferences.getRewardCount(activity)), Integer.valueOf(activity.getRewardTarget())));
                 try {
-                    // Any exception from the bar updates is swallowed, so refreshRewardState and
+                    // Any exception from the bar updates is swallowed, so showPremiumState and
                     // the log below still run.
-                    activity.getBinding().progressBar.setProgress(com.bumptech.glide.AppPreferences.getRewardCount(activity));
-                    activity.getBinding().progressBar.setMax(activity.getRewardTarget());
+                    activity.getBinding().progressCredits.setProgress(com.bumptech.glide.AppPreferences.getRewardCount(activity));
+                    activity.getBinding().progressCredits.setMax(activity.getRewardTarget());
                 } catch (Exception unused) {
                 }
                 // Case 23 also refreshes reward state after updating the display. Case 24 only
                 // updates the display.
-                activity.refreshRewardState();
-                activity.logDebug("onReward success ");
+                activity.showPremiumState();
+                activity.logError("onReward success ");
                 return;
             case 24:
-                // Case 24 is the same display update as case 23, without refreshRewardState or the
+                // Case 24 is the same display update as case 23, without showPremiumState or the
                 // log.
-                activity.getBinding().progressText.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.AppPreferences.getRewardCount(activity)), Integer.valueOf(activity.getRewardTarget())));
+                activity.getBinding().txtWatchAd.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.AppPreferences.getRewardCount(activity)), Integer.valueOf(activity.getRewardTarget())));
                 try {
-                    activity.getBinding().progressBar.setProgress(com.bumptech.glide.AppPreferences.getRewardCount(activity));
-                    activity.getBinding().progressBar.setMax(activity.getRewardTarget());
+                    activity.getBinding().progressCredits.setProgress(com.bumptech.glide.AppPreferences.getRewardCount(activity));
+                    activity.getBinding().progressCredits.setMax(activity.getRewardTarget());
                 } catch (Exception unused) {
                 }
                 return;
@@ -281,7 +281,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 Log.e("TAG", "showAdAndGenerate: 1234");
                 return;
             default:
-                activity.selectedStyleIndex = -1;
+                activity.uploadedImageId = -1;
                 activity.feedback = "no feedback";
                 return;
         }
@@ -297,98 +297,98 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
             case 1: {
                 // Inflates the screen layout and binds its required views.
                 View inflate = this.activity.getLayoutInflater().inflate(2131558433, null, false);
-                // i always holds the ID of the lookup in progress. If that lookup returns null,
+                // missingId always holds the ID of the lookup in progress. If that lookup returns null,
                 // the exception below names the missing view.
-                int i = 2131361886;
+                int missingId = 2131361886;
                 MyBannerViewMedium myBannerViewMedium = (MyBannerViewMedium) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361886);
                 if (myBannerViewMedium != null) {
-                    i = 2131361887;
+                    missingId = 2131361887;
                     MyBannerView myBannerView = (MyBannerView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361887);
                     if (myBannerView != null) {
-                        i = 2131361911;
+                        missingId = 2131361911;
                         LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361911);
                         if (linearLayout != null) {
-                            i = 2131361916;
+                            missingId = 2131361916;
                             MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131361916);
                             if (materialCardView != null) {
-                                i = 2131362052;
+                                missingId = 2131362052;
                                 ImageView imageView = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362052);
                                 if (imageView != null) {
-                                    i = 2131362054;
+                                    missingId = 2131362054;
                                     ImageView imageView2 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362054);
                                     if (imageView2 != null) {
-                                        i = 2131362065;
+                                        missingId = 2131362065;
                                         ImageView imageView3 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362065);
                                         if (imageView3 != null) {
-                                            i = 2131362066;
+                                            missingId = 2131362066;
                                             PhotoView photoView = (PhotoView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362066);
                                             if (photoView != null) {
-                                                i = 2131362075;
+                                                missingId = 2131362075;
                                                 // This view is checked for presence but not passed
                                                 // to the binding. A missing one still aborts
                                                 // binding, and the same holds at 263, 289 and 297.
                                                 if ((ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362075) != null) {
-                                                    i = 2131362077;
+                                                    missingId = 2131362077;
                                                     ImageView imageView4 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362077);
                                                     if (imageView4 != null) {
-                                                        i = 2131362078;
+                                                        missingId = 2131362078;
                                                         if ((ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362078) != null) {
-                                                            i = 2131362079;
+                                                            missingId = 2131362079;
                                                             ImageView imageView5 = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362079);
                                                             if (imageView5 != null) {
-                                                                i = 2131362113;
+                                                                missingId = 2131362113;
                                                                 LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362113);
                                                                 if (linearLayout2 != null) {
-                                                                    i = 2131362115;
+                                                                    missingId = 2131362115;
                                                                     RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362115);
                                                                     if (relativeLayout != null) {
-                                                                        i = 2131362116;
+                                                                        missingId = 2131362116;
                                                                         LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362116);
                                                                         if (linearLayout3 != null) {
-                                                                            i = 2131362117;
+                                                                            missingId = 2131362117;
                                                                             LinearLayout linearLayout4 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362117);
                                                                             if (linearLayout4 != null) {
-                                                                                i = 2131362122;
+                                                                                missingId = 2131362122;
                                                                                 LinearLayout linearLayout5 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362122);
                                                                                 if (linearLayout5 != null) {
-                                                                                    i = 2131362132;
+                                                                                    missingId = 2131362132;
                                                                                     LinearLayout linearLayout6 = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362132);
                                                                                     if (linearLayout6 != null) {
-                                                                                        i = 2131362137;
+                                                                                        missingId = 2131362137;
                                                                                         RelativeLayout relativeLayout2 = (RelativeLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362137);
                                                                                         if (relativeLayout2 != null) {
-                                                                                            i = 2131362259;
+                                                                                            missingId = 2131362259;
                                                                                             if ((LinearProgressIndicator) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362259) != null) {
-                                                                                                i = 2131362260;
+                                                                                                missingId = 2131362260;
                                                                                                 ProgressBar progressBar = (ProgressBar) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362260);
                                                                                                 if (progressBar != null) {
-                                                                                                    i = 2131362288;
+                                                                                                    missingId = 2131362288;
                                                                                                     RelativeLayout relativeLayout3 = (RelativeLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362288);
                                                                                                     if (relativeLayout3 != null) {
-                                                                                                        i = 2131362289;
+                                                                                                        missingId = 2131362289;
                                                                                                         if ((RelativeLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362289) != null) {
-                                                                                                            i = 2131362347;
+                                                                                                            missingId = 2131362347;
                                                                                                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362347);
                                                                                                             if (coordinatorLayout != null) {
-                                                                                                                i = 2131362433;
+                                                                                                                missingId = 2131362433;
                                                                                                                 TextView textView = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362433);
                                                                                                                 if (textView != null) {
-                                                                                                                    i = 2131362434;
+                                                                                                                    missingId = 2131362434;
                                                                                                                     TextView textView2 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362434);
                                                                                                                     if (textView2 != null) {
-                                                                                                                        i = 2131362447;
+                                                                                                                        missingId = 2131362447;
                                                                                                                         TextView textView3 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362447);
                                                                                                                         if (textView3 != null) {
-                                                                                                                            i = 2131362448;
+                                                                                                                            missingId = 2131362448;
                                                                                                                             TextView textView4 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362448);
                                                                                                                             if (textView4 != null) {
-                                                                                                                                i = 2131362449;
+                                                                                                                                missingId = 2131362449;
                                                                                                                                 TextView textView5 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362449);
                                                                                                                                 if (textView5 != null) {
-                                                                                                                                    i = 2131362455;
+                                                                                                                                    missingId = 2131362455;
                                                                                                                                     TextView textView6 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362455);
                                                                                                                                     if (textView6 != null) {
-                                                                                                                                        i = 2131362458;
+                                                                                                                                        missingId = 2131362458;
                                                                                                                                         TextView textView7 = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362458);
                                                                                                                                         if (textView7 != null) {
                                                                                                                                             // The root is cast to RelativeLayout. The arguments
@@ -426,9 +426,9 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                         }
                     }
                 }
-                // This is reached only when some lookup returned null. getResourceName turns i
+                // This is reached only when some lookup returned null. getResourceName turns missingId
                 // into the resource's name for the message.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 2:
                 execute();

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.callbacks2.UploadResponseHandler;
-import app.imagegen.FeedbackRepository;
+import app.imagegen.FeedbackViewModel;
 
 import com.bumptech.glide.load.engine.GlideException;
 import app.utils.ViewUtils;
@@ -43,20 +43,20 @@ public final class ImageLoadListener implements RequestListener {
         this.data = data;
     }
 
-    // Glide's RequestListener: both hand on to e/f and return false, so Glide still sets the target.
+    // Glide's RequestListener: both hand on to onReady/onFailure and return false, so Glide still sets the target.
     @Override
     public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        e(resource, model, target, dataSource, isFirstResource);
+        onReady(resource, model, target, dataSource, isFirstResource);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
-        f(exception, target);
+        onFailure(exception, target);
         return false;
     }
 
-    public final void e(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final void onReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // Both branches do the same thing; handleResource chooses the per-kind behaviour, and its
         // boolean result is dropped here.
         switch (kind) {
@@ -69,7 +69,7 @@ public final class ImageLoadListener implements RequestListener {
         }
     }
 
-    public final void f(GlideException exception, Target target) {
+    public final void onFailure(GlideException exception, Target target) {
         // On failure only the progress views are reset; no error text is shown on either screen.
         int kind = this.kind;
         NsfwFilterActivity host = this.host;
@@ -117,11 +117,11 @@ public final class ImageLoadListener implements RequestListener {
                 } else {
                     imageUrl = null;
                 }
-                MonsterRequest request = activity.imageSettingMoster;
+                MonsterRequest request = activity.imageSettingMonster;
                 // The throw null ends this branch if the call above returns, so the code below
                 // never sees a null request.
                 if (request == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMoster");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMonster");
                     throw null;
                 }
                 String prompt = request.getPrompt();
@@ -137,20 +137,20 @@ public final class ImageLoadListener implements RequestListener {
                 }
                 // Falls back to "monster" when there is no config or the config has no model name.
                 String modelName = monsterModel == null ? "monster" : monsterModel;
-                MonsterRequest styleRequest = activity.imageSettingMoster;
+                MonsterRequest styleRequest = activity.imageSettingMonster;
                 if (styleRequest == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMoster");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMonster");
                     throw null;
                 }
                 String style = styleRequest.getStyle();
                 String styleValue = style == null ? "" : style;
-                MonsterRequest ratioRequest = activity.imageSettingMoster;
+                MonsterRequest ratioRequest = activity.imageSettingMonster;
                 if (ratioRequest == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMoster");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageSettingMonster");
                     throw null;
                 }
                 String aspectRatio = ratioRequest.getAspectRatio();
-                GenerateImageActivity.loadBase64Image(activity, bitmap, imageUrl, promptText, modelName, styleValue, aspectRatio == null ? "" : aspectRatio);
+                GenerateImageActivity.showGeneratedImage(activity, bitmap, imageUrl, promptText, modelName, styleValue, aspectRatio == null ? "" : aspectRatio);
                 return false;
             }
             default: {
@@ -164,7 +164,7 @@ public final class ImageLoadListener implements RequestListener {
                 // down sends it.
                 String image = ((StabilityCoreResponse) data).getImage();
                 Intrinsics.checkNotNull(image);
-                activity.sourceBitmap = bitmap;
+                activity.cutoutBitmap = bitmap;
                 View imgGenerated = activity.getBinding().imgGenerated;
                 Intrinsics.checkNotNullExpressionValue(imgGenerated, "imgGenerated");
                 // 0 is View.VISIBLE; the generated image and both button rows are shown together.
@@ -190,16 +190,16 @@ public final class ImageLoadListener implements RequestListener {
                 // apply() writes the preference asynchronously, so a read right after this may
                 // still see the old time.
                 com.bumptech.glide.AppPreferences.preferences(activity).edit().putLong("LAST_IMAGE_TIME", currentTimeMillis).apply();
-                AppDetail appDetail = (AppDetail) activity.bgSelectorLazy.getValue();
+                AppDetail appDetail = (AppDetail) activity.appDetailLazy.getValue();
                 // The upload runs only when the app detail is present and its
                 // uploadImageFromRemoveBg flag is true.
                 if (appDetail != null && appDetail.uploadImageFromRemoveBg) {
-                    FeedbackRepository feedbackRepository = (FeedbackRepository) activity.cropViewModel.getValue();
+                    FeedbackViewModel feedbackViewModel = (FeedbackViewModel) activity.feedbackViewModel.getValue();
                     // Identifies the device by the Settings.Secure android_id value sent with the
                     // upload.
                     String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
                     Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
-                    feedbackRepository.uploadImage(image, "remove bg", "remove bg", "remove bg", "none", "yes", androidId, activity.lastStatus,
+                    feedbackViewModel.uploadImage(image, "remove bg", "remove bg", "remove bg", "none", "yes", androidId, activity.lastStatus,
                             UploadResponseHandler.UPLOAD_HANDLER);
                 }
                 return false;

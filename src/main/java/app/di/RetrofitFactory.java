@@ -16,8 +16,8 @@ public final class RetrofitFactory {
   /**
    * The context is read again on every call, so each endpoint gets the context module's current context.
    */
-  public Endpoint createEndpoint(String str) {
+  public Endpoint createEndpoint(String url) {
     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(serviceProvider.singletonComponent.contextModule);
-    return new Endpoint(context, str);
+    return new Endpoint(context, url);
   }
 }
