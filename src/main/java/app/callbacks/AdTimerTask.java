@@ -69,7 +69,6 @@ public final class AdTimerTask extends AdProgressTracker {
                     ((kotlin.jvm.functions.Function0) callback).invoke();
                 }
                 GenerateImageActivity generateImageActivity = (GenerateImageActivity) context;
-                int initialValue = GenerateImageActivity.INITIAL_VALUE;
                 generateImageActivity.onCountdownFinished();
                 break;
             case 1:
@@ -111,7 +110,6 @@ public final class AdTimerTask extends AdProgressTracker {
                     ((kotlin.jvm.functions.Function0) callback).invoke();
                 }
                 GenerateImageActivity generateImageActivity = (GenerateImageActivity) context;
-                int initialValue = GenerateImageActivity.INITIAL_VALUE;
                 View view = generateImageActivity.getBinding().txtGeneatingTime;
                 view.setVisibility(0);
                 View view2 = generateImageActivity.getBinding().txtProText;

@@ -77,7 +77,6 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
 
                 // A null or empty list shows the empty-state text instead of the grid.
                 if (obj != null && !obj.isEmpty()) {
-                    int i = AiCreationActivity.INITIAL_VALUE;
                     TextView textView = activity.getBinding().tvNoCreation;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvNoCreation");
                     ViewUtils.hide(textView);

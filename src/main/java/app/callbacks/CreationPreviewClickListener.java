@@ -30,25 +30,21 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
         CreationPreviewActivity activity = this.activity;
         switch (type) {
             case 0: {
-                int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 activity.onBackPressed();
                 break;
             }
             case 1: {
-                int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 CharSequence text = activity.getBinding().tvPrompt.getText();
                 com.bumptech.glide.c_2.f(activity, kotlin.text.StringsKt.trim(text).toString());
                 break;
             }
             case 2: {
-                int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 String path = activity.previewFile;
                 Intrinsics.checkNotNull(path);
                 com.bumptech.glide.c_2.p(activity, path, activity.getBinding().tvPrompt.getText().toString());
                 break;
             }
             default: {
-                int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 String path = activity.previewFile;
                 Intrinsics.checkNotNull(path);
                 File file = new File(path);

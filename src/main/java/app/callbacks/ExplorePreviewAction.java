@@ -79,7 +79,6 @@ public final class ExplorePreviewAction extends kotlin.jvm.internal.Lambda imple
                 ActivityUtils.runWithAd(explorePreviewActivity, new ExplorePreviewAction(explorePreviewActivity, 10), DefaultCallbacks.PREVIEW_REWARD_SECOND);
                 return;
             case 12:
-                int ignored = ExplorePreviewActivity.INIT_MARKER;
                 explorePreviewActivity.loadPreview();
                 return;
             case 13:

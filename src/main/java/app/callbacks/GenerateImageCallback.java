@@ -124,13 +124,11 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 OrderDetails orderDetails = (OrderDetails) argument;
                 // The OrderDetails argument is unused. Kinds 4, 5 and the default branch all post
                 // the same UI update.
-                int i = GenerateImageActivity.INITIAL_VALUE;
                 generateImageActivity.getClass();
                 generateImageActivity.runOnUiThread(new GenerateImageUiUpdater(generateImageActivity, 0));
                 return unit;
             case 5:
                 OrderDetails orderDetails2 = (OrderDetails) argument;
-                int i2 = GenerateImageActivity.INITIAL_VALUE;
                 generateImageActivity.getClass();
                 generateImageActivity.runOnUiThread(new GenerateImageUiUpdater(generateImageActivity, 0));
                 return unit;
@@ -284,7 +282,6 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 return unit;
             default:
                 OrderDetails orderDetails3 = (OrderDetails) argument;
-                int i3 = GenerateImageActivity.INITIAL_VALUE;
                 generateImageActivity.getClass();
                 generateImageActivity.runOnUiThread(new GenerateImageUiUpdater(generateImageActivity, 0));
                 return unit;

@@ -41,7 +41,6 @@ public final class GenerateImageClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (action) {
             case 0:
-                int i = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Actions 0 and 8 do the same thing: run with retry, with listener codes 17 and
                 // 18.
@@ -53,7 +52,6 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                int i2 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 GenerateImageCallback feedbackCallback = new GenerateImageCallback(activity, 1);
@@ -159,7 +157,6 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
 
             case 2:
-                int i4 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CharSequence text = activity.getBinding().etPrompt.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
@@ -167,26 +164,22 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                int i5 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Actions 3 and 4 both start generation.
                 activity.startGeneration();
                 return;
 
             case 4:
-                int i6 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startGeneration();
                 return;
 
             case 5:
-                int i7 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
 
             case 6:
-                int i8 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A non-empty stored prompt is passed on with the field text and skips the
                 // permission check; an empty one goes through the check instead, with codes 9 when
@@ -201,7 +194,6 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 return;
 
             case 7:
-                int i9 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same permission check as action 6, but with result codes 12 and 14.
                 GenerateImageLambda onPermissionGranted = new GenerateImageLambda(activity, 12);
@@ -210,7 +202,6 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 return;
 
             case 8:
-                int i10 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityUtils.runWithRetry(
                         activity,
@@ -225,7 +216,6 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 return;
 
             default:
-                int i11 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An image that is ready or already downloading is saved at once; otherwise
                 // permission is requested first, with codes 2 when granted and 3 when denied.

@@ -36,7 +36,6 @@ public final class GenerateImageTask implements Runnable {
 
         switch (kind){
             case 0: {
-                int i = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(text, "$process_id");
                 // Kind 0 passes the process id on, together with both activity launchers.

@@ -32,7 +32,6 @@ public final class GenerateImageUiUpdater implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                int i = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Label is the first value, " / ", then the second: 3 and 10 give "3 / 10".
                 activity.getBinding().txtTokens.setText(com.bumptech.glide.d_2.r(activity) + " / " + com.bumptech.glide.d_2.A(activity));

@@ -106,7 +106,6 @@ public final class MainActivityAction extends kotlin.jvm.internal.Lambda impleme
             // Refreshes the count label and the progress bar, then calls onGenerateCountChanged.
             // Case 11 does the same refresh without that call.
             case 10: {
-                int ignored = MainActivity.INIT_MARKER;
                 // Example: if d_2.w returns 3 and the limit is 10, count_generate is formatted
                 // with 3 and then 10. The label is set outside the try, so it updates even when
                 // the progress bar calls fail.
@@ -123,7 +122,6 @@ public final class MainActivityAction extends kotlin.jvm.internal.Lambda impleme
             }
             // Same refresh as case 10 but without calling onGenerateCountChanged.
             case 11: {
-                int ignored = MainActivity.INIT_MARKER;
                 mainActivity.getBinding().txtGenerateCount.setText(mainActivity.getString(R.string.count_generate, Integer.valueOf(d_2.w(mainActivity)), Integer.valueOf(mainActivity.getRewardTarget())));
                 try {
                     mainActivity.getBinding().progressGenerate.setProgress(d_2.w(mainActivity));

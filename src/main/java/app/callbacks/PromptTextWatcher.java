@@ -48,13 +48,11 @@ public final class PromptTextWatcher implements TextWatcher {
                 // the layout. Any text makes it VISIBLE (0).
                 if (charSequence != null && charSequence.length() != 0) {
                     MainActivity mainActivity = (MainActivity) callback;
-                    int ignored = MainActivity.INIT_MARKER;
                     View view = mainActivity.getBinding().txtViewPrompt;
                     view.setVisibility(0);
                     return;
                 }
                 MainActivity mainActivity2 = (MainActivity) callback;
-                int ignored = MainActivity.INIT_MARKER;
                 View view2 = mainActivity2.getBinding().txtViewPrompt;
                 view2.setVisibility(4);
                 return;
