@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import app.utils.ViewUtils;
 
-import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,10 +72,9 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
             }
             default:
                 List list = (List)p1;
-                Collection obj = (Collection)list;
 
                 // A null or empty list shows the empty-state text instead of the grid.
-                if (obj != null && !obj.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     TextView textView = activity.getBinding().tvNoCreation;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvNoCreation");
                     ViewUtils.hide(textView);

@@ -131,7 +131,7 @@ public final class ExploreResultHandler extends kotlin.jvm.internal.Lambda imple
     private void invoke(ListImage previewImage) {
         ExploreMoreActivity exploreMoreActivity = this.activity;
         if (exploreMoreActivity.isPremium()) {
-            Intent intent = new Intent(exploreMoreActivity, (Class<?>) ExplorePreviewActivity.class);
+            Intent intent = new Intent(exploreMoreActivity, ExplorePreviewActivity.class);
             // The image travels as a Gson JSON string under the "previewImage" extra, so the
             // receiver must parse it back with a matching class.
             intent.putExtra("previewImage", new Gson().toJson(previewImage));
@@ -141,7 +141,7 @@ public final class ExploreResultHandler extends kotlin.jvm.internal.Lambda imple
             if (appDetail != null ? appDetail.isInter_in_explore_enter() : false) {
                 BaseActivity.launchWithAd(exploreMoreActivity, exploreMoreActivity, false, new NavigationAction(exploreMoreActivity, 2, previewImage));
             } else {
-                Intent intent2 = new Intent(exploreMoreActivity, (Class<?>) ExplorePreviewActivity.class);
+                Intent intent2 = new Intent(exploreMoreActivity, ExplorePreviewActivity.class);
                 intent2.putExtra("previewImage", new Gson().toJson(previewImage));
                 exploreMoreActivity.startActivity(intent2);
             }

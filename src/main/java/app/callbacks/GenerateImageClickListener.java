@@ -121,7 +121,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                         // Back presses and outside touches do not close the
                                                         // dialog; only the wired buttons do.
                                                         dialog.setCancelable(false);
-                                                        dialog.setContentView((RelativeLayout) dialogViewHolder.root);
+                                                        dialog.setContentView(dialogViewHolder.root);
                                                         Window window2 = dialog.getWindow();
                                                         if (window2 != null) {
                                                             // Colour 0 is fully transparent, so only the
@@ -133,11 +133,11 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                             window3.setLayout(-1, -2);
                                                         }
 
-                                                        ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                                                        ((ImageView) dialogViewHolder.imgLike).setOnClickListener(new DialogButtonClickListener(likeAction, dialog, 6));
-                                                        ((ImageView) dialogViewHolder.imgDislike).setOnClickListener(new MultiActionClickListener(0, dialogViewHolder));
-                                                        ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogButtonClickListener(closeAction, dialog, 7));
-                                                        ((TextView) dialogViewHolder.txtSubmit).setOnClickListener(new FeedbackClickListener(dialogViewHolder, feedbackCallback, dialog, activity));
+                                                        dialogViewHolder.imgClose.setOnClickListener(new DialogDismissClickListener(dialog, 1));
+                                                        dialogViewHolder.imgLike.setOnClickListener(new DialogButtonClickListener(likeAction, dialog, 6));
+                                                        dialogViewHolder.imgDislike.setOnClickListener(new MultiActionClickListener(0, dialogViewHolder));
+                                                        dialogViewHolder.imgClose.setOnClickListener(new DialogButtonClickListener(closeAction, dialog, 7));
+                                                        dialogViewHolder.txtSubmit.setOnClickListener(new FeedbackClickListener(dialogViewHolder, feedbackCallback, dialog, activity));
 
                                                         // Shown only after every listener is set, so no tap
                                                         // reaches an unwired button.

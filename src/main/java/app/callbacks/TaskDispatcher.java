@@ -60,7 +60,7 @@ public final class TaskDispatcher implements Runnable {
                 Intrinsics.checkNotNullParameter(monsterResult, "$it");
                 Result result = monsterResult.getResult();
                 generateImageActivity.isImageReady = false;
-                com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(generateImageActivity).asBitmap().apply((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE));
+                com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(generateImageActivity).asBitmap().apply(new com.bumptech.glide.request.RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE));
                 // imageUrl stays null when the result or its output list is null. Only the first output
                 // entry is loaded, and an empty list throws IndexOutOfBoundsException.
                 if (result != null) {
