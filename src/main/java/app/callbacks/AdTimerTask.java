@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import ai.image.imagineai.imagemaker.dreamstudio.R;
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
 
 import android.app.Activity;
@@ -111,16 +112,16 @@ public final class AdTimerTask extends AdProgressTracker {
                 }
                 GenerateImageActivity generateImageActivity = (GenerateImageActivity) context;
                 View view = generateImageActivity.getBinding().txtGeneatingTime;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = generateImageActivity.getBinding().txtProText;
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 View view3 = generateImageActivity.getBinding().llGetPro2;
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 TextView textView = generateImageActivity.getBinding().txtGeneatingTime;
                 // Minutes and seconds only: 125000 ms gives "02:05". Hours are dropped, so 3725000
                 // ms also shows "02:05".
                 String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((millis % 3600000) / 60000), Long.valueOf((millis % 60000) / 1000)}, 2));
-                textView.setText(generateImageActivity.getString(2131886315, format));
+                textView.setText(generateImageActivity.getString(R.string.generating_time, format));
                 break;
             case 1:
                 // An app-open ad on screen cancels the wait at once, so two full-screen ads never

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.CreationPreviewActivity;
 
+import android.app.Activity;
 import android.view.View;
 
 import imagegen.HistoryRepository;
@@ -52,7 +53,7 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
                 // Otherwise the screen stays open, but the history row below is still removed.
                 if (file.exists() && file.delete()) {
                     com.bumptech.glide.c_2.q(activity, "Deleted Successfully!");
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
                 HistoryViewModel historyViewModel = (HistoryViewModel) activity.viewModel3.getValue();

@@ -32,17 +32,17 @@ public final class ErrorToastRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");
                 Intrinsics.checkNotNullParameter(exception, "$e");
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(generateImageActivity, exception.getMessage(), 0).show();
+                Toast.makeText(generateImageActivity, exception.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");
                 Intrinsics.checkNotNullParameter(exception, "$e");
-                Toast.makeText(generateImageActivity, exception.getMessage(), 0).show();
+                Toast.makeText(generateImageActivity, exception.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");
                 Intrinsics.checkNotNullParameter(exception, "$e");
-                Toast.makeText(generateImageActivity, exception.getMessage(), 0).show();
+                Toast.makeText(generateImageActivity, exception.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -62,10 +62,10 @@ public final class FlowEmitLambda extends Lambda implements Function2 {
                 activity.hasStartedRemoval = false;
                 View llTryOther = activity.getBinding().llTryOther;
                 Intrinsics.checkNotNullExpressionValue(llTryOther, "llTryOther");
-                llTryOther.setVisibility(0);
+                llTryOther.setVisibility(View.VISIBLE);
                 View txtStatus = activity.getBinding().txtStatus;
                 Intrinsics.checkNotNullExpressionValue(txtStatus, "txtStatus");
-                txtStatus.setVisibility(0);
+                txtStatus.setVisibility(View.VISIBLE);
                 LinearLayout llProgress = activity.getBinding().llProgress;
                 Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
                 ViewUtils.hide(llProgress);

@@ -5,8 +5,10 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.PremiumActivity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -112,11 +114,11 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                         // Feature 1 removes the title bar; Android requires
                                                         // this before setContentView, so it must stay above
                                                         // that call.
-                                                        dialog.requestWindowFeature(1);
+                                                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                                         Window window = dialog.getWindow();
                                                         if (window != null) {
                                                             // Full width (-1) and wrapped height (-2).
-                                                            window.setLayout(-1, -2);
+                                                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                                         }
                                                         // Back presses and outside touches do not close the
                                                         // dialog; only the wired buttons do.
@@ -126,11 +128,11 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                         if (window2 != null) {
                                                             // Colour 0 is fully transparent, so only the
                                                             // layout's own background is visible.
-                                                            window2.setBackgroundDrawable(new ColorDrawable(0));
+                                                            window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                         }
                                                         Window window3 = dialog.getWindow();
                                                         if (window3 != null) {
-                                                            window3.setLayout(-1, -2);
+                                                            window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                                         }
 
                                                         dialogViewHolder.imgClose.setOnClickListener(new DialogDismissClickListener(dialog, 1));

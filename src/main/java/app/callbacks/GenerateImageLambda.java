@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import ai.image.imagineai.imagemaker.dreamstudio.R;
 import ai.image.imagineai.imagemaker.dreamstudio.model.mosterapi.MonsterRequest;
 import ai.image.imagineai.imagemaker.dreamstudio.model.stability.TextPrompt;
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
@@ -253,7 +254,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 // The format string takes two integers: the value from d_2.w and getRewardTarget.
                 // For example, 2 and 5 fill the text with 2 and 5, and the bar shows 2 of a
                 // maximum of 5.
-                activity.getBinding().progressText.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(activity)), Integer.valueOf(activity.getRewardTarget())));
+                activity.getBinding().progressText.setText(activity.getString(R.string.count_generate, Integer.valueOf(com.bumptech.glide.d_2.w(activity)), Integer.valueOf(activity.getRewardTarget())));
                 try {
                     // Any exception from the bar updates is swallowed, so refreshRewardState and
                     // the log below still run.
@@ -269,7 +270,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
             case 24:
                 // Case 24 is the same display update as case 23, without refreshRewardState or the
                 // log.
-                activity.getBinding().progressText.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.d_2.w(activity)), Integer.valueOf(activity.getRewardTarget())));
+                activity.getBinding().progressText.setText(activity.getString(R.string.count_generate, Integer.valueOf(com.bumptech.glide.d_2.w(activity)), Integer.valueOf(activity.getRewardTarget())));
                 try {
                     activity.getBinding().progressBar.setProgress(com.bumptech.glide.d_2.w(activity));
                     activity.getBinding().progressBar.setMax(activity.getRewardTarget());

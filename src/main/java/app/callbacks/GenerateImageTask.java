@@ -51,7 +51,7 @@ public final class GenerateImageTask implements Runnable {
                 // retry prompt instead of the error panel.
                 try {
                     NetworkInfo activeNetworkInfo =
-                            ((ConnectivityManager) applicationContext.getSystemService("connectivity")).getActiveNetworkInfo();
+                            ((ConnectivityManager) applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                     // No active network, or one that is neither connected nor connecting, also
                     // counts as offline.
                     if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
@@ -64,7 +64,7 @@ public final class GenerateImageTask implements Runnable {
                 // and the error panel replaces the progress view.
                 if (hasNetwork) {
                     Context context = activity;
-                    Toast.makeText(context, text, 0).show();
+                    Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
                     activity.getBinding().tvErrorMessage.setText(text);
                     LinearLayout llProgress = activity.getBinding().llProgress;
                     Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");

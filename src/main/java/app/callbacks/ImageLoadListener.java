@@ -168,16 +168,16 @@ public final class ImageLoadListener implements RequestListener {
                 View imgGenerated = activity.getBinding().imgGenerated;
                 Intrinsics.checkNotNullExpressionValue(imgGenerated, "imgGenerated");
                 // 0 is View.VISIBLE; the generated image and both button rows are shown together.
-                imgGenerated.setVisibility(0);
+                imgGenerated.setVisibility(View.VISIBLE);
                 LinearLayout llProgress2 = activity.getBinding().llProgress;
                 Intrinsics.checkNotNullExpressionValue(llProgress2, "llProgress");
                 ViewUtils.hide(llProgress2);
                 View llSuccessButtons = activity.getBinding().llSuccessButtons;
                 Intrinsics.checkNotNullExpressionValue(llSuccessButtons, "llSuccessButtons");
-                llSuccessButtons.setVisibility(0);
+                llSuccessButtons.setVisibility(View.VISIBLE);
                 View llTryOther = activity.getBinding().llTryOther;
                 Intrinsics.checkNotNullExpressionValue(llTryOther, "llTryOther");
-                llTryOther.setVisibility(0);
+                llTryOther.setVisibility(View.VISIBLE);
                 TextView txtStatus = activity.getBinding().txtStatus;
                 Intrinsics.checkNotNullExpressionValue(txtStatus, "txtStatus");
                 ViewUtils.makeInvisible(txtStatus);
@@ -197,7 +197,7 @@ public final class ImageLoadListener implements RequestListener {
                     FeedbackRepository feedbackRepository = (FeedbackRepository) activity.cropViewModel.getValue();
                     // Identifies the device by the Settings.Secure android_id value sent with the
                     // upload.
-                    String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
+                    String androidId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
                     Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
                     feedbackRepository.uploadImage(image, "remove bg", "remove bg", "remove bg", "none", "yes", androidId, activity.lastStatus,
                             UploadResponseHandler.UPLOAD_HANDLER);

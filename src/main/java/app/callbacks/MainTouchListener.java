@@ -25,7 +25,7 @@ public final class MainTouchListener implements View.OnTouchListener {
                     // input handles its own scrolling.
                     view.getParent().requestDisallowInterceptTouchEvent(true);
                     // On ACTION_SCROLL the parent may intercept again.
-                    if ((motionEvent.getAction() & 0xff) == 8) {
+                    if ((motionEvent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_SCROLL) {
                         view.getParent().requestDisallowInterceptTouchEvent(false);
                         return true;
                     }

@@ -49,12 +49,12 @@ public final class PromptTextWatcher implements TextWatcher {
                 if (charSequence != null && charSequence.length() != 0) {
                     MainActivity mainActivity = (MainActivity) callback;
                     View view = mainActivity.getBinding().txtViewPrompt;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
                 MainActivity mainActivity2 = (MainActivity) callback;
                 View view2 = mainActivity2.getBinding().txtViewPrompt;
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
                 return;
             default:
                 return;

@@ -48,7 +48,7 @@ public final class ResponseHandlerRunnable implements Runnable {
                 View llError = generateImageActivity.getBinding().llError;
                 Intrinsics.checkNotNullExpressionValue(llError, "llError");
                 // 0 is View.VISIBLE.
-                llError.setVisibility(0);
+                llError.setVisibility(View.VISIBLE);
                 com.bumptech.glide.c_2.q(generateImageActivity, "Invalid keyword detected!");
                 return;
             default:
