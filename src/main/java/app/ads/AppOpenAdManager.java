@@ -12,7 +12,7 @@ import com.dordebex.risingads.utils.models.AppDetail;
 import java.util.Date;
 
 import app.config.AdConfigProvider;
-import app.listeners.AdCallback2;
+import app.listeners.AdCallback;
 
 /**
  * All ad state is static, so every instance shares one ad, one loading flag and one showing flag.
@@ -40,7 +40,7 @@ public final class AppOpenAdManager {
      * Does nothing while a load is in flight, when ads are disabled, or when an ad is already
      * held.
      */
-    public final void loadAd(Activity activity, AdCallback2 adCallback) {
+    public final void loadAd(Activity activity, AdCallback adCallback) {
         if (isLoading) {
             return;
         }
@@ -65,7 +65,7 @@ public final class AppOpenAdManager {
         }
     }
 
-    public final void showAdIfAvailable(Activity activity, AdCallback2 adCallback) {
+    public final void showAdIfAvailable(Activity activity, AdCallback adCallback) {
         Log.e("TAG", "showAppOpen: 5");
         // The shouldShowAds gate is checked before the per-app disabled check.
         if (!new AdConfigProvider(11).canShowAds(activity)) {

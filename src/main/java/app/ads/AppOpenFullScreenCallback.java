@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ads2.CallbackPair;
-import app.listeners.AdCallback2;
+import app.listeners.AdCallback;
 
 import np.manager.Protect;
 
@@ -54,7 +54,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         if (owner instanceof InterstitialAdManager) {
             InterstitialAdManager.isShowing = true;
             // the count of gated actions starts again after each interstitial
-            InterstitialAdManager.showInterval = 1;
+            InterstitialAdManager.actionCount = 1;
         } else {
             AppOpenAdManager.isShowing = true;
         }
@@ -72,8 +72,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         AppOpenAdManager.isShowing = false;
         AppOpenAdManager.isShowAppOpenFromBg = false;
         if (callback != null) {
-            ((AdCallback2) callback).onDismissed();
+            ((AdCallback) callback).onDismissed();
         }
-        ((AppOpenAdManager) owner).loadAd(activity, (AdCallback2) callback);
+        ((AppOpenAdManager) owner).loadAd(activity, (AdCallback) callback);
     }
 }

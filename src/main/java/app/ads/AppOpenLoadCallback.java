@@ -9,14 +9,14 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.Date;
 
 import app.ads2.BaseApplication;
-import app.listeners.AdCallback2;
+import app.listeners.AdCallback;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager owner;
     public final Activity activity;
-    public final AdCallback2 callback;
+    public final AdCallback callback;
 
-    public AppOpenLoadCallback(AppOpenAdManager appOpenAdManager, Activity activity, AdCallback2 adCallback) {
+    public AppOpenLoadCallback(AppOpenAdManager appOpenAdManager, Activity activity, AdCallback adCallback) {
         this.owner = appOpenAdManager;
         this.activity = activity;
         this.callback = adCallback;
@@ -35,18 +35,15 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     // com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        AppOpenAd ad = appOpenAd;
         Log.e("TAGAPPOPEN", "showAppOpen onAdLoaded: ");
         // Static state is shared by all managers. loadTime is what showAdIfAvailable checks
         // against the four-hour limit.
-        AppOpenAdManager.appOpenAd = ad;
+        AppOpenAdManager.appOpenAd = appOpenAd;
         AppOpenAdManager.isLoading = false;
         AppOpenAdManager.loadTime = new Date().getTime();
         // Shows straight away only when BaseApplication.showAppOpenAfterLoad is set.
         if (BaseApplication.showAppOpenAfterLoad) {
-            AdCallback2 callback = this.callback;
-            AppOpenAdManager appOpenAdManager = this.owner;
-            appOpenAdManager.showAdIfAvailable(this.activity, callback);
+            this.owner.showAdIfAvailable(this.activity, this.callback);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.listeners.AdCallback2;
+import app.listeners.AdCallback;
 
 /**
  * Tracks the full-screen lifecycle of a rewarded ad. callback is used without a null check, so it
@@ -12,9 +12,9 @@ import app.listeners.AdCallback2;
 public final class FullScreenCallback extends FullScreenContentCallback {
 
     public final RewardedAdManager manager;
-    public final AdCallback2 callback;
+    public final AdCallback callback;
 
-    public FullScreenCallback(RewardedAdManager manager, AdCallback2 callback) {
+    public FullScreenCallback(RewardedAdManager manager, AdCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }

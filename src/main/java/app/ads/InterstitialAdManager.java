@@ -18,16 +18,16 @@ import app.config.AdConfigProvider;
 import np.manager.Protect;
 
 /**
- * Static fields share one interstitial and its flags across instances. showInterval and
- * loadInterval both start at 3.
+ * Static fields share one interstitial and its flags across instances. actionCount and
+ * actionsPerAd both start at 3.
  */
 public final class InterstitialAdManager {
     public static InterstitialAd interstitialAd;
     public static boolean isShowing;
     public static boolean isLoading;
-    public static int showInterval = 3;
-    public static int loadInterval = 3;
-    public static AdTimerTask state;
+    public static int actionCount = 3;
+    public static int actionsPerAd = 3;
+    public static AdTimerTask countdownTimer;
     public Dialog loadingDialog;
 
     static {
@@ -40,9 +40,9 @@ public final class InterstitialAdManager {
         return detail.getAdstatus() == null || !detail.getAdstatus().trim().equalsIgnoreCase("1") || detail.getAdmobinter() == null || TextUtils.isEmpty(detail.getAdmobinter().trim());
     }
 
-    /** It is an ad's turn once showInterval gated actions have reached loadInterval. */
+    /** It is an ad's turn once actionCount gated actions have reached actionsPerAd. */
     public static boolean isAdTurn(Activity activity) {
-        return showInterval >= loadInterval;
+        return actionCount >= actionsPerAd;
     }
 
     /** Preloads one interstitial; no action waits on it. */
@@ -65,7 +65,7 @@ public final class InterstitialAdManager {
      */
     public final void showAdBeforeAction(Activity activity, CallbackPair callbackPair) {
         if (isAdDisabled(activity) || !isAdTurn(activity) || isShowing || AppOpenAdManager.isShowing) {
-            showInterval++;
+            actionCount++;
             callbackPair.runPrimary();
             return;
         }
@@ -73,8 +73,8 @@ public final class InterstitialAdManager {
         if (interstitialAd == null) {
             load(activity, callbackPair);
         }
-        state = new AdTimerTask(this, 30000L, activity, callbackPair, 1);
-        state.start();
+        countdownTimer = new AdTimerTask(this, 30000L, activity, callbackPair, 1);
+        countdownTimer.start();
     }
 
     public final void showLoadingDialog(Activity activity) {
@@ -92,8 +92,8 @@ public final class InterstitialAdManager {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        if (state != null) {
-            state.cancel();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
         }
     }
 }

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.ads2.BaseApplication;
 import app.ads2.CallbackPair;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
@@ -29,7 +28,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         Log.e("Interstitial", "onAdFailedToLoad: " + loadAdError);
         CallbackPair callbackPair = this.callback;
         if (callbackPair != null) {
-            boolean interstitialFlag = BaseApplication.interstitialFlag;
             kotlin.Unit unit = null;
             // Exactly one callback runs: cancelCallback when present, otherwise confirmCallback. A
             // null pair runs neither.
@@ -46,9 +44,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        InterstitialAd ad = interstitialAd;
         InterstitialAdManager.isLoading = false;
         // Stores the ad in the static field shared across managers.
-        InterstitialAdManager.interstitialAd = ad;
+        InterstitialAdManager.interstitialAd = interstitialAd;
     }
 }

@@ -19,7 +19,7 @@ import com.dordebex.risingads.utils.models.AppDetail;
 
 import app.ads2.BaseApplication;
 import app.config.AdConfigProvider;
-import app.listeners.AdCallback2;
+import app.listeners.AdCallback;
 
 /**
  * The flags, the cached ad and countdownTimer are static and shared by all instances.
@@ -36,7 +36,7 @@ public final class RewardedAdManager {
     public static AdTimerTask countdownTimer;
 
     /** Loads and shows a rewarded ad behind a progress dialog. */
-    public void showRewarded(Activity activity, AdCallback2 callback) {
+    public void showRewarded(Activity activity, AdCallback callback) {
         // Set before any guard, so it stays true even when the call returns early.
         BaseApplication.rewardRequested = true;
         Log.e("TAG", "loadAndShowReward: 1");
@@ -115,7 +115,7 @@ public final class RewardedAdManager {
     }
 
     /** Checks whether ads are enabled; the load request below is disabled and never sent. */
-    public void loadRewarded(Activity activity, AdCallback2 callback) {
+    public void loadRewarded(Activity activity, AdCallback callback) {
         Log.e("TAG", "loadAndShowReward: 1111");
 
         if (!new AdConfigProvider(11).canShowAds(activity)) {
@@ -124,7 +124,6 @@ public final class RewardedAdManager {
         }
 
         if (!isLoading) {
-            boolean showing = isShowing;
             if (1 == 0) {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 String testId = new AdConfigProvider(11).getAppDetail(activity.getApplicationContext()).getAdmobrewarded();

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import app.listeners.AdCallback2;
+import app.listeners.AdCallback;
 
 /**
  * Handles the result of a rewarded ad load and writes the static state in RewardedAdManager.
@@ -14,9 +14,9 @@ import app.listeners.AdCallback2;
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     public final RewardedAdManager manager;
-    public final AdCallback2 callback;
+    public final AdCallback callback;
 
-    public RewardedLoadCallback(RewardedAdManager manager, AdCallback2 callback) {
+    public RewardedLoadCallback(RewardedAdManager manager, AdCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }

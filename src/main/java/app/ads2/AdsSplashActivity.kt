@@ -311,12 +311,12 @@ abstract class AdsSplashActivity : BaseActivity() {
                 detail.counter
             )
         ) {
-            InterstitialAdManager.loadInterval = 3
+            InterstitialAdManager.actionsPerAd = 3
         } else {
             try {
-                InterstitialAdManager.loadInterval = detail.counter.toString().toInt()
+                InterstitialAdManager.actionsPerAd = detail.counter.toString().toInt()
             } catch (e: Exception) {
-                InterstitialAdManager.loadInterval = 3
+                InterstitialAdManager.actionsPerAd = 3
 
                 e.printStackTrace()
             }

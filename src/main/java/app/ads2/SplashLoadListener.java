@@ -2,7 +2,7 @@ package app.ads2;
 
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.SplashActivity;
 
-import app.listeners.AdCallback2;
+import app.listeners.AdCallback;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -15,7 +15,7 @@ import com.google.android.ump.FormError;
  * opens.
  */
 public final class SplashLoadListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
-        ConsentInformation.OnConsentInfoUpdateFailureListener, OnCompleteListener<Boolean>, AdCallback2 {
+        ConsentInformation.OnConsentInfoUpdateFailureListener, OnCompleteListener<Boolean>, AdCallback {
     public final AdsSplashActivity activity;
 
     public SplashLoadListener(AdsSplashActivity activity) {

@@ -2,12 +2,12 @@ package app.callbacks;
 
 import app.ads2.BaseActivity;
 import kotlin.jvm.functions.Function0;
-import app.listeners.AdCallback2;
+import app.listeners.AdCallback;
 
 /**
  * Ad callbacks that update the owner's adHandled flag; every path leaves it true.
  */
-public final class ActivityStateCallbacks implements AdCallback2 {
+public final class ActivityStateCallbacks implements AdCallback {
     public final NsfwFilterActivity owner;
     public final Function0 onPause;
     public final Function0 onFinish;

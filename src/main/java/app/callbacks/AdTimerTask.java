@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.listeners.AdCallback2;
+import app.listeners.AdCallback;
 import app.ads.AppOpenAdManager;
 import app.ads.AppOpenFullScreenCallback;
 import app.ads.FullScreenCallback;
@@ -84,7 +84,7 @@ public final class AdTimerTask extends AdProgressTracker {
             default:
                 ((RewardedAdManager) context).hideLoadingDialog();
                 if (!AppOpenAdManager.isShowing) {
-                    AdCallback2 adCallback = (AdCallback2) callback;
+                    AdCallback adCallback = (AdCallback) callback;
                     // Only the rewarded mode tolerates a null callback. It is then simply skipped.
                     if (adCallback != null) {
                         adCallback.onFinished();
@@ -132,7 +132,7 @@ public final class AdTimerTask extends AdProgressTracker {
                     if (!adsEnabled) {
                         // With ads disabled, the countdown is stopped and the dialog hidden
                         // without trying to show anything.
-                        InterstitialAdManager.state.cancel();
+                        InterstitialAdManager.countdownTimer.cancel();
                         ((InterstitialAdManager) context).hideLoadingDialog();
                         break;
                     } else if (adsEnabled) {
@@ -161,13 +161,13 @@ public final class AdTimerTask extends AdProgressTracker {
                             }
                             // After any show attempt the countdown is cancelled, so one wait leads
                             // to at most one show.
-                            InterstitialAdManager.state.cancel();
+                            InterstitialAdManager.countdownTimer.cancel();
                             ((InterstitialAdManager) context).hideLoadingDialog();
                             break;
                         }
                     }
                 } else {
-                    InterstitialAdManager.state.cancel();
+                    InterstitialAdManager.countdownTimer.cancel();
                     ((InterstitialAdManager) context).hideLoadingDialog();
                     break;
                 }
@@ -183,7 +183,7 @@ public final class AdTimerTask extends AdProgressTracker {
                         if (!AppOpenAdManager.isShowing) {
                             RewardedAdManager rewardedAdManager = (RewardedAdManager) context;
                             Activity rewardActivity = (Activity) owner;
-                            AdCallback2 rewardCallback = (AdCallback2) callback;
+                            AdCallback rewardCallback = (AdCallback) callback;
                             if (RewardedAdManager.isLoading) {
                                 rewardedAdManager.hideLoadingDialog();
                                 rewardCallback.onFinished();

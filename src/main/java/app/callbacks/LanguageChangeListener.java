@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.listeners.AdCallback2;
+import app.listeners.AdCallback;
 
 import premium.BasePremiumActivity;
 
@@ -8,7 +8,7 @@ import premium.BasePremiumActivity;
  * Ad callback that counts shows in preferences under "is_lang_changed" and sets languageChanged on
  * every maxCount-th show.
  */
-public final class LanguageChangeListener implements AdCallback2 {
+public final class LanguageChangeListener implements AdCallback {
     public final NsfwFilterActivity owner;
     public final kotlin.jvm.functions.Function0 onReady;
     public final kotlin.jvm.functions.Function0 onDefer;

@@ -25,7 +25,7 @@ import java.time.Duration;
 import app.ads2.BaseApplication;
 import app.ads2.CallbackPair;
 import app.config.AdConfigProvider;
-import app.listeners.AdCallback2;
+import app.listeners.AdCallback;
 import kotlin.Unit;
 
 import org.junit.After;
@@ -89,13 +89,13 @@ public class AdsFlowTest {
         // A load that an earlier test left in flight never lands (its looper was reset)
         InterstitialAdManager.isLoading = false;
         InterstitialAdManager.interstitialAd = null;
-        InterstitialAdManager.showInterval = InterstitialAdManager.loadInterval;
+        InterstitialAdManager.actionCount = InterstitialAdManager.actionsPerAd;
         new InterstitialAdManager().showAdBeforeAction(activity, countingPair());
         idle(3);
         assertEquals(1, runs);
 
         MobileAds.failAdLoads = true;
-        InterstitialAdManager.showInterval = InterstitialAdManager.loadInterval;
+        InterstitialAdManager.actionCount = InterstitialAdManager.actionsPerAd;
         new InterstitialAdManager().showAdBeforeAction(activity, countingPair());
         // the timer stopped with the failure, so its end does not run the action again
         idle(31);
@@ -104,7 +104,7 @@ public class AdsFlowTest {
 
     @Test
     public void rewardedGrantsItsReward() {
-        new RewardedAdManager().showRewarded(activity, new AdCallback2() {
+        new RewardedAdManager().showRewarded(activity, new AdCallback() {
             @Override
             public void onFinished() {
                 runs++;
@@ -144,7 +144,7 @@ public class AdsFlowTest {
 
     @Test
     public void adsOffOrPremiumShowNoAdAndTheGatedActionGoesStraightOn() {
-        InterstitialAdManager.showInterval = InterstitialAdManager.loadInterval;
+        InterstitialAdManager.actionCount = InterstitialAdManager.actionsPerAd;
         for (String orderId : new String[] {"", "GPA.1"}) {
             AdConfigProvider.store(activity, orderId.isEmpty() ? "{\"adstatus\":\"0\"}" : null, null);
             d_2.O(activity, orderId);

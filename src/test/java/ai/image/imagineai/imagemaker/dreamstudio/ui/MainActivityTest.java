@@ -91,7 +91,7 @@ public class MainActivityTest {
     @Test
     public void emptyPromptAndListedWordAreRefused() {
         Activity activity = start();
-        app.ads.InterstitialAdManager.showInterval = app.ads.InterstitialAdManager.loadInterval; // an ad's turn
+        app.ads.InterstitialAdManager.actionCount = app.ads.InterstitialAdManager.actionsPerAd; // an ad's turn
         click(activity, R.id.btnUnlock);
         assertEquals("Please enter a prompt!", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.etPrompt)).setText("a nude statue");

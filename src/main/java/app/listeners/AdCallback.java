@@ -3,7 +3,7 @@ package app.listeners;
 /**
  * What an ad reports to the screen that asked for it. Each caller overrides the events it needs.
  */
-public interface AdCallback2 {
+public interface AdCallback {
     default void onLoaded() {
     }
 
