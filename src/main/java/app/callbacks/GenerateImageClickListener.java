@@ -15,7 +15,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindings.DialogViewHolder;
+import bindings.DialogFeedbackBinding;
 import app.dialog.DialogButtonClickListener;
 import app.dialog.DialogDismissClickListener;
 import app.dialog.FeedbackClickListener;
@@ -43,9 +43,9 @@ public final class GenerateImageClickListener implements View.OnClickListener {
             case 0:
                 int i = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Actions 0 and 8 do the same thing: run with retry, with listener codes 17 and
+                // Actions 0 and 8 do the same thing: the watermark dialog, with listener codes 17 and
                 // 18.
-                ActivityUtils.runWithRetry(
+                ActivityUtils.showWatermarkDialog(
                         activity,
                         new GenerateImageLambda(activity, 17),
                         new GenerateImageLambda(activity, 18)
@@ -97,18 +97,18 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                     if (submitText != null) {
                                                         // Every view lookup has succeeded by this point, so
                                                         // no holder field is null.
-                                                        DialogViewHolder dialogViewHolder = new DialogViewHolder();
-                                                        dialogViewHolder.root = (RelativeLayout) inflate;
-                                                        dialogViewHolder.imgClose = closeButton;
-                                                        dialogViewHolder.llLikeDislike = likeDislikeLayout;
-                                                        dialogViewHolder.llSubmit = submitLayout;
-                                                        dialogViewHolder.rdgFeedback = radioGroup;
-                                                        dialogViewHolder.rbFeedbackFirst = firstFeedbackButton;
-                                                        dialogViewHolder.rbFeedbackSecond = secondFeedbackButton;
-                                                        dialogViewHolder.txtDescription = descriptionText;
-                                                        dialogViewHolder.imgLike = likeButton;
-                                                        dialogViewHolder.imgDislike = dislikeButton;
-                                                        dialogViewHolder.txtSubmit = submitText;
+                                                        DialogFeedbackBinding feedbackBinding = new DialogFeedbackBinding();
+                                                        feedbackBinding.root = (RelativeLayout) inflate;
+                                                        feedbackBinding.imgClose = closeButton;
+                                                        feedbackBinding.llLikeDislike = likeDislikeLayout;
+                                                        feedbackBinding.llSubmit = submitLayout;
+                                                        feedbackBinding.rdgFeedback = radioGroup;
+                                                        feedbackBinding.rbFeedbackFirst = firstFeedbackButton;
+                                                        feedbackBinding.rbFeedbackSecond = secondFeedbackButton;
+                                                        feedbackBinding.txtDescription = descriptionText;
+                                                        feedbackBinding.imgLike = likeButton;
+                                                        feedbackBinding.imgDislike = dislikeButton;
+                                                        feedbackBinding.txtSubmit = submitText;
 
                                                         Dialog dialog = new Dialog(activity);
                                                         // Feature 1 removes the title bar; Android requires
@@ -123,7 +123,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                         // Back presses and outside touches do not close the
                                                         // dialog; only the wired buttons do.
                                                         dialog.setCancelable(false);
-                                                        dialog.setContentView((RelativeLayout) dialogViewHolder.root);
+                                                        dialog.setContentView((RelativeLayout) feedbackBinding.root);
                                                         Window window2 = dialog.getWindow();
                                                         if (window2 != null) {
                                                             // Colour 0 is fully transparent, so only the
@@ -135,11 +135,11 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                             window3.setLayout(-1, -2);
                                                         }
 
-                                                        ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                                                        ((ImageView) dialogViewHolder.imgLike).setOnClickListener(new DialogButtonClickListener(likeAction, dialog, 6));
-                                                        ((ImageView) dialogViewHolder.imgDislike).setOnClickListener(new MultiActionClickListener(0, dialogViewHolder));
-                                                        ((ImageView) dialogViewHolder.imgClose).setOnClickListener(new DialogButtonClickListener(closeAction, dialog, 7));
-                                                        ((TextView) dialogViewHolder.txtSubmit).setOnClickListener(new FeedbackClickListener(dialogViewHolder, feedbackCallback, dialog, activity));
+                                                        ((ImageView) feedbackBinding.imgClose).setOnClickListener(new DialogDismissClickListener(dialog, 1));
+                                                        ((ImageView) feedbackBinding.imgLike).setOnClickListener(new DialogButtonClickListener(likeAction, dialog, 6));
+                                                        ((ImageView) feedbackBinding.imgDislike).setOnClickListener(new MultiActionClickListener(0, feedbackBinding));
+                                                        ((ImageView) feedbackBinding.imgClose).setOnClickListener(new DialogButtonClickListener(closeAction, dialog, 7));
+                                                        ((TextView) feedbackBinding.txtSubmit).setOnClickListener(new FeedbackClickListener(feedbackBinding, feedbackCallback, dialog, activity));
 
                                                         // Shown only after every listener is set, so no tap
                                                         // reaches an unwired button.
@@ -161,7 +161,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
             case 2:
                 int i4 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CharSequence text = activity.getBinding().etPrompt.getText();
+                CharSequence text = activity.getBinding().txtPrompt.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 com.bumptech.glide.c_2.f(activity, StringsKt.trim(text).toString());
                 return;
@@ -191,8 +191,8 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 // A non-empty stored prompt is passed on with the field text and skips the
                 // permission check; an empty one goes through the check instead, with codes 9 when
                 // granted and 11 when denied.
-                if (activity.prompt.length() > 0) {
-                    com.bumptech.glide.c_2.p(activity, activity.prompt, activity.getBinding().etPrompt.getText().toString());
+                if (activity.savedImagePath.length() > 0) {
+                    com.bumptech.glide.c_2.p(activity, activity.savedImagePath, activity.getBinding().txtPrompt.getText().toString());
                     return;
                 }
                 GenerateImageLambda grantedAction = new GenerateImageLambda(activity, 9);
@@ -212,7 +212,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
             case 8:
                 int i10 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityUtils.runWithRetry(
+                ActivityUtils.showWatermarkDialog(
                         activity,
                         new GenerateImageLambda(activity, 17),
                         new GenerateImageLambda(activity, 18)
@@ -227,15 +227,15 @@ public final class GenerateImageClickListener implements View.OnClickListener {
             default:
                 int i11 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // An image that is ready or already downloading is saved at once; otherwise
+                // An image that is ready or already saved is saved at once; otherwise
                 // permission is requested first, with codes 2 when granted and 3 when denied.
-                if (activity.isImageReady || activity.isDownloading) {
+                if (activity.isImageReady || activity.imageSaved) {
                     activity.downloadImage();
                     return;
                 }
                 GenerateImageLambda downloadAction = new GenerateImageLambda(activity, 2);
                 GenerateImageLambda permissionDeniedAction2 = new GenerateImageLambda(activity, 3);
-                ActivityUtils.runWithPermission(
+                ActivityUtils.showPermissionDialog(
                         activity,
                         downloadAction,
                         permissionDeniedAction2

@@ -69,7 +69,7 @@ public final class TaskDispatcher implements Runnable {
                         imageUrl = output.get(0);
                     }
                 }
-                requestBuilder.load(imageUrl).listener(new ImageLoadListener(generateImageActivity, result, 0)).into(generateImageActivity.getBinding().ivResult);
+                requestBuilder.load(imageUrl).listener(new ImageLoadListener(generateImageActivity, result, 0)).into(generateImageActivity.getBinding().imgGenerated);
                 return;
             case 1:
                 GenerateImageActivity generateImageActivity2 = (GenerateImageActivity) this.receiver;
@@ -100,7 +100,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 // The style preset comes from imageSettingStability and the aspect ratio from
                 // imageSettingStabilityCore, so both must be assigned before this runs.
-                GenerateImageActivity.loadBase64Image(generateImageActivity2, image, text, modelName, stylePreset, imageSettingStabilityCore.getAspect_ratio());
+                GenerateImageActivity.loadGeneratedImage(generateImageActivity2, image, text, modelName, stylePreset, imageSettingStabilityCore.getAspect_ratio());
                 return;
             // Kinds 2, 7 to 11, 13 to 15 and 17 are library code, kept in TaskDispatcherLibraryKinds.
             case 3:
