@@ -35,14 +35,14 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
                 break;
             }
             case 1: {
-                CharSequence text = activity.getBinding().tvPrompt.getText();
+                CharSequence text = activity.getBinding().txtPrompt.getText();
                 com.bumptech.glide.c_2.f(activity, kotlin.text.StringsKt.trim(text).toString());
                 break;
             }
             case 2: {
                 String path = activity.previewFile;
                 Intrinsics.checkNotNull(path);
-                com.bumptech.glide.c_2.p(activity, path, activity.getBinding().tvPrompt.getText().toString());
+                com.bumptech.glide.c_2.p(activity, path, activity.getBinding().txtPrompt.getText().toString());
                 break;
             }
             default: {
@@ -56,7 +56,7 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
-                HistoryViewModel historyViewModel = (HistoryViewModel) activity.viewModel3.getValue();
+                HistoryViewModel historyViewModel = (HistoryViewModel) activity.historyViewModel.getValue();
                 String deletedPath = activity.previewFile;
                 Intrinsics.checkNotNull(deletedPath);
                 HistoryRepository repository = historyViewModel.historyRepository;

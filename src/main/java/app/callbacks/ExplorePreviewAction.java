@@ -79,7 +79,7 @@ public final class ExplorePreviewAction extends kotlin.jvm.internal.Lambda imple
                 ActivityUtils.runWithAd(explorePreviewActivity, new ExplorePreviewAction(explorePreviewActivity, 10), DefaultCallbacks.PREVIEW_REWARD_SECOND);
                 return;
             case 12:
-                explorePreviewActivity.loadPreview();
+                explorePreviewActivity.downloadImage();
                 return;
             case 13:
                 explorePreviewActivity.finish();

@@ -65,7 +65,7 @@ public final class GenerateImageTask implements Runnable {
                 if (hasNetwork) {
                     Context context = activity;
                     Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
-                    activity.getBinding().tvErrorMessage.setText(text);
+                    activity.getBinding().txtError.setText(text);
                     LinearLayout llProgress = activity.getBinding().llProgress;
                     Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
                     ViewUtils.hide(llProgress);
@@ -89,7 +89,7 @@ public final class GenerateImageTask implements Runnable {
                 LinearLayout llProgress = activity.getBinding().llProgress;
                 Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
                 ViewUtils.hide(llProgress);
-                activity.getBinding().tvErrorMessage.setText(text);
+                activity.getBinding().txtError.setText(text);
 
                 LinearLayout llProgress2 = activity.getBinding().llProgress;
                 Intrinsics.checkNotNullExpressionValue(llProgress2, "llProgress");

@@ -41,7 +41,7 @@ public final class ResponseHandlerRunnable implements Runnable {
                 ViewUtils.hide(llProgress);
                 // The panel shows the response's own message, while the toast below always shows
                 // the fixed text.
-                generateImageActivity.getBinding().tvError.setText(stabilityDifOldResponse.getMessage());
+                generateImageActivity.getBinding().txtError.setText(stabilityDifOldResponse.getMessage());
                 LinearLayout llProgress2 = generateImageActivity.getBinding().llProgress;
                 Intrinsics.checkNotNullExpressionValue(llProgress2, "llProgress");
                 ViewUtils.hide(llProgress2);
@@ -78,7 +78,7 @@ public final class ResponseHandlerRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("imageSettingStabilityCore");
                     throw null;
                 }
-                GenerateImageActivity.loadBase64Image(generateImageActivity, base64, text, modelName, stylePreset, imageSettingStabilityCore2.getAspect_ratio());
+                GenerateImageActivity.loadGeneratedImage(generateImageActivity, base64, text, modelName, stylePreset, imageSettingStabilityCore2.getAspect_ratio());
                 return;
         }
     }
