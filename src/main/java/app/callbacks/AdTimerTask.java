@@ -1,12 +1,13 @@
 package app.callbacks;
 
+import ai.image.imagineai.imagemaker.dreamstudio.R;
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.listeners.AdCallback2;
+import app.listeners.AdCallback;
 import app.ads.AppOpenAdManager;
 import app.ads.AppOpenFullScreenCallback;
 import app.ads.FullScreenCallback;
@@ -69,7 +70,6 @@ public final class AdTimerTask extends AdProgressTracker {
                     ((kotlin.jvm.functions.Function0) callback).invoke();
                 }
                 GenerateImageActivity generateImageActivity = (GenerateImageActivity) context;
-                int initialValue = GenerateImageActivity.INITIAL_VALUE;
                 generateImageActivity.onCountdownFinished();
                 break;
             case 1:
@@ -84,7 +84,7 @@ public final class AdTimerTask extends AdProgressTracker {
             default:
                 ((RewardedAdManager) context).hideLoadingDialog();
                 if (!AppOpenAdManager.isShowing) {
-                    AdCallback2 adCallback = (AdCallback2) callback;
+                    AdCallback adCallback = (AdCallback) callback;
                     // Only the rewarded mode tolerates a null callback. It is then simply skipped.
                     if (adCallback != null) {
                         adCallback.onFinished();
@@ -111,18 +111,17 @@ public final class AdTimerTask extends AdProgressTracker {
                     ((kotlin.jvm.functions.Function0) callback).invoke();
                 }
                 GenerateImageActivity generateImageActivity = (GenerateImageActivity) context;
-                int initialValue = GenerateImageActivity.INITIAL_VALUE;
                 View view = generateImageActivity.getBinding().txtGeneatingTime;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = generateImageActivity.getBinding().txtProText;
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 View view3 = generateImageActivity.getBinding().llGetPro2;
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 TextView textView = generateImageActivity.getBinding().txtGeneatingTime;
                 // Minutes and seconds only: 125000 ms gives "02:05". Hours are dropped, so 3725000
                 // ms also shows "02:05".
                 String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((millis % 3600000) / 60000), Long.valueOf((millis % 60000) / 1000)}, 2));
-                textView.setText(generateImageActivity.getString(2131886315, format));
+                textView.setText(generateImageActivity.getString(R.string.generating_time, format));
                 break;
             case 1:
                 // An app-open ad on screen cancels the wait at once, so two full-screen ads never
@@ -132,7 +131,7 @@ public final class AdTimerTask extends AdProgressTracker {
                     if (!adsEnabled) {
                         // With ads disabled, the countdown is stopped and the dialog hidden
                         // without trying to show anything.
-                        InterstitialAdManager.state.cancel();
+                        InterstitialAdManager.countdownTimer.cancel();
                         ((InterstitialAdManager) context).hideLoadingDialog();
                         break;
                     } else if (adsEnabled) {
@@ -161,13 +160,13 @@ public final class AdTimerTask extends AdProgressTracker {
                             }
                             // After any show attempt the countdown is cancelled, so one wait leads
                             // to at most one show.
-                            InterstitialAdManager.state.cancel();
+                            InterstitialAdManager.countdownTimer.cancel();
                             ((InterstitialAdManager) context).hideLoadingDialog();
                             break;
                         }
                     }
                 } else {
-                    InterstitialAdManager.state.cancel();
+                    InterstitialAdManager.countdownTimer.cancel();
                     ((InterstitialAdManager) context).hideLoadingDialog();
                     break;
                 }
@@ -183,7 +182,7 @@ public final class AdTimerTask extends AdProgressTracker {
                         if (!AppOpenAdManager.isShowing) {
                             RewardedAdManager rewardedAdManager = (RewardedAdManager) context;
                             Activity rewardActivity = (Activity) owner;
-                            AdCallback2 rewardCallback = (AdCallback2) callback;
+                            AdCallback rewardCallback = (AdCallback) callback;
                             if (RewardedAdManager.isLoading) {
                                 rewardedAdManager.hideLoadingDialog();
                                 rewardCallback.onFinished();

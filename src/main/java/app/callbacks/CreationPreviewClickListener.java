@@ -2,6 +2,7 @@ package app.callbacks;
 
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.CreationPreviewActivity;
 
+import android.app.Activity;
 import android.view.View;
 
 import imagegen.HistoryRepository;
@@ -30,25 +31,21 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
         CreationPreviewActivity activity = this.activity;
         switch (type) {
             case 0: {
-                int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 activity.onBackPressed();
                 break;
             }
             case 1: {
-                int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 CharSequence text = activity.getBinding().txtPrompt.getText();
                 com.bumptech.glide.AppHelpers.copyToClipboard(activity, kotlin.text.StringsKt.trim(text).toString());
                 break;
             }
             case 2: {
-                int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 String path = activity.previewFile;
                 Intrinsics.checkNotNull(path);
                 com.bumptech.glide.AppHelpers.shareImage(activity, path, activity.getBinding().txtPrompt.getText().toString());
                 break;
             }
             default: {
-                int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 String path = activity.previewFile;
                 Intrinsics.checkNotNull(path);
                 File file = new File(path);
@@ -56,7 +53,7 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
                 // Otherwise the screen stays open, but the history row below is still removed.
                 if (file.exists() && file.delete()) {
                     com.bumptech.glide.AppHelpers.showToast(activity, "Deleted Successfully!");
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
                 HistoryViewModel historyViewModel = (HistoryViewModel) activity.historyViewModel.getValue();

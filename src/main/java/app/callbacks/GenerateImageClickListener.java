@@ -5,8 +5,10 @@ import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.PremiumActivity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -41,7 +43,6 @@ public final class GenerateImageClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (action) {
             case 0:
-                int i = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Actions 0 and 8 do the same thing: the watermark dialog, with listener codes 17 and
                 // 18.
@@ -53,7 +54,6 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                int i2 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 GenerateImageCallback feedbackCallback = new GenerateImageCallback(activity, 1);
@@ -114,32 +114,32 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                                                         // Feature 1 removes the title bar; Android requires
                                                         // this before setContentView, so it must stay above
                                                         // that call.
-                                                        dialog.requestWindowFeature(1);
+                                                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                                         Window window = dialog.getWindow();
                                                         if (window != null) {
                                                             // Full width (-1) and wrapped height (-2).
-                                                            window.setLayout(-1, -2);
+                                                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                                         }
                                                         // Back presses and outside touches do not close the
                                                         // dialog; only the wired buttons do.
                                                         dialog.setCancelable(false);
-                                                        dialog.setContentView((RelativeLayout) feedbackBinding.root);
+                                                        dialog.setContentView(feedbackBinding.root);
                                                         Window window2 = dialog.getWindow();
                                                         if (window2 != null) {
                                                             // Colour 0 is fully transparent, so only the
                                                             // layout's own background is visible.
-                                                            window2.setBackgroundDrawable(new ColorDrawable(0));
+                                                            window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                         }
                                                         Window window3 = dialog.getWindow();
                                                         if (window3 != null) {
-                                                            window3.setLayout(-1, -2);
+                                                            window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                                         }
 
-                                                        ((ImageView) feedbackBinding.imgClose).setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                                                        ((ImageView) feedbackBinding.imgLike).setOnClickListener(new DialogButtonClickListener(likeAction, dialog, 6));
-                                                        ((ImageView) feedbackBinding.imgDislike).setOnClickListener(new MultiActionClickListener(0, feedbackBinding));
-                                                        ((ImageView) feedbackBinding.imgClose).setOnClickListener(new DialogButtonClickListener(closeAction, dialog, 7));
-                                                        ((TextView) feedbackBinding.txtSubmit).setOnClickListener(new FeedbackClickListener(feedbackBinding, feedbackCallback, dialog, activity));
+                                                        feedbackBinding.imgClose.setOnClickListener(new DialogDismissClickListener(dialog, 1));
+                                                        feedbackBinding.imgLike.setOnClickListener(new DialogButtonClickListener(likeAction, dialog, 6));
+                                                        feedbackBinding.imgDislike.setOnClickListener(new MultiActionClickListener(0, feedbackBinding));
+                                                        feedbackBinding.imgClose.setOnClickListener(new DialogButtonClickListener(closeAction, dialog, 7));
+                                                        feedbackBinding.txtSubmit.setOnClickListener(new FeedbackClickListener(feedbackBinding, feedbackCallback, dialog, activity));
 
                                                         // Shown only after every listener is set, so no tap
                                                         // reaches an unwired button.
@@ -159,7 +159,6 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
 
             case 2:
-                int i4 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CharSequence text = activity.getBinding().txtPrompt.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
@@ -167,26 +166,22 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                int i5 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Actions 3 and 4 both start generation.
                 activity.startGeneration();
                 return;
 
             case 4:
-                int i6 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startGeneration();
                 return;
 
             case 5:
-                int i7 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
 
             case 6:
-                int i8 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A non-empty stored prompt is passed on with the field text and skips the
                 // permission check; an empty one goes through the check instead, with codes 9 when
@@ -201,7 +196,6 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 return;
 
             case 7:
-                int i9 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same permission check as action 6, but with result codes 12 and 14.
                 GenerateImageLambda onPermissionGranted = new GenerateImageLambda(activity, 12);
@@ -210,7 +204,6 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 return;
 
             case 8:
-                int i10 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityUtils.showWatermarkDialog(
                         activity,
@@ -225,7 +218,6 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 return;
 
             default:
-                int i11 = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An image that is ready or already saved is saved at once; otherwise
                 // permission is requested first, with codes 2 when granted and 3 when denied.

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import ai.image.imagineai.imagemaker.dreamstudio.R;
 import ai.image.imagineai.imagemaker.dreamstudio.model.mosterapi.MonsterRequest;
 import ai.image.imagineai.imagemaker.dreamstudio.model.stability.TextPrompt;
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.GenerateImageActivity;
@@ -253,7 +254,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                 // The format string takes two integers: the value from AppPreferences.getRewardCount and getRewardTarget.
                 // For example, 2 and 5 fill the text with 2 and 5, and the bar shows 2 of a
                 // maximum of 5.
-                activity.getBinding().txtWatchAd.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.AppPreferences.getRewardCount(activity)), Integer.valueOf(activity.getRewardTarget())));
+                activity.getBinding().txtWatchAd.setText(activity.getString(R.string.count_generate, Integer.valueOf(com.bumptech.glide.AppPreferences.getRewardCount(activity)), Integer.valueOf(activity.getRewardTarget())));
                 try {
                     // Any exception from the bar updates is swallowed, so showPremiumState and
                     // the log below still run.
@@ -269,7 +270,7 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
             case 24:
                 // Case 24 is the same display update as case 23, without showPremiumState or the
                 // log.
-                activity.getBinding().txtWatchAd.setText(activity.getString(2131886312, Integer.valueOf(com.bumptech.glide.AppPreferences.getRewardCount(activity)), Integer.valueOf(activity.getRewardTarget())));
+                activity.getBinding().txtWatchAd.setText(activity.getString(R.string.count_generate, Integer.valueOf(com.bumptech.glide.AppPreferences.getRewardCount(activity)), Integer.valueOf(activity.getRewardTarget())));
                 try {
                     activity.getBinding().progressCredits.setProgress(com.bumptech.glide.AppPreferences.getRewardCount(activity));
                     activity.getBinding().progressCredits.setMax(activity.getRewardTarget());
