@@ -1,5 +1,6 @@
 package ka;
 
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.internal.Intrinsics;
 import ra.p_2;
 
@@ -20,7 +21,7 @@ public abstract class a_2 implements h_2 {
 
     @Override
     public h_2 W(i_2 key) {
-        return r6.d_2.I(this, key);
+        return Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -30,7 +31,7 @@ public abstract class a_2 implements h_2 {
 
     @Override
     public j i(i_2 key) {
-        return r6.d_2.W(this, key);
+        return Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
