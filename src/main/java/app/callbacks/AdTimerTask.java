@@ -15,7 +15,7 @@ import app.ads.InterstitialAdManager;
 import app.ads.RewardedAdManager;
 import app.ads2.BaseApplication;
 import app.ads2.CallbackPair;
-import app.encoders.FieldDescriptorBuilder;
+import app.di.ViewModelFactoryInput;
 import app.timer.AdProgressTracker;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.ads2.BaseActivity;
 import app.di.AppComponent;
 import app.di.builders.ViewModelCBuilder;
-import app.encoders.FieldDescriptorBuilder;
+import app.di.ViewModelFactoryInput;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -65,7 +65,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
         ViewModelCBuilder builder = new ViewModelCBuilder();
         builder.singletonComponent = component.singletonComponent;
         builder.scopedComponent = component.scopedComponent;
-        FieldDescriptorBuilder holder = new FieldDescriptorBuilder(keySet, 17, builder);
+        ViewModelFactoryInput holder = new ViewModelFactoryInput(keySet, 17, builder);
         // Objects.requireNonNull throws at once if the default factory from super is null.
         return new dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(keySet, Objects.requireNonNull(defaultViewModelProviderFactory), (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) holder.value);
     }
