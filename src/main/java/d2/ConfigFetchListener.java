@@ -12,12 +12,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * Stores the fetched configuration when the Remote Config fetch completes (kind 2, the splash):
  * the JSON values of AppDetail and DreamConfig, which AdConfigProvider hands out.
  */
-public final class a_2 implements OnCompleteListener<Boolean> {
+public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
     public final FirebaseRemoteConfig remoteConfig;
     public final int kind;
     public final Activity activity;
 
-    public a_2(FirebaseRemoteConfig remoteConfig, int kind, Activity activity) {
+    public ConfigFetchListener(FirebaseRemoteConfig remoteConfig, int kind, Activity activity) {
         this.remoteConfig = remoteConfig;
         this.kind = kind;
         this.activity = activity;

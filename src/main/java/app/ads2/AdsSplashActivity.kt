@@ -357,7 +357,7 @@ abstract class AdsSplashActivity : BaseActivity() {
                 .setMinimumFetchIntervalInSeconds(1L).build()
             remoteConfig.setConfigSettingsAsync(configSettings)
             val fetchTask = remoteConfig.fetchAndActivate()
-            fetchTask.addOnCompleteListener(this, d2.a_2(remoteConfig, 2, this))
+            fetchTask.addOnCompleteListener(this, d2.ConfigFetchListener(remoteConfig, 2, this))
             val splashLoadListener = SplashLoadListener(this)
             fetchTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, splashLoadListener)
         } else {
