@@ -45,19 +45,19 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object other) {
         int i = this.mode;
-        Function1 function1 = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 // Equality depends only on the callback, so two wrappers of the same callback are
                 // equal whatever their mode. Any other Observer that is a FunctionAdapter must be an
                 // ObserverWrapper for this cast.
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(function1, ((ObserverWrapper) ((FunctionAdapter) other)).callback);
+                    return Intrinsics.areEqual(callback, ((ObserverWrapper) ((FunctionAdapter) other)).callback);
                 }
                 return false;
             default:
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(function1, ((ObserverWrapper) ((FunctionAdapter) other)).callback);
+                    return Intrinsics.areEqual(callback, ((ObserverWrapper) ((FunctionAdapter) other)).callback);
                 }
                 return false;
         }
@@ -66,13 +66,13 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     @Override
     public final int hashCode() {
         int i = this.mode;
-        Function1 function1 = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 // The hash covers only the callback, which keeps it consistent with equals.
-                return function1.hashCode();
+                return callback.hashCode();
             default:
-                return function1.hashCode();
+                return callback.hashCode();
         }
     }
 }

@@ -41,10 +41,10 @@ public final class PromptEditorDialog extends BaseSheetFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // Each required view is looked up in turn; i tracks the ID of the first lookup that fails,
+        // Each required view is looked up in turn; missingId tracks the ID of the first lookup that fails,
         // so the exception names that view.
         View inflate = layoutInflater.inflate(2131558446, viewGroup, false);
-        int i = 2131361996;
+        int missingId = 2131361996;
         EditText editText = (EditText) com.bumptech.glide.c_2.g(inflate, 2131361996);
         if (editText != null) {
             ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362070);
@@ -57,13 +57,13 @@ public final class PromptEditorDialog extends BaseSheetFragment {
                     return root;
                 }
                 // The edit text and image were found, so the recycler is the missing view.
-                i = 2131362302;
+                missingId = 2131362302;
             } else {
-                i = 2131362070;
+                missingId = 2131362070;
             }
         }
         // Reached only when a lookup returned null. The resource name makes the error readable.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -64,16 +64,16 @@ public final class PromptHistoryFragment extends BaseSheetFragment {
             // Every resolved name must be a key in the tracker's table map. An unknown name throws
             // before any observer is registered.
             String[] tableNames = new String[]{"tblPromptHistory"};
-            for (String str : tableNames) {
+            for (String tableName : tableNames) {
                 Map tableIds = tracker.getTableIdLookup$room_runtime_release();
                 // Locale.US keeps lowercasing independent of the device locale. For example, a
                 // Turkish locale would map "I" to a dotless i and miss the key.
                 Locale locale = Locale.US;
                 Intrinsics.checkNotNullExpressionValue(locale, "US");
-                String lowerCase = str.toLowerCase(locale);
+                String lowerCase = tableName.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 if (!tableIds.containsKey(lowerCase)) {
-                    throw new IllegalArgumentException("There is no table with name ".concat(str).toString());
+                    throw new IllegalArgumentException("There is no table with name ".concat(tableName).toString());
                 }
             }
             LiveData liveData = tracker.createLiveData(tableNames, false, new DaoCallable(dao, 1, query));

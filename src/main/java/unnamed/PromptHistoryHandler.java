@@ -45,14 +45,14 @@ public final class PromptHistoryHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(promptHistory, "it");
-                Function1 function1 = fragment.onPromptSelect;
-                if (function1 == null) {
+                Function1 onPromptSelect = fragment.onPromptSelect;
+                if (onPromptSelect == null) {
                     // If onPromptSelect was never assigned, this branch always throws, so it must
                     // be set before a row is chosen.
                     Intrinsics.throwUninitializedPropertyAccessException("onPromptSelect");
                     throw null;
                 }
-                function1.invoke(promptHistory);
+                onPromptSelect.invoke(promptHistory);
                 // The dismissal follows the callback, so the callback runs while the fragment is
                 // still shown.
                 fragment.dismiss();

@@ -54,8 +54,8 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
         final RemoveBgActivity activity = this.activity;
         switch (i) {
             case 2:
-                // Cases 2 and 5 differ only in the RemoveBgCallback2 mode passed along, 1 or 2.
-                RemoveBgActivity.saveResultImage(activity, new RemoveBgCallback2(activity, 1));
+                // Cases 2 and 5 differ only in the RemoveBgResultCallback mode passed along, 1 or 2.
+                RemoveBgActivity.saveResultImage(activity, new RemoveBgResultCallback(activity, 1));
                 return;
             case 3:
                 activity.cancelGeneration();
@@ -66,7 +66,7 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
                 ActivityUtils.runAfterAd(activity, new RemoveBgCallback(activity, 3), SharedCallbacks.removeBgFallback);
                 return;
             case 5:
-                RemoveBgActivity.saveResultImage(activity, new RemoveBgCallback2(activity, 2));
+                RemoveBgActivity.saveResultImage(activity, new RemoveBgResultCallback(activity, 2));
                 return;
             case 6:
                 activity.cancelGeneration();
@@ -165,129 +165,129 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
                 // Inflated with no parent and not attached. The root is cast to LinearLayout when
                 // the binding is built.
                 View inflate = activity.getLayoutInflater().inflate(2131558437, null, false);
-                // i2 always holds the id being checked. If a lookup returns null, the exception
+                // missingId always holds the id being checked. If a lookup returns null, the exception
                 // below names that id's resource.
-                int i2 = 2131361884;
+                int missingId = 2131361884;
                 // Some views are only checked for presence and not kept in the binding, but a
                 // missing one still fails the inflation.
                 if (((MyBannerView) com.bumptech.glide.c_2.g(inflate, 2131361884)) != null) {
-                    i2 = 2131361907;
+                    missingId = 2131361907;
                     if (((ShapeableImageView) com.bumptech.glide.c_2.g(inflate, 2131361907)) != null) {
-                        i2 = 2131361911;
+                        missingId = 2131361911;
                         if (((LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131361911)) != null) {
-                            i2 = 2131362052;
+                            missingId = 2131362052;
                             ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362052);
                             if (imageView != null) {
-                                i2 = 2131362053;
+                                missingId = 2131362053;
                                 ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362053);
                                 if (imageView2 != null) {
-                                    i2 = 2131362054;
+                                    missingId = 2131362054;
                                     ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362054);
                                     if (imageView3 != null) {
-                                        i2 = 2131362055;
+                                        missingId = 2131362055;
                                         BlurImageView blurImageView = (BlurImageView) com.bumptech.glide.c_2.g(inflate, 2131362055);
                                         if (blurImageView != null) {
-                                            i2 = 2131362056;
+                                            missingId = 2131362056;
                                             ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362056);
                                             if (imageView4 != null) {
-                                                i2 = 2131362057;
+                                                missingId = 2131362057;
                                                 BlurImageView blurImageView2 = (BlurImageView) com.bumptech.glide.c_2.g(inflate, 2131362057);
                                                 if (blurImageView2 != null) {
-                                                    i2 = 2131362066;
+                                                    missingId = 2131362066;
                                                     PhotoView photoView = (PhotoView) com.bumptech.glide.c_2.g(inflate, 2131362066);
                                                     if (photoView != null) {
-                                                        i2 = 2131362072;
+                                                        missingId = 2131362072;
                                                         ImageView imageView5 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362072);
                                                         if (imageView5 != null) {
-                                                            i2 = 2131362075;
+                                                            missingId = 2131362075;
                                                             if (((ImageView) com.bumptech.glide.c_2.g(inflate, 2131362075)) != null) {
-                                                                i2 = 2131362078;
+                                                                missingId = 2131362078;
                                                                 if (((ImageView) com.bumptech.glide.c_2.g(inflate, 2131362078)) != null) {
-                                                                    i2 = 2131362109;
+                                                                    missingId = 2131362109;
                                                                     LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362109);
                                                                     if (linearLayout != null) {
-                                                                        i2 = 2131362110;
+                                                                        missingId = 2131362110;
                                                                         LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362110);
                                                                         if (linearLayout2 != null) {
-                                                                            i2 = 2131362111;
+                                                                            missingId = 2131362111;
                                                                             LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362111);
                                                                             if (linearLayout3 != null) {
-                                                                                i2 = 2131362112;
+                                                                                missingId = 2131362112;
                                                                                 LinearLayout linearLayout4 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362112);
                                                                                 if (linearLayout4 != null) {
-                                                                                    i2 = 2131362113;
+                                                                                    missingId = 2131362113;
                                                                                     if (((LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362113)) != null) {
-                                                                                        i2 = 2131362116;
+                                                                                        missingId = 2131362116;
                                                                                         LinearLayout linearLayout5 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362116);
                                                                                         if (linearLayout5 != null) {
-                                                                                            i2 = 2131362122;
+                                                                                            missingId = 2131362122;
                                                                                             LinearLayout linearLayout6 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362122);
                                                                                             if (linearLayout6 != null) {
-                                                                                            i2 = 2131362125;
+                                                                                            missingId = 2131362125;
                                                                                             LinearLayout linearLayout7 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362125);
                                                                                             if (linearLayout7 != null) {
-                                                                                            i2 = 2131362130;
+                                                                                            missingId = 2131362130;
                                                                                             LinearLayout linearLayout8 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362130);
                                                                                             if (linearLayout8 != null) {
-                                                                                            i2 = 2131362132;
+                                                                                            missingId = 2131362132;
                                                                                             LinearLayout linearLayout9 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362132);
                                                                                             if (linearLayout9 != null) {
-                                                                                            i2 = 2131362133;
+                                                                                            missingId = 2131362133;
                                                                                             LinearLayout linearLayout10 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362133);
                                                                                             if (linearLayout10 != null) {
-                                                                                            i2 = 2131362134;
+                                                                                            missingId = 2131362134;
                                                                                             LinearLayout linearLayout11 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362134);
                                                                                             if (linearLayout11 != null) {
-                                                                                            i2 = 2131362135;
+                                                                                            missingId = 2131362135;
                                                                                             LinearLayout linearLayout12 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362135);
                                                                                             if (linearLayout12 != null) {
-                                                                                            i2 = 2131362137;
+                                                                                            missingId = 2131362137;
                                                                                             RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.c_2.g(inflate, 2131362137);
                                                                                             if (relativeLayout != null) {
-                                                                                            i2 = 2131362140;
+                                                                                            missingId = 2131362140;
                                                                                             if (((LottieAnimationView) com.bumptech.glide.c_2.g(inflate, 2131362140)) != null) {
-                                                                                            i2 = 2131362260;
+                                                                                            missingId = 2131362260;
                                                                                             ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.g(inflate, 2131362260);
                                                                                             if (progressBar != null) {
-                                                                                            i2 = 2131362289;
+                                                                                            missingId = 2131362289;
                                                                                             if (((RelativeLayout) com.bumptech.glide.c_2.g(inflate, 2131362289)) != null) {
-                                                                                            i2 = 2131362298;
+                                                                                            missingId = 2131362298;
                                                                                             RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, 2131362298);
                                                                                             if (recyclerView != null) {
-                                                                                            i2 = 2131362299;
+                                                                                            missingId = 2131362299;
                                                                                             LinearLayout linearLayout13 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362299);
                                                                                             if (linearLayout13 != null) {
-                                                                                            i2 = 2131362303;
+                                                                                            missingId = 2131362303;
                                                                                             LinearLayout linearLayout14 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362303);
                                                                                             if (linearLayout14 != null) {
-                                                                                            i2 = 2131362327;
+                                                                                            missingId = 2131362327;
                                                                                             SeekBar seekBar = (SeekBar) com.bumptech.glide.c_2.g(inflate, 2131362327);
                                                                                             if (seekBar != null) {
-                                                                                            i2 = 2131362342;
+                                                                                            missingId = 2131362342;
                                                                                             if (((BeforeAndAfterView) com.bumptech.glide.c_2.g(inflate, 2131362342)) != null) {
-                                                                                            i2 = 2131362347;
+                                                                                            missingId = 2131362347;
                                                                                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) com.bumptech.glide.c_2.g(inflate, 2131362347);
                                                                                             if (coordinatorLayout != null) {
-                                                                                            i2 = 2131362411;
+                                                                                            missingId = 2131362411;
                                                                                             if (((LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362411)) != null) {
-                                                                                            i2 = 2131362433;
+                                                                                            missingId = 2131362433;
                                                                                             TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362433);
                                                                                             if (textView != null) {
-                                                                                            i2 = 2131362440;
+                                                                                            missingId = 2131362440;
                                                                                             TextView textView2 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362440);
                                                                                             if (textView2 != null) {
-                                                                                            i2 = 2131362441;
+                                                                                            missingId = 2131362441;
                                                                                             TextView textView3 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362441);
                                                                                             if (textView3 != null) {
-                                                                                            i2 = 2131362450;
+                                                                                            missingId = 2131362450;
                                                                                             TextView textView4 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362450);
                                                                                             if (textView4 != null) {
-                                                                                            i2 = 2131362454;
+                                                                                            missingId = 2131362454;
                                                                                             if (((TextView) com.bumptech.glide.c_2.g(inflate, 2131362454)) != null) {
-                                                                                            i2 = 2131362455;
+                                                                                            missingId = 2131362455;
                                                                                             TextView textView5 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362455);
                                                                                             if (textView5 != null) {
-                                                                                            i2 = 2131362458;
+                                                                                            missingId = 2131362458;
                                                                                             TextView textView6 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362458);
                                                                                             if (textView6 != null) {
                                                                                                 // The argument order must match the
@@ -339,7 +339,7 @@ public final class RemoveBgCallback extends kotlin.jvm.internal.Lambda implement
                         }
                     }
                 }
-                String resourceName = inflate.getResources().getResourceName(i2);
+                String resourceName = inflate.getResources().getResourceName(missingId);
                 // Thrown on the first missing view. Later views are not checked.
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:

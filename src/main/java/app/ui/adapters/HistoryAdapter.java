@@ -103,34 +103,34 @@ public final class HistoryAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.history_item_new_layout, recyclerView, false);
-        // i follows the id being checked, so the exception names the first of the six views that
+        // missingId follows the id being checked, so the exception names the first of the six views that
         // came back null.
-        int i = R.id.edit_button;
-        ImageView imageView = (ImageView) c_2.g(inflate, R.id.edit_button);
-        if (imageView != null) {
-            i = R.id.share_button;
-            ImageView imageView2 = (ImageView) c_2.g(inflate, R.id.share_button);
-            if (imageView2 != null) {
-                i = R.id.image_view;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) c_2.g(inflate, R.id.image_view);
-                if (shapeableImageView != null) {
-                    i = R.id.date;
-                    TextView textView = (TextView) c_2.g(inflate, R.id.date);
-                    if (textView != null) {
-                        i = R.id.delete_button;
-                        TextView textView2 = (TextView) c_2.g(inflate, R.id.delete_button);
-                        if (textView2 != null) {
-                            i = R.id.prompt;
-                            TextView textView3 = (TextView) c_2.g(inflate, R.id.prompt);
-                            if (textView3 != null) {
+        int missingId = R.id.edit_button;
+        ImageView editButton = (ImageView) c_2.g(inflate, R.id.edit_button);
+        if (editButton != null) {
+            missingId = R.id.share_button;
+            ImageView shareButton = (ImageView) c_2.g(inflate, R.id.share_button);
+            if (shareButton != null) {
+                missingId = R.id.image_view;
+                ShapeableImageView image = (ShapeableImageView) c_2.g(inflate, R.id.image_view);
+                if (image != null) {
+                    missingId = R.id.date;
+                    TextView dateText = (TextView) c_2.g(inflate, R.id.date);
+                    if (dateText != null) {
+                        missingId = R.id.delete_button;
+                        TextView deleteButton = (TextView) c_2.g(inflate, R.id.delete_button);
+                        if (deleteButton != null) {
+                            missingId = R.id.prompt;
+                            TextView promptText = (TextView) c_2.g(inflate, R.id.prompt);
+                            if (promptText != null) {
                                 HistoryBinding historyBinding = new HistoryBinding();
                                 historyBinding.root = (LinearLayout) inflate;
-                                historyBinding.editButton = imageView;
-                                historyBinding.shareButton = imageView2;
-                                historyBinding.imageView = shapeableImageView;
-                                historyBinding.date = textView;
-                                historyBinding.deleteButton = textView2;
-                                historyBinding.prompt = textView3;
+                                historyBinding.editButton = editButton;
+                                historyBinding.shareButton = shareButton;
+                                historyBinding.imageView = image;
+                                historyBinding.date = dateText;
+                                historyBinding.deleteButton = deleteButton;
+                                historyBinding.prompt = promptText;
                                 return new HistoryHolder(this, historyBinding);
                             }
                         }
@@ -138,6 +138,6 @@ public final class HistoryAdapter extends Adapter {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

@@ -134,18 +134,18 @@ public final class OptionAdapter extends Adapter {
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.style_item, recyclerView, false);
-                // i is moved to each id before it is checked, so the exception names the first
+                // missingId is moved to each id before it is checked, so the exception names the first
                 // view that came back null.
-                int i = R.id.image;
+                int missingId = R.id.image;
                 ShapeableImageView shapeableImageView = (ShapeableImageView) c_2.g(inflate2, R.id.image);
                 if (shapeableImageView != null) {
-                    i = R.id.title;
+                    missingId = R.id.title;
                     TextView textView = (TextView) c_2.g(inflate2, R.id.title);
                     if (textView != null) {
                         return new StyleHolder(this, new ItemBinding((LinearLayout) inflate2, shapeableImageView, textView, 2));
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
         }
     }
 }

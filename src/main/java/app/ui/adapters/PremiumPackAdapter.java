@@ -53,20 +53,20 @@ public final class PremiumPackAdapter extends Adapter {
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         AiImagesHolder aiImagesHolder = (AiImagesHolder) viewHolder;
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        PackItem packItem = (PackItem) obj;
+        Object item = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+        PackItem packItem = (PackItem) item;
         AiImagesBinding aiImagesBinding = aiImagesHolder.binding;
         aiImagesBinding.packTitle.setText(packItem.title);
         TextView textView = aiImagesBinding.subtitle;
-        String str = packItem.label;
+        String label = packItem.label;
         // A null label gives " AI Images" with a leading space. Otherwise the first word of
         // the label, split on a space, comes before the suffix.
-        textView.setText((str != null ? kotlin.text.StringsKt.substringBefore(str, " ", str) : "").concat(" AI Images"));
+        textView.setText((label != null ? kotlin.text.StringsKt.substringBefore(label, " ", label) : "").concat(" AI Images"));
         PremiumPackAdapter premiumPackAdapter = aiImagesHolder.adapter;
-        int i2 = premiumPackAdapter.selectedIndex;
+        int selectedIndex = premiumPackAdapter.selectedIndex;
         // A holder with no owning RecyclerView compares as -1.
-        if (i2 == aiImagesHolder.getAbsoluteAdapterPosition()) {
+        if (selectedIndex == aiImagesHolder.getAbsoluteAdapterPosition()) {
             ((RelativeLayout) aiImagesBinding.layout).setBackgroundResource(R.drawable.outline_bg);
         } else {
             ((RelativeLayout) aiImagesBinding.layout).setBackgroundResource(R.drawable.theme_stroke_5);
@@ -78,21 +78,21 @@ public final class PremiumPackAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ai_images_layout, recyclerView, false);
-        // i follows the id being checked, so the exception names the first view that came back
+        // missingId follows the id being checked, so the exception names the first view that came back
         // null.
-        int i = R.id.layout;
+        int missingId = R.id.layout;
         RelativeLayout relativeLayout = (RelativeLayout) c_2.g(inflate, R.id.layout);
         if (relativeLayout != null) {
-            i = R.id.subtitle;
+            missingId = R.id.subtitle;
             TextView textView = (TextView) c_2.g(inflate, R.id.subtitle);
             if (textView != null) {
-                i = R.id.pack_title;
+                missingId = R.id.pack_title;
                 TextView textView2 = (TextView) c_2.g(inflate, R.id.pack_title);
                 if (textView2 != null) {
                     return new AiImagesHolder(this, new AiImagesBinding((MaterialCardView) inflate, relativeLayout, textView, textView2));
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

@@ -120,17 +120,17 @@ public final class RatioAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.option_layout, recyclerView, false);
-        // i follows the id being checked, so the exception names the first view that came back
+        // missingId follows the id being checked, so the exception names the first view that came back
         // null. The root must be a RelativeLayout.
-        int i = R.id.image;
+        int missingId = R.id.image;
         ImageView imageView = (ImageView) c_2.g(inflate, R.id.image);
         if (imageView != null) {
-            i = R.id.title;
+            missingId = R.id.title;
             TextView textView = (TextView) c_2.g(inflate, R.id.title);
             if (textView != null) {
                 return new RatioHolder(this, new ItemBinding((RelativeLayout) inflate, imageView, textView, 1));
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

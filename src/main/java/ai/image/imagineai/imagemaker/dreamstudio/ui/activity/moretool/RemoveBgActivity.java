@@ -24,7 +24,7 @@ import app.callbacks.ViewModelOwnerLambda;
 import app.callbacks2.AdGenerateAction;
 import app.callbacks2.BlurSeekListener;
 import app.callbacks2.RemoveBgCallback;
-import app.callbacks2.RemoveBgCallback2;
+import app.callbacks2.RemoveBgResultCallback;
 import app.callbacks2.RemoveBgClickListener;
 import app.callbacks2.RemoveBgResultHandler;
 import app.databinding.ActivityRemoveBgBinding;
@@ -133,7 +133,7 @@ public final class RemoveBgActivity extends InjectableActivity {
         this.getBinding().llGetPro.setOnClickListener(new RemoveBgClickListener(this, 12));
 
         {
-            this.observeState(new RemoveBgCallback2(this, 4));
+            this.observeState(new RemoveBgResultCallback(this, 4));
         }
         this.getBinding().imgAddImage.setOnClickListener(new RemoveBgClickListener(this, 0));
         this.getBinding().llTryOther.setOnClickListener(new RemoveBgClickListener(this, 0));
@@ -147,7 +147,7 @@ public final class RemoveBgActivity extends InjectableActivity {
 
         RecyclerView btnColorRecyclerView = this.getBinding().rvColors;
         btnColorRecyclerView.setLayoutManager(new GridLayoutManager(this, 5));
-        btnColorRecyclerView.setAdapter(new OptionAdapter(this, ColorPallet.values(), new RemoveBgCallback2(this, 3)));
+        btnColorRecyclerView.setAdapter(new OptionAdapter(this, ColorPallet.values(), new RemoveBgResultCallback(this, 3)));
     }
 
     public static final int DEFAULT_FLAG = 0;
@@ -214,7 +214,7 @@ public final class RemoveBgActivity extends InjectableActivity {
         String path = this.imagePath;
         Intrinsics.checkNotNull(path);
 
-        RemoveBgCallback2 resultCallback = new RemoveBgCallback2(this, 0);
+        RemoveBgResultCallback resultCallback = new RemoveBgResultCallback(this, 0);
         FlowEmitLambda statusEmitter = new FlowEmitLambda(1, this);
         ImageService imageService = imageViewModel.imageRepository;
         // Runs the background removal request in a coroutine
@@ -236,7 +236,7 @@ public final class RemoveBgActivity extends InjectableActivity {
      * Does nothing while cutoutBitmap is null. With no image picked, nothing is saved and the
      * callback is never handed on.
      */
-    public static final void saveResultImage(RemoveBgActivity activity, RemoveBgCallback2 callback) {
+    public static final void saveResultImage(RemoveBgActivity activity, RemoveBgResultCallback callback) {
         Bitmap bitmapFromView;
         if (activity.cutoutBitmap != null) {
             if (activity.backgroundType == BackgroundType.BgBlur) {

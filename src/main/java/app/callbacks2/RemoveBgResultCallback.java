@@ -33,11 +33,11 @@ import network.TokenCallback;
  * differently. Mode 0 takes a StabilityCoreResponse, 1 and 2 a String path, 3 a ColorPallet, and 4
  * and above an OrderDetails. A mismatched argument throws ClassCastException.
  */
-public final class RemoveBgCallback2 extends Lambda implements Function1, app.handlers.ColorCallback {
+public final class RemoveBgResultCallback extends Lambda implements Function1, app.handlers.ColorCallback {
     public final int mode;
     public final RemoveBgActivity activity;
 
-    public RemoveBgCallback2(RemoveBgActivity removeBgActivity, int mode) {
+    public RemoveBgResultCallback(RemoveBgActivity removeBgActivity, int mode) {
         super(1);
         this.mode = mode;
         this.activity = removeBgActivity;
@@ -83,7 +83,7 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
                 subscriptionApis.getClass();
                 // The token request is only queued. Display of the result below does not wait for
                 // it or depend on it.
-                subscriptionApis.subscriptionTokenApi.useToken(userId).enqueue(new TokenCallback(() -> removeBgActivity.observeState(new RemoveBgCallback2(removeBgActivity, 5))));
+                subscriptionApis.subscriptionTokenApi.useToken(userId).enqueue(new TokenCallback(() -> removeBgActivity.observeState(new RemoveBgResultCallback(removeBgActivity, 5))));
                 // Flag 0 is Base64.DEFAULT. A malformed image string throws
                 // IllegalArgumentException before anything is shown.
                 byte[] decode = Base64.decode(stabilityCoreResponse.getImage(), 0);
