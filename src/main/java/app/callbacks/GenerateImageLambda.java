@@ -82,13 +82,13 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                     // NullPointerException here.
                     if (activity.getSubscribedModel().equals("sd3")) {
                         // "sd3" and "core" both read imageSettingStabilityCore and its prompt.
-                        // They differ only in calling generateSd3 or generateCore.
+                        // They differ only in calling generateSd3Image or generateCoreImage.
                         activity.getBinding().promptText.setText(activity.imageSettingStabilityCore.getPrompt());
-                        activity.getImageViewModel().generateSd3(activity.imageSettingStabilityCore, coreSuccess, onError);
+                        activity.getImageViewModel().generateSd3Image(activity.imageSettingStabilityCore, coreSuccess, onError);
                         Log.e("TAG", "apiCallForImageGeneration: 2");
                     } else if (activity.getSubscribedModel().equals("core")) {
                         activity.getBinding().promptText.setText(activity.imageSettingStabilityCore.getPrompt());
-                        activity.getImageViewModel().generateCore(activity.imageSettingStabilityCore, coreSuccess, onError);
+                        activity.getImageViewModel().generateCoreImage(activity.imageSettingStabilityCore, coreSuccess, onError);
                         Log.e("TAG", "apiCallForImageGeneration: 3");
                     } else {
                         Log.e("TAG", "apiCallForImageGeneration: 4");
@@ -97,11 +97,11 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                         // IndexOutOfBoundsException. The label is set before the request starts,
                         // so it shows even if the request fails.
                         activity.getBinding().promptText.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
-                        activity.getImageViewModel().generateStability(activity.getSelectedModel(), activity.imageSettingStability, stabilitySuccess, onError);
+                        activity.getImageViewModel().generateStabilityImage(activity.getSelectedModel(), activity.imageSettingStability, stabilitySuccess, onError);
                     }
                 } else {
                     // A fresh AdConfigProvider(11) is queried on each run. A null config counts as
-                    // every flag off, and the run ends in the generateStability branch at the
+                    // every flag off, and the run ends in the generateStabilityImage branch at the
                     // bottom.
                     DreamConfig config = new AdConfigProvider(11).getDreamConfig(activity.getApplicationContext());
                     // Comparing with Boolean.TRUE through areEqual makes a null useStability count
@@ -109,16 +109,16 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                     if (config != null && Intrinsics.areEqual(config.getUseStability(), Boolean.TRUE)) {
                         if (activity.getSelectedModel().equals("sd3")) {
                             activity.getBinding().promptText.setText(activity.imageSettingStabilityCore.getPrompt());
-                            activity.getImageViewModel().generateSd3(activity.imageSettingStabilityCore, coreSuccess, onError);
+                            activity.getImageViewModel().generateSd3Image(activity.imageSettingStabilityCore, coreSuccess, onError);
                             Log.e("TAG", "apiCallForImageGeneration: 2");
                         } else if (activity.getSelectedModel().equals("core")) {
                             activity.getBinding().promptText.setText(activity.imageSettingStabilityCore.getPrompt());
-                            activity.getImageViewModel().generateCore(activity.imageSettingStabilityCore, coreSuccess, onError);
+                            activity.getImageViewModel().generateCoreImage(activity.imageSettingStabilityCore, coreSuccess, onError);
                             Log.e("TAG", "apiCallForImageGeneration: 3");
                         } else {
                             activity.getBinding().promptText.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
                             Log.e("TAG", "apiCallForImageGeneration: 4");
-                            activity.getImageViewModel().generateStability(activity.getSelectedModel(), activity.imageSettingStability, stabilitySuccess, onError);
+                            activity.getImageViewModel().generateStabilityImage(activity.getSelectedModel(), activity.imageSettingStability, stabilitySuccess, onError);
                         }
                     } else {
                         // The config is fetched again here rather than reused, so each fetch is
@@ -155,10 +155,10 @@ public final class GenerateImageLambda extends Lambda implements Function0 {
                             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TxtToImgSdxlCoroutine(service, request, onError, handler, null));
                         } else {
                             // When neither useStability nor useMonster is on, this falls back to
-                            // generateStability. It has the same non-empty prompt list
+                            // generateStabilityImage. It has the same non-empty prompt list
                             // requirement.
                             activity.getBinding().promptText.setText(((TextPrompt) activity.imageSettingStability.getTextPrompts().get(0)).getText());
-                            activity.getImageViewModel().generateStability(activity.getSelectedModel(), activity.imageSettingStability, stabilitySuccess, onError);
+                            activity.getImageViewModel().generateStabilityImage(activity.getSelectedModel(), activity.imageSettingStability, stabilitySuccess, onError);
                         }
                     }
                 }

@@ -40,7 +40,7 @@ public final class GenerateImageTask implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(text, "$process_id");
                 // Kind 0 passes the process id on, together with both activity launchers.
-                activity.getImageViewModel().generateImage(text, activity.monsterSuccessCallback, activity.errorCallback);
+                activity.getImageViewModel().fetchMonsterResult(text, activity.monsterSuccessCallback, activity.errorCallback);
                 break;
             }
             case 1:{

@@ -45,7 +45,7 @@ public final class ImageViewModel extends ViewModel {
                 new GenerateCoreCoroutine(settings, repository, onError, onSuccess, null));
     }
 
-    public final void editCoreImage(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
+    public final void generateSd3Image(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
         ImageService repository = this.imageRepository;
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GenerateSd3Coroutine(settings, repository, onError, onSuccess, null));
@@ -57,23 +57,10 @@ public final class ImageViewModel extends ViewModel {
                 new GenerateOldCoroutine(modelId, settings, repository, onError, onSuccess, null));
     }
 
-    // The names GenerateImageLambda calls the three generators by.
-    public final void generateCore(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
-        generateCoreImage(settings, onSuccess, onError);
-    }
-
-    public final void generateSd3(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
-        editCoreImage(settings, onSuccess, onError);
-    }
-
-    public final void generateStability(String modelId, ImageSettingStability settings, Function1 onSuccess, Function2 onError) {
-        generateStabilityImage(modelId, settings, onSuccess, onError);
-    }
-
     /**
      * This calls fetchMonsterResult directly on the calling thread, with no dispatcher switch.
      */
-    public final void generateImage(String processId, Function1 onSuccess, Function2 onError) {
+    public final void fetchMonsterResult(String processId, Function1 onSuccess, Function2 onError) {
         imageRepository.fetchMonsterResult(processId, onSuccess, onError);
     }
 

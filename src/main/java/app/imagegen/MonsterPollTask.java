@@ -33,14 +33,14 @@ public final class MonsterPollTask implements Runnable {
                     String processId = response.getProcessId();
                     // Throws if the process id is null when the delayed task runs.
                     Intrinsics.checkNotNull(processId);
-                    viewModel.generateImage(processId, onSuccess, onError);
+                    viewModel.fetchMonsterResult(processId, onSuccess, onError);
                     return;
                 }
             default:
                 {
                     String processId = response.getProcessId();
                     Intrinsics.checkNotNull(processId);
-                    viewModel.generateImage(processId, onSuccess, onError);
+                    viewModel.fetchMonsterResult(processId, onSuccess, onError);
                     return;
                 }
         }
