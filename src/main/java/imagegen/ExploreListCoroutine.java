@@ -39,7 +39,6 @@ public final class ExploreListCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        Function1 onSuccess = this.onSuccess;
         return new ExploreListCoroutine(this.repository, this.page, this.pageSize, onSuccess, continuation);
     }
 

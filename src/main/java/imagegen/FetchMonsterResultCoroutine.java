@@ -43,7 +43,6 @@ public final class FetchMonsterResultCoroutine extends SuspendLambda implements 
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        Function1 onSuccess = this.onSuccess;
         return new FetchMonsterResultCoroutine(this.processId, this.repository, this.onError, onSuccess, continuation);
     }
 
@@ -51,15 +50,11 @@ public final class FetchMonsterResultCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        String processId = this.processId;
         Log.e("TAGaa", "onresponse: " + processId);
-        ImageService imageService = this.repository;
-        Call call = imageService.monsterApi.fetchMonsterResult(processId);
-        Function2 onError = this.onError;
-        Function1 onSuccess = this.onSuccess;
+        Call call = repository.monsterApi.fetchMonsterResult(processId);
         // The service itself is handed over so that a retry can go back through
-        // imageService.fetchMonsterResult with the same id and callbacks.
-        call.enqueue(new MonsterResultCallback(imageService, processId, onSuccess, onError));
+        // repository.fetchMonsterResult with the same id and callbacks.
+        call.enqueue(new MonsterResultCallback(repository, processId, onSuccess, onError));
         return kotlin.Unit.INSTANCE;
     }
 }

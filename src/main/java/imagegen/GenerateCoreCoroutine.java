@@ -54,7 +54,6 @@ public final class GenerateCoreCoroutine extends SuspendLambda implements Functi
      */
     @Override
     public final Continuation create(final Object scope, Continuation continuation) {
-        ImageService imageService = this.imageService;
         return new GenerateCoreCoroutine(this.$settings, imageService, this.$onError, this.$onSuccess, continuation);
     }
 

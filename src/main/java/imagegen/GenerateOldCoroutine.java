@@ -51,7 +51,6 @@ public final class GenerateOldCoroutine extends SuspendLambda implements Functio
      */
     @Override
     public final Continuation create(final Object scope, Continuation continuation) {
-        ImageService imageService = this.imageService;
         return new GenerateOldCoroutine(this.$modelId, this.$settings, imageService, this.$onError, this.$onSuccess, continuation);
     }
 

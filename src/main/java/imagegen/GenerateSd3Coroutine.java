@@ -53,7 +53,6 @@ public final class GenerateSd3Coroutine extends SuspendLambda implements Functio
      */
     @Override
     public final Continuation create(final Object scope, Continuation continuation) {
-        ImageService imageService = this.imageService;
         return new GenerateSd3Coroutine(this.$settings, imageService, this.$onError, this.$onSuccess, continuation);
     }
 

@@ -60,11 +60,7 @@ public final class MonsterResultCallback implements Callback {
             } catch (Exception ignored) {
                 // Result not ready yet: poll again after a delay
                 Handler handler = new Handler(Looper.getMainLooper());
-                ImageService imageService = this.repository;
-                String processId = this.processId;
-                Function1 onSuccess = this.onSuccess;
-                Function2 onError = this.onError;
-                handler.postDelayed(new DelayedRetryTask(imageService, processId, onSuccess, onError, 0), 5000L);
+                handler.postDelayed(new DelayedRetryTask(repository, processId, onSuccess, onError, 0), 5000L);
             }
         } else {
             if (response.code() == 400) {

@@ -63,11 +63,7 @@ public final class RemoveBackgroundCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(final Object scope, Continuation continuation) {
-        String bgColor = this.$bgColor;
-        String file = this.$file;
-        ImageService imageService = this.imageService;
-        Uri uri = this.$imageUri;
-        return new RemoveBackgroundCoroutine(bgColor, file, imageService, uri, this.$onError, this.$onSuccess, continuation);
+        return new RemoveBackgroundCoroutine($bgColor, $file, imageService, $imageUri, this.$onError, this.$onSuccess, continuation);
     }
 
     @Override

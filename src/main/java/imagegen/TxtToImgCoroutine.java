@@ -45,7 +45,6 @@ public final class TxtToImgCoroutine extends SuspendLambda implements Function2<
      */
     @Override
     public final Continuation create(final Object scope, Continuation continuation) {
-        ImageService imageService = this.imageService;
         return new TxtToImgCoroutine(imageService, this.$request, this.$onError, this.$onSuccess, continuation);
     }
 

@@ -45,7 +45,6 @@ public final class TxtToImgSdxlCoroutine extends SuspendLambda implements Functi
      */
     @Override
     public final Continuation create(final Object scope, Continuation continuation) {
-        ImageService imageService = this.imageService;
         return new TxtToImgSdxlCoroutine(imageService, this.$request, this.$onError, this.$onSuccess, continuation);
     }
 

@@ -41,7 +41,6 @@ public final class UpdateFeedbackCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        Function0 onSuccess = this.onSuccess;
         return new UpdateFeedbackCoroutine(this.repository, this.feedbackText, this.imageId, onSuccess, continuation);
     }
 

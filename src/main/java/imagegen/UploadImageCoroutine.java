@@ -59,7 +59,6 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        Function1 onSuccess = this.onSuccess;
         // create copies every field, so each run gets its own instance bound to the new
         // continuation.
         return new UploadImageCoroutine(this.repository, this.image, this.prompt, this.modelName, this.stylePreset, this.aspectRatio, this.feedback, this.deviceId, this.appVersion, this.token, onSuccess, continuation);
@@ -70,18 +69,9 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         DreamSampleApi dreamSampleApi = this.repository.api;
-        MultipartBody.Part part = this.image;
-        String prompt = this.prompt;
-        String modelName = this.modelName;
-        String stylePreset = this.stylePreset;
-        String aspectRatio = this.aspectRatio;
-        String feedback = this.feedback;
-        String deviceId = this.deviceId;
-        String appVersion = this.appVersion;
-        String token = this.token;
         // The argument order must match uploadImage's parameter list exactly. All arguments after
         // the image part are strings, so a swapped pair still compiles.
-        Call call = dreamSampleApi.uploadImage(part, prompt, modelName, stylePreset, aspectRatio, feedback, deviceId, appVersion, token);
+        Call call = dreamSampleApi.uploadImage(image, prompt, modelName, stylePreset, aspectRatio, feedback, deviceId, appVersion, token);
         // Kind 1 passes the body to onSuccess even on an error status, when it may be null.
         // Exceptions thrown by onSuccess are dropped.
         call.enqueue(new ApiCallback(this.onSuccess, 1));

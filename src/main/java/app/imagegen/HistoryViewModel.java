@@ -26,10 +26,9 @@ public final class HistoryViewModel extends ViewModel {
      * completion or failure.
      */
     public final void addHistory(long timestamp, String prompt, String imagePath) {
-        HistoryRepository repository = this.historyRepository;
         // The coroutine takes prompt before timestamp, which is not the order of this method's
         // parameters.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new AddHistoryEntryCoroutine(repository, prompt, timestamp, imagePath, null));
+                new AddHistoryEntryCoroutine(historyRepository, prompt, timestamp, imagePath, null));
     }
 }

@@ -38,23 +38,20 @@ public final class ImageViewModel extends ViewModel {
     }
 
     public final void generateCoreImage(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
-        ImageService repository = this.imageRepository;
         // All three generators run on the IO dispatcher. Each coroutine takes onError before
         // onSuccess, unlike this method's parameter order.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new GenerateCoreCoroutine(settings, repository, onError, onSuccess, null));
+                new GenerateCoreCoroutine(settings, imageRepository, onError, onSuccess, null));
     }
 
     public final void generateSd3Image(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
-        ImageService repository = this.imageRepository;
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new GenerateSd3Coroutine(settings, repository, onError, onSuccess, null));
+                new GenerateSd3Coroutine(settings, imageRepository, onError, onSuccess, null));
     }
 
     public final void generateStabilityImage(String modelId, ImageSettingStability settings, Function1 onSuccess, Function2 onError) {
-        ImageService repository = this.imageRepository;
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new GenerateOldCoroutine(modelId, settings, repository, onError, onSuccess, null));
+                new GenerateOldCoroutine(modelId, settings, imageRepository, onError, onSuccess, null));
     }
 
     /**
@@ -80,7 +77,7 @@ public final class ImageViewModel extends ViewModel {
         // the input.
         Bitmap result = Bitmap.createBitmap(width, height, image.getConfig());
         Canvas canvas = new Canvas(result);
-        canvas.drawBitmap(image, 0.0F, 0.0F, (Paint) null);
+        canvas.drawBitmap(image, 0.0F, 0.0F, null);
         Paint paint = new Paint();
         // Alpha 255 draws the watermark fully opaque.
         paint.setAlpha(255);
