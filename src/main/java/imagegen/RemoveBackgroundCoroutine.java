@@ -146,7 +146,7 @@ public final class RemoveBackgroundCoroutine extends SuspendLambda implements Fu
                     if (4096 > filePixels || filePixels >= 4194305) {
                         double fileScale = Math.sqrt(4194304.0d / filePixels);
                         Bitmap scaledFile = Bitmap.createScaledBitmap(rotatedFile, (int) (fileWidth * fileScale), (int) (fileHeight * fileScale), true);
-                        File scaledCopy = new File(context.getCacheDir(), com.google.android.gms.internal.measurement.h4_2.l("resized_", uploadFile.getName()));
+                        File scaledCopy = new File(context.getCacheDir(), "resized_" + uploadFile.getName());
                         FileOutputStream fileOutputStream = new FileOutputStream(scaledCopy);
                         // PNG ignores the quality value. The size of the resized file is not
                         // checked again before upload.

@@ -30,9 +30,9 @@ public final class PromptHistoryHandler extends Lambda implements Function1 {
      * passes the prompt text on, 2 launches a PromptHistoryJob, and any other value expects a List
      * in invoke.
      */
-    public PromptHistoryHandler(PromptHistoryFragment promptHistoryFragment, int i) {
+    public PromptHistoryHandler(PromptHistoryFragment promptHistoryFragment, int action) {
         super(1);
-        this.action = i;
+        this.action = action;
         this.fragment = promptHistoryFragment;
     }
 
@@ -59,11 +59,11 @@ public final class PromptHistoryHandler extends Lambda implements Function1 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(promptHistory, "it");
-                com.bumptech.glide.c_2.f(fragment.requireActivity(), promptHistory.getPrompt());
+                com.bumptech.glide.AppHelpers.copyToClipboard(fragment.requireActivity(), promptHistory.getPrompt());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(promptHistory, "it");
-                HistoryRepository historyRepository = fragment.viewModel;
+                HistoryRepository historyRepository = fragment.historyRepository;
                 // Without a repository the job is skipped and nothing is reported.
                 if (historyRepository != null) {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptHistoryJob(promptHistory, historyRepository, null));

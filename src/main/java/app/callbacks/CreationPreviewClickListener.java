@@ -2,6 +2,7 @@ package app.callbacks;
 
 import ai.image.imagineai.imagemaker.dreamstudio.ui.activity.CreationPreviewActivity;
 
+import android.app.Activity;
 import android.view.View;
 
 import imagegen.HistoryRepository;
@@ -30,36 +31,32 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
         CreationPreviewActivity activity = this.activity;
         switch (type) {
             case 0: {
-                int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 activity.onBackPressed();
                 break;
             }
             case 1: {
-                int initialValue = CreationPreviewActivity.INITIAL_VALUE;
-                CharSequence text = activity.getBinding().tvPrompt.getText();
-                com.bumptech.glide.c_2.f(activity, kotlin.text.StringsKt.trim(text).toString());
+                CharSequence text = activity.getBinding().txtPrompt.getText();
+                com.bumptech.glide.AppHelpers.copyToClipboard(activity, kotlin.text.StringsKt.trim(text).toString());
                 break;
             }
             case 2: {
-                int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 String path = activity.previewFile;
                 Intrinsics.checkNotNull(path);
-                com.bumptech.glide.c_2.p(activity, path, activity.getBinding().tvPrompt.getText().toString());
+                com.bumptech.glide.AppHelpers.shareImage(activity, path, activity.getBinding().txtPrompt.getText().toString());
                 break;
             }
             default: {
-                int initialValue = CreationPreviewActivity.INITIAL_VALUE;
                 String path = activity.previewFile;
                 Intrinsics.checkNotNull(path);
                 File file = new File(path);
                 // RESULT_OK (-1) and finish happen only if the file existed and was deleted.
                 // Otherwise the screen stays open, but the history row below is still removed.
                 if (file.exists() && file.delete()) {
-                    com.bumptech.glide.c_2.q(activity, "Deleted Successfully!");
-                    activity.setResult(-1);
+                    com.bumptech.glide.AppHelpers.showToast(activity, "Deleted Successfully!");
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
-                HistoryViewModel historyViewModel = (HistoryViewModel) activity.viewModel3.getValue();
+                HistoryViewModel historyViewModel = (HistoryViewModel) activity.historyViewModel.getValue();
                 String deletedPath = activity.previewFile;
                 Intrinsics.checkNotNull(deletedPath);
                 HistoryRepository repository = historyViewModel.historyRepository;

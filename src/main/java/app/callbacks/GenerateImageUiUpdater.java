@@ -32,12 +32,11 @@ public final class GenerateImageUiUpdater implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                int i = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Label is the first value, " / ", then the second: 3 and 10 give "3 / 10".
-                activity.getBinding().txtTokens.setText(com.bumptech.glide.d_2.r(activity) + " / " + com.bumptech.glide.d_2.A(activity));
-                // Premium users get the token counter and no watermark, and a request is marked as
-                // pending.
+                activity.getBinding().txtTokens.setText(com.bumptech.glide.AppPreferences.getAvailableTokens(activity) + " / " + com.bumptech.glide.AppPreferences.getTotalTokens(activity));
+                // Premium users get the token counter and no watermark, and the watermark is marked as
+                // removed.
                 if (activity.isPremium()) {
                     LinearLayout llGetPro = activity.getBinding().llGetPro;
                     Intrinsics.checkNotNullExpressionValue(llGetPro, "llGetPro");
@@ -55,7 +54,7 @@ public final class GenerateImageUiUpdater implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(txtRemoveWatermark, "txtRemoveWatermark");
                     ViewUtils.hide(txtRemoveWatermark);
 
-                    activity.isRequestPending = true;
+                    activity.watermarkRemoved = true;
 
                     ImageView imgAd = activity.getBinding().imgAd;
                     Intrinsics.checkNotNullExpressionValue(imgAd, "imgAd");
@@ -65,7 +64,7 @@ public final class GenerateImageUiUpdater implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(txtWatchAd, "txtWatchAd");
                     ViewUtils.show(txtWatchAd);
 
-                    ProgressBar progressBar = activity.getBinding().progressBar;
+                    ProgressBar progressBar = activity.getBinding().progressCredits;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     ViewUtils.show(progressBar);
 
@@ -96,7 +95,7 @@ public final class GenerateImageUiUpdater implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(txtWatchAd, "txtWatchAd");
                 txtWatchAd.setVisibility(View.VISIBLE);
 
-                View progressBar = activity.getBinding().progressBar;
+                View progressBar = activity.getBinding().progressCredits;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 progressBar.setVisibility(View.VISIBLE);
                 return;
@@ -112,7 +111,7 @@ public final class GenerateImageUiUpdater implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(llProgress2, "llProgress");
                 ViewUtils.hide(llProgress2);
                 // Error state: progress is hidden, a fixed message is shown in llError, and the
-                // keyword message goes to c_2.q.
+                // keyword message goes to AppHelpers.showToast.
                 activity.getBinding().txtError.setText("Something wrong");
                 LinearLayout llProgress3 = activity.getBinding().llProgress;
                 Intrinsics.checkNotNullExpressionValue(llProgress3, "llProgress");
@@ -120,13 +119,13 @@ public final class GenerateImageUiUpdater implements Runnable {
                 View llError = activity.getBinding().llError;
                 Intrinsics.checkNotNullExpressionValue(llError, "llError");
                 llError.setVisibility(View.VISIBLE);
-                com.bumptech.glide.c_2.q(activity, "Invalid keyword detected!");
+                com.bumptech.glide.AppHelpers.showToast(activity, "Invalid keyword detected!");
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same watermark change as the premium branch of kind 0, including setting
-                // isRequestPending.
-                activity.isRequestPending = true;
+                // watermarkRemoved.
+                activity.watermarkRemoved = true;
                 RelativeLayout llWatermark = activity.getBinding().llWatermark;
                 Intrinsics.checkNotNullExpressionValue(llWatermark, "llWatermark");
                 ViewUtils.hide(llWatermark);

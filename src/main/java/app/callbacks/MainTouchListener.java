@@ -20,12 +20,12 @@ public final class MainTouchListener implements View.OnTouchListener {
         switch (this.kind) {
             case 0:
                 MainActivity activity = (MainActivity) this.target;
-                if (activity.getBinding().promptInput.hasFocus()) {
+                if (activity.getBinding().etPrompt.hasFocus()) {
                     // While the prompt has focus, the parent may not take over the gesture, so the
                     // input handles its own scrolling.
                     view.getParent().requestDisallowInterceptTouchEvent(true);
                     // On ACTION_SCROLL the parent may intercept again.
-                    if ((motionEvent.getAction() & 0xff) == 8) {
+                    if ((motionEvent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_SCROLL) {
                         view.getParent().requestDisallowInterceptTouchEvent(false);
                         return true;
                     }

@@ -31,10 +31,10 @@ public final class PermissionCallback implements ActivityResultCallback {
                 Map map = (Map) result;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String[] permissions = activity.permissions;
-                if (com.bumptech.glide.c_2.j(activity, permissions)) {
+                if (com.bumptech.glide.AppHelpers.hasPermissions(activity, permissions)) {
                     activity.onPermissionGranted.invoke();
                     return;
-                } else if (com.bumptech.glide.c_2.k(activity, permissions)) {
+                } else if (com.bumptech.glide.AppHelpers.shouldShowRationale(activity, permissions)) {
                     activity.onPermissionDenied.invoke();
                     return;
                 } else {
@@ -44,7 +44,7 @@ public final class PermissionCallback implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This branch can only report a grant; onPermissionDenied is never invoked here.
-                if (com.bumptech.glide.c_2.j(activity, activity.permissions)) {
+                if (com.bumptech.glide.AppHelpers.hasPermissions(activity, activity.permissions)) {
                     activity.onPermissionGranted.invoke();
                     return;
                 }

@@ -41,15 +41,15 @@ public final class ResponseHandlerRunnable implements Runnable {
                 ViewUtils.hide(llProgress);
                 // The panel shows the response's own message, while the toast below always shows
                 // the fixed text.
-                generateImageActivity.getBinding().tvError.setText(stabilityDifOldResponse.getMessage());
+                generateImageActivity.getBinding().txtError.setText(stabilityDifOldResponse.getMessage());
                 LinearLayout llProgress2 = generateImageActivity.getBinding().llProgress;
                 Intrinsics.checkNotNullExpressionValue(llProgress2, "llProgress");
                 ViewUtils.hide(llProgress2);
                 View llError = generateImageActivity.getBinding().llError;
                 Intrinsics.checkNotNullExpressionValue(llError, "llError");
                 // 0 is View.VISIBLE.
-                llError.setVisibility(0);
-                com.bumptech.glide.c_2.q(generateImageActivity, "Invalid keyword detected!");
+                llError.setVisibility(View.VISIBLE);
+                com.bumptech.glide.AppHelpers.showToast(generateImageActivity, "Invalid keyword detected!");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");
@@ -78,7 +78,7 @@ public final class ResponseHandlerRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("imageSettingStabilityCore");
                     throw null;
                 }
-                GenerateImageActivity.loadBase64Image(generateImageActivity, base64, text, modelName, stylePreset, imageSettingStabilityCore2.getAspect_ratio());
+                GenerateImageActivity.loadGeneratedImage(generateImageActivity, base64, text, modelName, stylePreset, imageSettingStabilityCore2.getAspect_ratio());
                 return;
         }
     }

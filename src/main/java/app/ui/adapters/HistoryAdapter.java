@@ -20,7 +20,7 @@ import app.recycler.Adapter;
 import app.recycler.ViewHolder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppHelpers;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -68,13 +68,13 @@ public final class HistoryAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         HistoryHolder historyHolder2 = (HistoryHolder) viewHolder;
-        PromptHistory promptHistory = this.histories[i];
+        PromptHistory promptHistory = this.histories[position];
         Intrinsics.checkNotNullParameter(promptHistory, "item");
         HistoryBinding historyBinding = historyHolder2.binding;
-        ((TextView) historyBinding.prompt).setText(promptHistory.getPrompt());
-        TextView textView = (TextView) historyBinding.date;
+        historyBinding.prompt.setText(promptHistory.getPrompt());
+        TextView textView = historyBinding.date;
         long time = promptHistory.getTime();
         // A new formatter is built on each bind, so no SimpleDateFormat instance is shared. With
         // an English locale and a UTC zone, time 0 shows as "01 Jan, 1970 12:00 AM".
@@ -92,11 +92,11 @@ public final class HistoryAdapter extends Adapter {
         requestManager.getClass();
         RequestBuilder requestBuilder = requestManager.asDrawable();
         RequestBuilder loadBuilder = requestBuilder.load(imagePath);
-        loadBuilder.into((ShapeableImageView) historyBinding.image);
-        ((LinearLayout) historyBinding.root).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 0));
-        ((ImageView) historyBinding.editButton).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 1));
-        ((ImageView) historyBinding.shareButton).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 2));
-        ((TextView) historyBinding.deleteButton).setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 3));
+        loadBuilder.into(historyBinding.imageView);
+        historyBinding.root.setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 0));
+        historyBinding.editButton.setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 1));
+        historyBinding.shareButton.setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 2));
+        historyBinding.deleteButton.setOnClickListener(new HistoryClickListener(historyAdapter, promptHistory, 3));
     }
 
     @Override
@@ -106,28 +106,28 @@ public final class HistoryAdapter extends Adapter {
         // i follows the id being checked, so the exception names the first of the six views that
         // came back null.
         int i = R.id.edit_button;
-        ImageView imageView = (ImageView) c_2.g(inflate, R.id.edit_button);
+        ImageView imageView = (ImageView) AppHelpers.findChildViewById(inflate, R.id.edit_button);
         if (imageView != null) {
             i = R.id.share_button;
-            ImageView imageView2 = (ImageView) c_2.g(inflate, R.id.share_button);
+            ImageView imageView2 = (ImageView) AppHelpers.findChildViewById(inflate, R.id.share_button);
             if (imageView2 != null) {
                 i = R.id.image_view;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) c_2.g(inflate, R.id.image_view);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) AppHelpers.findChildViewById(inflate, R.id.image_view);
                 if (shapeableImageView != null) {
                     i = R.id.date;
-                    TextView textView = (TextView) c_2.g(inflate, R.id.date);
+                    TextView textView = (TextView) AppHelpers.findChildViewById(inflate, R.id.date);
                     if (textView != null) {
                         i = R.id.delete_button;
-                        TextView textView2 = (TextView) c_2.g(inflate, R.id.delete_button);
+                        TextView textView2 = (TextView) AppHelpers.findChildViewById(inflate, R.id.delete_button);
                         if (textView2 != null) {
                             i = R.id.prompt;
-                            TextView textView3 = (TextView) c_2.g(inflate, R.id.prompt);
+                            TextView textView3 = (TextView) AppHelpers.findChildViewById(inflate, R.id.prompt);
                             if (textView3 != null) {
                                 HistoryBinding historyBinding = new HistoryBinding();
                                 historyBinding.root = (LinearLayout) inflate;
                                 historyBinding.editButton = imageView;
                                 historyBinding.shareButton = imageView2;
-                                historyBinding.image = shapeableImageView;
+                                historyBinding.imageView = shapeableImageView;
                                 historyBinding.date = textView;
                                 historyBinding.deleteButton = textView2;
                                 historyBinding.prompt = textView3;

@@ -91,7 +91,7 @@ public class MainActivityTest {
     @Test
     public void emptyPromptAndListedWordAreRefused() {
         Activity activity = start();
-        app.ads.InterstitialAdManager.showInterval = app.ads.InterstitialAdManager.loadInterval; // an ad's turn
+        app.ads.InterstitialAdManager.actionCount = app.ads.InterstitialAdManager.actionsPerAd; // an ad's turn
         click(activity, R.id.btnUnlock);
         assertEquals("Please enter a prompt!", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.etPrompt)).setText("a nude statue");
@@ -159,7 +159,7 @@ public class MainActivityTest {
         prefs("endpoint_base_url", server.baseUrl());
         prefs("order_id", "GPA.1");
         Activity activity = start();
-        for (int i = 0; i < 50 && com.bumptech.glide.d_2.A(activity) != 10; i++) {
+        for (int i = 0; i < 50 && com.bumptech.glide.AppPreferences.getTotalTokens(activity) != 10; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
@@ -206,7 +206,7 @@ public class MainActivityTest {
             if (available) {
                 fake.setUpdateAvailable(2);
             }
-            controller.get().dialogHelper = fake;
+            controller.get().appUpdateManager = fake;
             controller.start().resume();
             ShadowLooper.idleMainLooper();
             assertEquals(available, fake.isImmediateFlowVisible());

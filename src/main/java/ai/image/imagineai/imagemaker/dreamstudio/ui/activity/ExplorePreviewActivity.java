@@ -23,7 +23,6 @@ import databinding.ActivityExplorePreviewBinding;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,7 +39,7 @@ public final class ExplorePreviewActivity extends ActivityHolder {
     public String savedImagePath = "";
     public boolean watermarkRemoved;
     /** Storage permissions that saving needs (none from Android 10 on). */
-    public final String[] helper = Build.VERSION.SDK_INT < 29
+    public final String[] storagePermissions = Build.VERSION.SDK_INT < 29
             ? new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"} : new String[0];
 
     public final ActivityExplorePreviewBinding getBinding() {
@@ -52,7 +51,7 @@ public final class ExplorePreviewActivity extends ActivityHolder {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
         ListImage item = new Gson().fromJson(getIntent().getStringExtra("previewImage"), ListImage.class);
-        getBinding().promptText.setText(item.prompt);
+        getBinding().txtViewDesc.setText(item.prompt);
         ViewUtils.hide(getBinding().llWatermark);
         Glide.with(this).asBitmap().load(item.image).listener(new GlideImageListener(this, 2)).into(getBinding().ivImgGen);
         getBinding().ivAgeChange.setOnClickListener(new ExplorePreviewClickListener(this, 0));
@@ -67,11 +66,6 @@ public final class ExplorePreviewActivity extends ActivityHolder {
         } else {
             ViewUtils.hide(getBinding().bannerPreview);
         }
-    }
-
-    /** Saves after the storage permission: onGranted runs when it is held. */
-    public final void saveImage(String[] permissions, Function0 onGranted, Function0 onDenied) {
-        checkPermissions(permissions, onGranted, onDenied);
     }
 
     /**
@@ -94,7 +88,7 @@ public final class ExplorePreviewActivity extends ActivityHolder {
                     ImageStorage.scanMediaFile(activity, (String) path);
                     onSaved.invoke(path);
                 } else {
-                    com.bumptech.glide.c_2.q(activity, "Failed to save image!");
+                    com.bumptech.glide.AppHelpers.showToast(activity, "Failed to save image!");
                 }
             });
             return Unit.INSTANCE;
@@ -102,22 +96,17 @@ public final class ExplorePreviewActivity extends ActivityHolder {
     }
 
     public final void downloadImage() {
-        saveImage(helper, () -> {
+        checkPermissions(storagePermissions, () -> {
             saveImage(this, path -> {
                 savedImagePath = (String) path;
-                com.bumptech.glide.c_2.q(this, "Image saved successfully!");
+                com.bumptech.glide.AppHelpers.showToast(this, "Image saved successfully!");
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         }, () -> {
-            com.bumptech.glide.c_2.q(this, "Permission denied!");
+            com.bumptech.glide.AppHelpers.showToast(this, "Permission denied!");
             return Unit.INSTANCE;
         });
-    }
-
-    /** The download that waited for the interstitial. */
-    public final void loadPreview() {
-        downloadImage();
     }
 
     /** The user chose to watch: after the ad the watermark goes (action 16, ExplorePreviewTask). */
@@ -127,7 +116,7 @@ public final class ExplorePreviewActivity extends ActivityHolder {
 
     /** "Try it": generation with this image's prompt. */
     public final void generate() {
-        String prompt = getBinding().promptText.getText().toString().trim();
+        String prompt = getBinding().txtViewDesc.getText().toString().trim();
         if (isPromptAllowed(prompt)) {
             startActivity(new Intent(this, GenerateImageActivity.class).putExtra("prompt", prompt));
         }
