@@ -7,10 +7,6 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdLoader;
@@ -24,18 +20,20 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Base of every screen: the ad helpers (interstitial, rewarded, native), the in-app update manager,
- * the interstitial gate before an action, and ComponentActivity's members under the shrunk names
- * that the files call.
+ * Base of every screen: the ad helpers (interstitial, rewarded, native), the in-app update manager
+ * and the interstitial gate before an action.
  */
-public abstract class BaseActivity extends AppCompatActivity implements v.k_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     /** The billing connector of the premium screen, shared by the screens. */
     public static AdManager adManager;
+
+    /** The request code the in-app update flow reports back under. */
+    public static final int UPDATE_REQUEST_CODE = 1;
 
     public NativeAdLoader nativeAdLoader = new NativeAdLoader();
     public InterstitialAdManager interstitialAdManager = new InterstitialAdManager();
     public RewardedAdManager rewardedAdManager = new RewardedAdManager();
-    public AppUpdateManager dialogHelper;
+    public AppUpdateManager appUpdateManager;
 
     /** Set once the ad step before an action has been handled. */
     public boolean adHandled;
@@ -43,7 +41,7 @@ public abstract class BaseActivity extends AppCompatActivity implements v.k_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dialogHelper = AppUpdateManagerFactory.create(this);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
     }
 
     /** True when no ad is to be shown: ads are off or the user has bought a plan. */
@@ -71,35 +69,5 @@ public abstract class BaseActivity extends AppCompatActivity implements v.k_2 {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnectedOrConnecting();
-    }
-
-    @Override
-    public ViewModelStore g() {
-        return getViewModelStore();
-    }
-
-    @Override
-    public ViewModelProvider.Factory n() {
-        return super.getDefaultViewModelProviderFactory();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n();
-    }
-
-    @Override
-    public CreationExtras e() {
-        return getDefaultViewModelCreationExtras();
-    }
-
-    @Override
-    public void k(r.a_2 listener) {
-        addOnContextAvailableListener(listener);
-    }
-
-    @Override
-    public AppCompatDelegate u() {
-        return getDelegate();
     }
 }

@@ -55,7 +55,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 // The field must be set before sendFeedback, because that call reads it back from
                 // the activity. The value is sent together with the current uploadedImageId.
                 generateImageActivity.feedback = value;
-                com.bumptech.glide.c_2.q(generateImageActivity, "Thanks for feedback! We will improve it as soon as possible");
+                com.bumptech.glide.AppHelpers.showToast(generateImageActivity, "Thanks for feedback! We will improve it as soon as possible");
                 ((FeedbackViewModel) generateImageActivity.feedbackViewModel.getValue()).sendFeedback(generateImageActivity.uploadedImageId, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 7));
                 RelativeLayout llFlag = generateImageActivity.getBinding().llFlag;
                 Intrinsics.checkNotNullExpressionValue(llFlag, "llFlag");
@@ -72,7 +72,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 HistoryViewModel historyViewModel = (HistoryViewModel) generateImageActivity.historyViewModel.getValue();
                 // The history entry is stamped with the current wall-clock time in milliseconds.
                 historyViewModel.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().txtPrompt.getText().toString(), value);
-                com.bumptech.glide.c_2.p(generateImageActivity, value, generateImageActivity.getBinding().txtPrompt.getText().toString());
+                com.bumptech.glide.AppHelpers.shareImage(generateImageActivity, value, generateImageActivity.getBinding().txtPrompt.getText().toString());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(value, "path");
@@ -124,13 +124,11 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 OrderDetails orderDetails = (OrderDetails) argument;
                 // The OrderDetails argument is unused. Kinds 4, 5 and the default branch all post
                 // the same UI update.
-                int i = GenerateImageActivity.INITIAL_VALUE;
                 generateImageActivity.getClass();
                 generateImageActivity.runOnUiThread(new GenerateImageUiUpdater(generateImageActivity, 0));
                 return unit;
             case 5:
                 OrderDetails orderDetails2 = (OrderDetails) argument;
-                int i2 = GenerateImageActivity.INITIAL_VALUE;
                 generateImageActivity.getClass();
                 generateImageActivity.runOnUiThread(new GenerateImageUiUpdater(generateImageActivity, 0));
                 return unit;
@@ -284,7 +282,6 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 return unit;
             default:
                 OrderDetails orderDetails3 = (OrderDetails) argument;
-                int i3 = GenerateImageActivity.INITIAL_VALUE;
                 generateImageActivity.getClass();
                 generateImageActivity.runOnUiThread(new GenerateImageUiUpdater(generateImageActivity, 0));
                 return unit;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppHelpers;
 import helpers.SnackbarHelper;
 import app.utils.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,11 +36,10 @@ public final class GenerateImageTask implements Runnable {
 
         switch (kind){
             case 0: {
-                int i = GenerateImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(text, "$process_id");
                 // Kind 0 passes the process id on, together with both activity launchers.
-                activity.getImageViewModel().generateImage(text, activity.monsterSuccessCallback, activity.errorCallback);
+                activity.getImageViewModel().fetchMonsterResult(text, activity.monsterSuccessCallback, activity.errorCallback);
                 break;
             }
             case 1:{
@@ -52,7 +51,7 @@ public final class GenerateImageTask implements Runnable {
                 // retry prompt instead of the error panel.
                 try {
                     NetworkInfo activeNetworkInfo =
-                            ((ConnectivityManager) applicationContext.getSystemService("connectivity")).getActiveNetworkInfo();
+                            ((ConnectivityManager) applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                     // No active network, or one that is neither connected nor connecting, also
                     // counts as offline.
                     if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
@@ -65,7 +64,7 @@ public final class GenerateImageTask implements Runnable {
                 // and the error panel replaces the progress view.
                 if (hasNetwork) {
                     Context context = activity;
-                    Toast.makeText(context, text, 0).show();
+                    Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
                     activity.getBinding().txtError.setText(text);
                     LinearLayout llProgress = activity.getBinding().llProgress;
                     Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
@@ -99,7 +98,7 @@ public final class GenerateImageTask implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(errorView, "llError");
                 errorView.setVisibility(View.VISIBLE);
 
-                c_2.q(activity, "Invalid keyword detected!");
+                AppHelpers.showToast(activity, "Invalid keyword detected!");
                 break;
             }
         }

@@ -48,8 +48,8 @@ public final class ResponseHandlerRunnable implements Runnable {
                 View llError = generateImageActivity.getBinding().llError;
                 Intrinsics.checkNotNullExpressionValue(llError, "llError");
                 // 0 is View.VISIBLE.
-                llError.setVisibility(0);
-                com.bumptech.glide.c_2.q(generateImageActivity, "Invalid keyword detected!");
+                llError.setVisibility(View.VISIBLE);
+                com.bumptech.glide.AppHelpers.showToast(generateImageActivity, "Invalid keyword detected!");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");

@@ -45,7 +45,7 @@ public final class RemoveBgResultCallback extends Lambda implements Function1, a
 
     /**
      * Both branches record the saved path and set resultSaved. Mode 1 also hands the path and
-     * share text to c_2.p. invoke routes only modes 1 and 2 here, so the default branch serves
+     * share text to AppHelpers.shareImage. invoke routes only modes 1 and 2 here, so the default branch serves
      * mode 2.
      */
     public final void onImageSaved(String path) {
@@ -56,7 +56,7 @@ public final class RemoveBgResultCallback extends Lambda implements Function1, a
                 Intrinsics.checkNotNullParameter(path, "path");
                 removeBgActivity.resultSaved = true;
                 removeBgActivity.savedImagePath = path;
-                com.bumptech.glide.c_2.p(removeBgActivity, path, "Hey i just removed Background from my image! Look at it very accurate!");
+                com.bumptech.glide.AppHelpers.shareImage(removeBgActivity, path, "Hey i just removed Background from my image! Look at it very accurate!");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(path, "path");
@@ -78,7 +78,7 @@ public final class RemoveBgResultCallback extends Lambda implements Function1, a
                 // Cleared first so the removal counts as finished even if a later step throws.
                 removeBgActivity.hasStartedRemoval = false;
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) removeBgActivity.viewModel.getValue();
-                String userId = com.bumptech.glide.d_2.z(removeBgActivity);
+                String userId = com.bumptech.glide.AppPreferences.getOrderId(removeBgActivity);
                 SubscriptionApis subscriptionApis = subscriptionViewModel.subscriptionRepository;
                 subscriptionApis.getClass();
                 // The token request is only queued. Display of the result below does not wait for

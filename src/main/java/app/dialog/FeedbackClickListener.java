@@ -10,7 +10,7 @@ import app.callbacks.NsfwFilterActivity;
 
 import bindings.DialogFeedbackBinding;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppHelpers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(context, "$this_showImageFeedbackDialog");
         // With neither option checked, a message is shown and the dialog stays open.
         if ((!dialogBinding.rbFeedbackFirst.isChecked()) && (!dialogBinding.rbFeedbackSecond.isChecked())) {
-            c_2.q(context, "Please select from options!");
+            AppHelpers.showToast(context, "Please select from options!");
             return;
         }
         // The first option takes precedence, and exactly one label is reported.

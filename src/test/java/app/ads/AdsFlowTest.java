@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppPreferences;
 import com.dordebex.risingads.utils.finalclasses.MyBannerView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -25,7 +25,7 @@ import java.time.Duration;
 import app.ads2.BaseApplication;
 import app.ads2.CallbackPair;
 import app.config.AdConfigProvider;
-import app.listeners.AdCallback2;
+import app.listeners.AdCallback;
 import kotlin.Unit;
 
 import org.junit.After;
@@ -89,13 +89,13 @@ public class AdsFlowTest {
         // A load that an earlier test left in flight never lands (its looper was reset)
         InterstitialAdManager.isLoading = false;
         InterstitialAdManager.interstitialAd = null;
-        InterstitialAdManager.showInterval = InterstitialAdManager.loadInterval;
+        InterstitialAdManager.actionCount = InterstitialAdManager.actionsPerAd;
         new InterstitialAdManager().showAdBeforeAction(activity, countingPair());
         idle(3);
         assertEquals(1, runs);
 
         MobileAds.failAdLoads = true;
-        InterstitialAdManager.showInterval = InterstitialAdManager.loadInterval;
+        InterstitialAdManager.actionCount = InterstitialAdManager.actionsPerAd;
         new InterstitialAdManager().showAdBeforeAction(activity, countingPair());
         // the timer stopped with the failure, so its end does not run the action again
         idle(31);
@@ -104,7 +104,7 @@ public class AdsFlowTest {
 
     @Test
     public void rewardedGrantsItsReward() {
-        new RewardedAdManager().showRewarded(activity, new AdCallback2() {
+        new RewardedAdManager().showRewarded(activity, new AdCallback() {
             @Override
             public void onFinished() {
                 runs++;
@@ -144,10 +144,10 @@ public class AdsFlowTest {
 
     @Test
     public void adsOffOrPremiumShowNoAdAndTheGatedActionGoesStraightOn() {
-        InterstitialAdManager.showInterval = InterstitialAdManager.loadInterval;
+        InterstitialAdManager.actionCount = InterstitialAdManager.actionsPerAd;
         for (String orderId : new String[] {"", "GPA.1"}) {
             AdConfigProvider.store(activity, orderId.isEmpty() ? "{\"adstatus\":\"0\"}" : null, null);
-            d_2.O(activity, orderId);
+            AppPreferences.setOrderId(activity, orderId);
             MoreAiToolActivity tools = Robolectric.buildActivity(MoreAiToolActivity.class).setup().get();
             assertEquals(View.GONE, tools.getBinding().bannerSmall.adLayout.getVisibility());
             RecyclerView list = tools.getBinding().rvTools;

@@ -20,7 +20,7 @@ import app.recycler.Adapter;
 import app.recycler.ViewHolder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppHelpers;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -106,22 +106,22 @@ public final class HistoryAdapter extends Adapter {
         // missingId follows the id being checked, so the exception names the first of the six views that
         // came back null.
         int missingId = R.id.edit_button;
-        ImageView editButton = (ImageView) c_2.g(inflate, R.id.edit_button);
+        ImageView editButton = (ImageView) AppHelpers.findChildViewById(inflate, R.id.edit_button);
         if (editButton != null) {
             missingId = R.id.share_button;
-            ImageView shareButton = (ImageView) c_2.g(inflate, R.id.share_button);
+            ImageView shareButton = (ImageView) AppHelpers.findChildViewById(inflate, R.id.share_button);
             if (shareButton != null) {
                 missingId = R.id.image_view;
-                ShapeableImageView image = (ShapeableImageView) c_2.g(inflate, R.id.image_view);
+                ShapeableImageView image = (ShapeableImageView) AppHelpers.findChildViewById(inflate, R.id.image_view);
                 if (image != null) {
                     missingId = R.id.date;
-                    TextView dateText = (TextView) c_2.g(inflate, R.id.date);
+                    TextView dateText = (TextView) AppHelpers.findChildViewById(inflate, R.id.date);
                     if (dateText != null) {
                         missingId = R.id.delete_button;
-                        TextView deleteButton = (TextView) c_2.g(inflate, R.id.delete_button);
+                        TextView deleteButton = (TextView) AppHelpers.findChildViewById(inflate, R.id.delete_button);
                         if (deleteButton != null) {
                             missingId = R.id.prompt;
-                            TextView promptText = (TextView) c_2.g(inflate, R.id.prompt);
+                            TextView promptText = (TextView) AppHelpers.findChildViewById(inflate, R.id.prompt);
                             if (promptText != null) {
                                 HistoryBinding historyBinding = new HistoryBinding();
                                 historyBinding.root = (LinearLayout) inflate;
