@@ -5,40 +5,40 @@ import kotlin.jvm.internal.Intrinsics;
 import ra.p_2;
 
 /**
- * Base for context elements: each element stores its own key in t.
+ * Base for context elements: each element stores its own key in key.
  */
 public abstract class a_2 implements h_2 {
-    public final i_2 t;
+    public final i_2 key;
 
     public a_2(i_2 contextKey) {
-        this.t = contextKey;
+        this.key = contextKey;
     }
 
     @Override
-    public final Object O(Object obj, p_2 operation) {
+    public final Object fold(Object obj, p_2 operation) {
         return operation.c(obj, this);
     }
 
     @Override
-    public h_2 W(i_2 key) {
+    public h_2 get(i_2 key) {
         return Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final i_2 getKey() {
-        return t;
+        return key;
     }
 
     @Override
-    public j i(i_2 key) {
+    public j minusKey(i_2 key) {
         return Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final j p(j context) {
+    public final j plus(j context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Adding to the empty context yields this element alone; otherwise the argument is folded
         // onto this element with c_2.v.
-        return context == k_2.t ? this : (j) context.O(this, c_2.v);
+        return context == k_2.t ? this : (j) context.fold(this, c_2.v);
     }
 }

@@ -30,17 +30,17 @@ public final class c_2 extends sa.j implements p_2 {
                 Intrinsics.checkNotNullParameter(element2, "element");
                 // The element's key is removed first, so the new element replaces any existing one
                 // with the same key; if nothing else remains, the element stands alone.
-                j minusKey = context.i(element2.getKey());
+                j minusKey = context.minusKey(element2.getKey());
                 k_2 emptyContext = k_2.t;
                 if (minusKey == emptyContext) {
                     return element2;
                 }
                 // The interceptor element is always moved to the outermost position.
-                g_2 interceptor = (g_2) minusKey.W(f_2.t);
+                g_2 interceptor = (g_2) minusKey.get(f_2.t);
                 if (interceptor == null) {
                     return new d_2(element2, minusKey);
                 }
-                j minusKey2 = minusKey.i(f_2.t);
+                j minusKey2 = minusKey.minusKey(f_2.t);
                 return minusKey2 == emptyContext ? new d_2(interceptor, element2) : new d_2(interceptor, new d_2(element2, minusKey2));
         }
     }

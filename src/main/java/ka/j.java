@@ -4,14 +4,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * W finds an element by key, i drops it, p merges two contexts, O folds.
+ * get finds an element by key, minusKey drops it, plus merges two contexts, fold folds.
  */
 public interface j {
-    Object O(Object obj, Function2 operation);
+    Object fold(Object obj, Function2 operation);
 
-    CoroutineContext.Element W(CoroutineContext.Key key);
+    CoroutineContext.Element get(CoroutineContext.Key key);
 
-    j i(CoroutineContext.Key key);
+    j minusKey(CoroutineContext.Key key);
 
-    j p(j context);
+    j plus(j context);
 }

@@ -14,12 +14,12 @@ public final class k_2 implements j, Serializable {
     public static final k_2 t = new k_2();
 
     @Override
-    public final Object O(Object obj, Function2 operation) {
+    public final Object fold(Object obj, Function2 operation) {
         return obj;
     }
 
     @Override
-    public final CoroutineContext.Element W(CoroutineContext.Key key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
@@ -30,13 +30,13 @@ public final class k_2 implements j, Serializable {
     }
 
     @Override
-    public final j i(CoroutineContext.Key key) {
+    public final j minusKey(CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
-    public final j p(j context) {
+    public final j plus(j context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }

@@ -21,7 +21,7 @@ final class FlowEmitLambdaLibraryKinds {
                 int intValue = ((Number) count).intValue();
                 ka.h_2 contextElement = (ka.h_2) element;
                 ka.i_2 key = contextElement.getKey();
-                ka.h_2 otherElement = ((fb.h_2) host).u.W(key);
+                ka.h_2 otherElement = ((fb.h_2) host).u.get(key);
                 if (key == v_2.u) {
                     v0_2 expected = (v0_2) otherElement;
                     v0_2 current = (v0_2) contextElement;
