@@ -34,18 +34,18 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object argument) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0 : {
-                String str = (String) p1;
-                Intrinsics.checkNotNullParameter(str, "file");
+                String file = (String) argument;
+                Intrinsics.checkNotNullParameter(file, "file");
                 boolean isAdLoaded = activity.isAdLoaded();
                 ActivityResultLauncher intentLauncher = activity.previewLauncher;
                 // With an ad already loaded, the preview opens directly.
                 if (isAdLoaded) {
                     Intent intent = new Intent(activity, CreationPreviewActivity.class);
-                    intent.putExtra("PreviewFile", str);
+                    intent.putExtra("PreviewFile", file);
                     intentLauncher.launch(intent);
                 } else {
                     // A null app detail, or one without the explore-enter interstitial flag, also
@@ -58,11 +58,11 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
                                 activity,
                                 false,
                                 null,
-                                new NavigationAction(activity,0, str)
+                                new NavigationAction(activity,0, file)
                         );
                     } else {
                         Intent intent = new Intent(activity, CreationPreviewActivity.class);
-                        intent.putExtra("PreviewFile", str);
+                        intent.putExtra("PreviewFile", file);
                         intentLauncher.launch(intent);
 
                     }
@@ -71,7 +71,7 @@ public final class CreationListCallback extends kotlin.jvm.internal.Lambda imple
                 break;
             }
             default:
-                List list = (List)p1;
+                List list = (List)argument;
 
                 // A null or empty list shows the empty-state text instead of the grid.
                 if (list != null && !list.isEmpty()) {

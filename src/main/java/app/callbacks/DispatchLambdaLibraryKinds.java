@@ -1,5 +1,5 @@
 // Library code the shrinker merged into DispatchLambda (kinds 13, 15, 16 and the default), out
-// of the build because it reaches members those libraries keep private; see pom.xml (issue 11).
+// of the build because it reaches members those libraries keep private; see pom.xml.
 package app.callbacks;
 
 import android.content.Context;

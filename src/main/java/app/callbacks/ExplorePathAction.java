@@ -36,14 +36,14 @@ public final class ExplorePathAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                perform((String) obj);
+                perform((String) argument);
                 return unit;
             default:
-                perform((String) obj);
+                perform((String) argument);
                 return unit;
         }
     }

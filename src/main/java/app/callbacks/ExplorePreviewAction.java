@@ -88,8 +88,8 @@ public final class ExplorePreviewAction extends kotlin.jvm.internal.Lambda imple
             // throws.
             case 14:
                 explorePreviewActivity.watermarkRemoved = true;
-                RelativeLayout relativeLayout2 = explorePreviewActivity.getBinding().llWatermark;
-                ViewUtils.hide(relativeLayout2);
+                RelativeLayout llWatermark = explorePreviewActivity.getBinding().llWatermark;
+                ViewUtils.hide(llWatermark);
                 return;
             case 15:
                 // runOnUiThread runs the task at once when already on the main thread; otherwise

@@ -38,13 +38,13 @@ public final class ExploreResultHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                invoke((DreamSamples) obj);
+                invoke((DreamSamples) argument);
                 return kotlin.Unit.INSTANCE;
             default:
-                invoke((ListImage) obj);
+                invoke((ListImage) argument);
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -68,9 +68,9 @@ public final class ExploreResultHandler extends kotlin.jvm.internal.Lambda imple
             if (items != null) {
                 // Shuffles a copy, so the response list keeps its order. Each new page is appended
                 // in random order, and items already in the adapter are not reordered.
-                ArrayList arrayList = new ArrayList(exploreImagesResponse.getListImages());
-                Collections.shuffle(arrayList);
-                items.addAll(arrayList);
+                ArrayList page = new ArrayList(exploreImagesResponse.getListImages());
+                Collections.shuffle(page);
+                items.addAll(page);
             }
         }
         CreationAdapter adapterToRefresh = exploreMoreActivity.adapter;

@@ -43,7 +43,7 @@ public abstract class InjectableActivity extends ActivityHolder {
      * Starts false and is set on the first inject() call, so a branch body runs at most once per
      * instance. Nothing shown here resets it.
      */
-    public boolean injected2;
+    public boolean componentInjected;
 
     /**
      * Registers one DelegateCallback through k() whose kind is id + 1 for ids 1 to 14. For
@@ -52,7 +52,7 @@ public abstract class InjectableActivity extends ActivityHolder {
      */
     public InjectableActivity(int id) {
         this.injectorId = id;
-        this.injected2 = false;
+        this.componentInjected = false;
         switch (id) {
             case 1:
                 k(new DelegateCallback(this, 2));
@@ -111,114 +111,114 @@ public abstract class InjectableActivity extends ActivityHolder {
     public final void inject() {
         switch (injectorId) {
             case 0:
-                if (!this.injected2) {
+                if (!this.componentInjected) {
                     // The flag is set before the casts, so a failed cast still marks this instance
                     // as injected and a retry does nothing.
-                    this.injected2 = true;
+                    this.componentInjected = true;
                     ExploreMoreComponent component = (ExploreMoreComponent) b();
                     ExploreMoreActivity activity = (ExploreMoreActivity) this;
                     return;
                 }
                 return;
             case 1:
-                if (!this.injected2) {
-                    this.injected2 = true;
+                if (!this.componentInjected) {
+                    this.componentInjected = true;
                     GenerateImageComponent component = (GenerateImageComponent) b();
                     GenerateImageActivity activity = (GenerateImageActivity) this;
                     return;
                 }
                 return;
             case 2:
-                if (!this.injected2) {
-                    this.injected2 = true;
+                if (!this.componentInjected) {
+                    this.componentInjected = true;
                     MainComponent component = (MainComponent) b();
                     MainActivity activity = (MainActivity) this;
                     return;
                 }
                 return;
             case 3:
-                if (!this.injected2) {
-                    this.injected2 = true;
+                if (!this.componentInjected) {
+                    this.componentInjected = true;
                     MoreAiToolComponent component = (MoreAiToolComponent) b();
                     MoreAiToolActivity activity = (MoreAiToolActivity) this;
                     return;
                 }
                 return;
             case 4:
-                if (!this.injected2) {
-                    this.injected2 = true;
+                if (!this.componentInjected) {
+                    this.componentInjected = true;
                     PremiumComponent component = (PremiumComponent) b();
                     PremiumActivity activity = (PremiumActivity) this;
                     return;
                 }
                 return;
             case 5:
-                if (!this.injected2) {
-                    this.injected2 = true;
+                if (!this.componentInjected) {
+                    this.componentInjected = true;
                     EnhanceComponent component = (EnhanceComponent) b();
                     EnhanceActivity activity = (EnhanceActivity) this;
                     return;
                 }
                 return;
             case 6:
-                if (!this.injected2) {
-                    this.injected2 = true;
+                if (!this.componentInjected) {
+                    this.componentInjected = true;
                     EraseComponent component = (EraseComponent) b();
                     EraseActivity activity = (EraseActivity) this;
                     return;
                 }
                 return;
             case 7:
-                if (!this.injected2) {
-                    this.injected2 = true;
+                if (!this.componentInjected) {
+                    this.componentInjected = true;
                     ImageTo3DComponent component = (ImageTo3DComponent) b();
                     ImageTo3DActivity activity = (ImageTo3DActivity) this;
                     return;
                 }
                 return;
             case 8:
-                if (!this.injected2) {
-                    this.injected2 = true;
+                if (!this.componentInjected) {
+                    this.componentInjected = true;
                     InPaintComponent component = (InPaintComponent) b();
                     InPaintActivity activity = (InPaintActivity) this;
                     return;
                 }
                 return;
             case 9:
-                if (!this.injected2) {
-                    this.injected2 = true;
+                if (!this.componentInjected) {
+                    this.componentInjected = true;
                     NewImageWithSameStructureComponent component = (NewImageWithSameStructureComponent) b();
                     NewImageWithSameStructureActivity activity = (NewImageWithSameStructureActivity) this;
                     return;
                 }
                 return;
             case 10:
-                if (!this.injected2) {
-                    this.injected2 = true;
+                if (!this.componentInjected) {
+                    this.componentInjected = true;
                     RemoveBgComponent component = (RemoveBgComponent) b();
                     RemoveBgActivity activity = (RemoveBgActivity) this;
                     return;
                 }
                 return;
             case 11:
-                if (!this.injected2) {
-                    this.injected2 = true;
+                if (!this.componentInjected) {
+                    this.componentInjected = true;
                     SearchAndRecolorComponent component = (SearchAndRecolorComponent) b();
                     SearchAndRecolorActivity activity = (SearchAndRecolorActivity) this;
                     return;
                 }
                 return;
             case 12:
-                if (!this.injected2) {
-                    this.injected2 = true;
+                if (!this.componentInjected) {
+                    this.componentInjected = true;
                     SearchAndReplaceComponent component = (SearchAndReplaceComponent) b();
                     SearchAndReplaceActivity activity = (SearchAndReplaceActivity) this;
                     return;
                 }
                 return;
             case 13:
-                if (!this.injected2) {
-                    this.injected2 = true;
+                if (!this.componentInjected) {
+                    this.componentInjected = true;
                     SketchToImageComponent component = (SketchToImageComponent) b();
                     SketchToImageActivity activity = (SketchToImageActivity) this;
                     return;
@@ -227,8 +227,8 @@ public abstract class InjectableActivity extends ActivityHolder {
             // Covers injectorId 14 and every id not listed above. All of them must be
             // UpscaleActivity instances backed by an UpscaleComponent.
             default:
-                if (!this.injected2) {
-                    this.injected2 = true;
+                if (!this.componentInjected) {
+                    this.componentInjected = true;
                     UpscaleComponent component = (UpscaleComponent) b();
                     UpscaleActivity activity = (UpscaleActivity) this;
                     return;

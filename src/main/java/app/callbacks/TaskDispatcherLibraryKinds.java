@@ -1,5 +1,5 @@
 // Library code the shrinker merged into TaskDispatcher (kinds 2, 7 to 11, 13 to 15 and 17), out of
-// the build because it reaches members those libraries keep private; see pom.xml (issue 11).
+// the build because it reaches members those libraries keep private; see pom.xml.
 package app.callbacks;
 
 import android.app.job.JobParameters;
