@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 final class RecyclerScrollListenerLibraryKinds {
     Object target;
 
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         switch (0) {
             default:
                 // Recompute which scrollbars are needed and where their thumbs sit.
