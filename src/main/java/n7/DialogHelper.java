@@ -17,6 +17,6 @@ public final class DialogHelper {
 
     public static boolean startUpdateFlow(AppUpdateInfo info, BaseActivity activity, AppUpdateOptions options)
             throws IntentSender.SendIntentException {
-        return activity.dialogHelper.startUpdateFlowForResult(info, activity, options, UPDATE_REQUEST_CODE);
+        return activity.appUpdateManager.startUpdateFlowForResult(info, activity, options, UPDATE_REQUEST_CODE);
     }
 }

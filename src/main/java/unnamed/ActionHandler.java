@@ -124,9 +124,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // the payload.
                 if (availability == 2) {
                     try {
-                        // With no dialogHelper nothing happens, and the payload is not invoked
+                        // With no appUpdateManager nothing happens, and the payload is not invoked
                         // either.
-                        if (((BaseActivity) target).dialogHelper != null) {
+                        if (((BaseActivity) target).appUpdateManager != null) {
                             BaseActivity baseActivity = (BaseActivity) target;
                             // Both required update options are always set, so this check never throws
                             byte flags = (byte) ((byte) ((byte) (0 | 1) | 2) | 2);
@@ -151,7 +151,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     }
                 } else if (availability == 3) {
                     try {
-                        if (((BaseActivity) target).dialogHelper != null) {
+                        if (((BaseActivity) target).appUpdateManager != null) {
                             BaseActivity baseActivity = (BaseActivity) target;
                             // 0|1|2|2 evaluates to 3, as in the branch above, so the throw below
                             // is never reached.

@@ -9,27 +9,27 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Shows the ad as soon as it loads: hides the placeholder (8 is View.GONE) and fills the
- * container. showFlag is always true.
+ * container. isLarge is always true.
  */
 public final class NativeAdShowListener implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdLoader owner;
     public final RelativeLayout placeholder;
     public final Activity activity;
     public final FrameLayout container;
-    public final boolean showFlag;
+    public final boolean isLarge;
 
     public NativeAdShowListener(NativeAdLoader owner, RelativeLayout placeholder, Activity activity, FrameLayout container) {
         this.owner = owner;
         this.placeholder = placeholder;
         this.activity = activity;
         this.container = container;
-        this.showFlag = true;
+        this.isLarge = true;
     }
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         Log.e("TAG", "onNativeAdLoaded: 2");
         this.placeholder.setVisibility(8);
-        NativeAdLoader.populateNativeAdView(this.activity, this.container, nativeAd, this.showFlag, true);
+        NativeAdLoader.populateNativeAdView(this.activity, this.container, nativeAd, this.isLarge, true);
     }
 }

@@ -35,7 +35,7 @@ public abstract class BaseActivity extends AppCompatActivity implements v.k_2 {
     public NativeAdLoader nativeAdLoader = new NativeAdLoader();
     public InterstitialAdManager interstitialAdManager = new InterstitialAdManager();
     public RewardedAdManager rewardedAdManager = new RewardedAdManager();
-    public AppUpdateManager dialogHelper;
+    public AppUpdateManager appUpdateManager;
 
     /** Set once the ad step before an action has been handled. */
     public boolean adHandled;
@@ -43,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity implements v.k_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dialogHelper = AppUpdateManagerFactory.create(this);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
     }
 
     /** True when no ad is to be shown: ads are off or the user has bought a plan. */

@@ -92,10 +92,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BaseActivity baseActivity = (BaseActivity) targetObj;
                 AdManager adManager = BaseActivity.adManager;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-                AppUpdateManager dialogHelper = baseActivity.dialogHelper;
-                // Nothing happens when no dialogHelper is set.
-                if (dialogHelper != null) {
-                    dialogHelper.completeUpdate();
+                AppUpdateManager appUpdateManager = baseActivity.appUpdateManager;
+                // Nothing happens when no appUpdateManager is set.
+                if (appUpdateManager != null) {
+                    appUpdateManager.completeUpdate();
                     return;
                 }
         }

@@ -206,7 +206,7 @@ public class MainActivityTest {
             if (available) {
                 fake.setUpdateAvailable(2);
             }
-            controller.get().dialogHelper = fake;
+            controller.get().appUpdateManager = fake;
             controller.start().resume();
             ShadowLooper.idleMainLooper();
             assertEquals(available, fake.isImmediateFlowVisible());

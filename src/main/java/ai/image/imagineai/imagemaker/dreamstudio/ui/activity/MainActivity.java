@@ -92,7 +92,7 @@ public final class MainActivity extends InjectableActivity {
     public void onStart() {
         super.onStart();
         kotlin.jvm.functions.Function0<kotlin.Unit> noUpdate = () -> kotlin.Unit.INSTANCE;
-        dialogHelper.getAppUpdateInfo().addOnSuccessListener(info -> new ActionHandler(this, 6, noUpdate).invoke(info));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(info -> new ActionHandler(this, 6, noUpdate).invoke(info));
     }
 
     @Override
