@@ -20,9 +20,9 @@ import app.callbacks.NsfwFilterActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.Mutex;
 
-import n7.DialogHelper;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
-import n7.m_2;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -80,21 +80,21 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // payload then gets null instead of the details.
                 if (orderDetails == null || orderDetails.getAvailable_token() <= 0) {
                     NsfwFilterActivity nsfwFilterActivity = (NsfwFilterActivity) target;
-                    com.bumptech.glide.d_2.O(nsfwFilterActivity, "");
+                    com.bumptech.glide.AppPreferences.setOrderId(nsfwFilterActivity, "");
                     Intrinsics.checkNotNullParameter(nsfwFilterActivity, "<this>");
-                    com.bumptech.glide.d_2.x(nsfwFilterActivity).edit().putInt("availableToken", 0).apply();
+                    com.bumptech.glide.AppPreferences.preferences(nsfwFilterActivity).edit().putInt("availableToken", 0).apply();
                     Intrinsics.checkNotNullParameter(nsfwFilterActivity, "<this>");
-                    com.bumptech.glide.d_2.x(nsfwFilterActivity).edit().putInt("totalToken", 0).apply();
+                    com.bumptech.glide.AppPreferences.preferences(nsfwFilterActivity).edit().putInt("totalToken", 0).apply();
                     ((Function1) payload).invoke(null);
                 } else {
                     NsfwFilterActivity nsfwFilterActivity2 = (NsfwFilterActivity) target;
-                    com.bumptech.glide.d_2.O(nsfwFilterActivity2, orderDetails.getOrder_id());
+                    com.bumptech.glide.AppPreferences.setOrderId(nsfwFilterActivity2, orderDetails.getOrder_id());
                     int available_token = orderDetails.getAvailable_token();
                     Intrinsics.checkNotNullParameter(nsfwFilterActivity2, "<this>");
-                    com.bumptech.glide.d_2.x(nsfwFilterActivity2).edit().putInt("availableToken", available_token).apply();
+                    com.bumptech.glide.AppPreferences.preferences(nsfwFilterActivity2).edit().putInt("availableToken", available_token).apply();
                     int total_token = orderDetails.getTotal_token();
                     Intrinsics.checkNotNullParameter(nsfwFilterActivity2, "<this>");
-                    com.bumptech.glide.d_2.x(nsfwFilterActivity2).edit().putInt("totalToken", total_token).apply();
+                    com.bumptech.glide.AppPreferences.preferences(nsfwFilterActivity2).edit().putInt("totalToken", total_token).apply();
                     ((Function1) payload).invoke(orderDetails);
                 }
                 return unit;
@@ -141,7 +141,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 throw new IllegalStateException("Missing required properties:"
                                         .concat(builder.toString()));
                             }
-                            DialogHelper.startUpdateFlow(updateInfo, baseActivity, new m_2(1, true));
+                            baseActivity.appUpdateManager.startUpdateFlowForResult(updateInfo, baseActivity,
+                                    AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(true).build(), BaseActivity.UPDATE_REQUEST_CODE);
                         }
                     } catch (IntentSender.SendIntentException e) {
                         // A failure to send the update intent falls back to the payload, as for an
@@ -167,7 +168,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 throw new IllegalStateException("Missing required properties:"
                                         .concat(builder.toString()));
                             }
-                            DialogHelper.startUpdateFlow(updateInfo, baseActivity, new m_2(1, true));
+                            baseActivity.appUpdateManager.startUpdateFlowForResult(updateInfo, baseActivity,
+                                    AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(true).build(), BaseActivity.UPDATE_REQUEST_CODE);
                         }
                     } catch (IntentSender.SendIntentException e2) {
                         e2.printStackTrace();
