@@ -36,13 +36,13 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
             }
             case 1: {
                 CharSequence text = activity.getBinding().txtPrompt.getText();
-                com.bumptech.glide.c_2.f(activity, kotlin.text.StringsKt.trim(text).toString());
+                com.bumptech.glide.AppHelpers.copyToClipboard(activity, kotlin.text.StringsKt.trim(text).toString());
                 break;
             }
             case 2: {
                 String path = activity.previewFile;
                 Intrinsics.checkNotNull(path);
-                com.bumptech.glide.c_2.p(activity, path, activity.getBinding().txtPrompt.getText().toString());
+                com.bumptech.glide.AppHelpers.shareImage(activity, path, activity.getBinding().txtPrompt.getText().toString());
                 break;
             }
             default: {
@@ -52,7 +52,7 @@ public final class CreationPreviewClickListener implements View.OnClickListener 
                 // RESULT_OK (-1) and finish happen only if the file existed and was deleted.
                 // Otherwise the screen stays open, but the history row below is still removed.
                 if (file.exists() && file.delete()) {
-                    com.bumptech.glide.c_2.q(activity, "Deleted Successfully!");
+                    com.bumptech.glide.AppHelpers.showToast(activity, "Deleted Successfully!");
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }

@@ -55,7 +55,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 // The field must be set before sendFeedback, because that call reads it back from
                 // the activity. The value is sent together with the current uploadedImageId.
                 generateImageActivity.feedback = value;
-                com.bumptech.glide.c_2.q(generateImageActivity, "Thanks for feedback! We will improve it as soon as possible");
+                com.bumptech.glide.AppHelpers.showToast(generateImageActivity, "Thanks for feedback! We will improve it as soon as possible");
                 ((FeedbackViewModel) generateImageActivity.feedbackViewModel.getValue()).sendFeedback(generateImageActivity.uploadedImageId, generateImageActivity.feedback, new GenerateImageLambda(generateImageActivity, 7));
                 RelativeLayout llFlag = generateImageActivity.getBinding().llFlag;
                 Intrinsics.checkNotNullExpressionValue(llFlag, "llFlag");
@@ -72,7 +72,7 @@ public final class GenerateImageCallback extends kotlin.jvm.internal.Lambda impl
                 HistoryViewModel historyViewModel = (HistoryViewModel) generateImageActivity.historyViewModel.getValue();
                 // The history entry is stamped with the current wall-clock time in milliseconds.
                 historyViewModel.addHistory(System.currentTimeMillis(), generateImageActivity.getBinding().txtPrompt.getText().toString(), value);
-                com.bumptech.glide.c_2.p(generateImageActivity, value, generateImageActivity.getBinding().txtPrompt.getText().toString());
+                com.bumptech.glide.AppHelpers.shareImage(generateImageActivity, value, generateImageActivity.getBinding().txtPrompt.getText().toString());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(value, "path");

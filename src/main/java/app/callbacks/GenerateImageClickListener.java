@@ -66,34 +66,34 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 // missingId always holds the ID being looked up, so the exception at the end names the
                 // first view that was missing.
                 int missingId = 2131362060;
-                ImageView closeButton = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362060);
+                ImageView closeButton = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362060);
                 if (closeButton != null) {
                     missingId = 2131362119;
-                    LinearLayout likeDislikeLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362119);
+                    LinearLayout likeDislikeLayout = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362119);
                     if (likeDislikeLayout != null) {
                         missingId = 2131362129;
-                        LinearLayout submitLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362129);
+                        LinearLayout submitLayout = (LinearLayout) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362129);
                         if (submitLayout != null) {
                             missingId = 2131362270;
-                            RadioGroup radioGroup = (RadioGroup) com.bumptech.glide.c_2.g(inflate, 2131362270);
+                            RadioGroup radioGroup = (RadioGroup) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362270);
                             if (radioGroup != null) {
                                 missingId = 2131362271;
-                                RadioButton firstFeedbackButton = (RadioButton) com.bumptech.glide.c_2.g(inflate, 2131362271);
+                                RadioButton firstFeedbackButton = (RadioButton) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362271);
                                 if (firstFeedbackButton != null) {
                                     missingId = 2131362272;
-                                    RadioButton secondFeedbackButton = (RadioButton) com.bumptech.glide.c_2.g(inflate, 2131362272);
+                                    RadioButton secondFeedbackButton = (RadioButton) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362272);
                                     if (secondFeedbackButton != null) {
                                         missingId = 2131362431;
-                                        TextView descriptionText = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362431);
+                                        TextView descriptionText = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362431);
                                         if (descriptionText != null) {
                                             missingId = 2131362437;
-                                            ImageView likeButton = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362437);
+                                            ImageView likeButton = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362437);
                                             if (likeButton != null) {
                                                 missingId = 2131362439;
-                                                ImageView dislikeButton = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362439);
+                                                ImageView dislikeButton = (ImageView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362439);
                                                 if (dislikeButton != null) {
                                                     missingId = 2131362451;
-                                                    TextView submitText = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362451);
+                                                    TextView submitText = (TextView) com.bumptech.glide.AppHelpers.findChildViewById(inflate, 2131362451);
                                                     if (submitText != null) {
                                                         // Every view lookup has succeeded by this point, so
                                                         // no holder field is null.
@@ -162,7 +162,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CharSequence text = activity.getBinding().txtPrompt.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                com.bumptech.glide.c_2.f(activity, StringsKt.trim(text).toString());
+                com.bumptech.glide.AppHelpers.copyToClipboard(activity, StringsKt.trim(text).toString());
                 return;
 
             case 3:
@@ -187,7 +187,7 @@ public final class GenerateImageClickListener implements View.OnClickListener {
                 // permission check; an empty one goes through the check instead, with codes 9 when
                 // granted and 11 when denied.
                 if (activity.savedImagePath.length() > 0) {
-                    com.bumptech.glide.c_2.p(activity, activity.savedImagePath, activity.getBinding().txtPrompt.getText().toString());
+                    com.bumptech.glide.AppHelpers.shareImage(activity, activity.savedImagePath, activity.getBinding().txtPrompt.getText().toString());
                     return;
                 }
                 GenerateImageLambda grantedAction = new GenerateImageLambda(activity, 9);

@@ -49,7 +49,7 @@ public final class ResponseHandlerRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(llError, "llError");
                 // 0 is View.VISIBLE.
                 llError.setVisibility(View.VISIBLE);
-                com.bumptech.glide.c_2.q(generateImageActivity, "Invalid keyword detected!");
+                com.bumptech.glide.AppHelpers.showToast(generateImageActivity, "Invalid keyword detected!");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(generateImageActivity, "this$0");

@@ -71,7 +71,7 @@ public final class RemoveBgUiUpdater implements Runnable {
                 }
                 // Runs for pro and non-pro users alike. The two values are joined with " / ", so 3
                 // and 10 show as "3 / 10".
-                activity.getBinding().txtTokens.setText(com.bumptech.glide.d_2.r(activity) + " / " + com.bumptech.glide.d_2.A(activity));
+                activity.getBinding().txtTokens.setText(com.bumptech.glide.AppPreferences.getAvailableTokens(activity) + " / " + com.bumptech.glide.AppPreferences.getTotalTokens(activity));
                 return;
             default:
                 CoordinatorLayout sneackBar = activity.getBinding().sneackBar;

@@ -38,42 +38,26 @@ public final class ImageViewModel extends ViewModel {
     }
 
     public final void generateCoreImage(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
-        ImageService repository = this.imageRepository;
         // All three generators run on the IO dispatcher. Each coroutine takes onError before
         // onSuccess, unlike this method's parameter order.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new GenerateCoreCoroutine(settings, repository, onError, onSuccess, null));
+                new GenerateCoreCoroutine(settings, imageRepository, onError, onSuccess, null));
     }
 
-    public final void editCoreImage(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
-        ImageService repository = this.imageRepository;
+    public final void generateSd3Image(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new GenerateSd3Coroutine(settings, repository, onError, onSuccess, null));
+                new GenerateSd3Coroutine(settings, imageRepository, onError, onSuccess, null));
     }
 
     public final void generateStabilityImage(String modelId, ImageSettingStability settings, Function1 onSuccess, Function2 onError) {
-        ImageService repository = this.imageRepository;
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new GenerateOldCoroutine(modelId, settings, repository, onError, onSuccess, null));
-    }
-
-    // The names GenerateImageLambda calls the three generators by.
-    public final void generateCore(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
-        generateCoreImage(settings, onSuccess, onError);
-    }
-
-    public final void generateSd3(ImageSettingStabilityCore settings, Function1 onSuccess, Function2 onError) {
-        editCoreImage(settings, onSuccess, onError);
-    }
-
-    public final void generateStability(String modelId, ImageSettingStability settings, Function1 onSuccess, Function2 onError) {
-        generateStabilityImage(modelId, settings, onSuccess, onError);
+                new GenerateOldCoroutine(modelId, settings, imageRepository, onError, onSuccess, null));
     }
 
     /**
      * This calls fetchMonsterResult directly on the calling thread, with no dispatcher switch.
      */
-    public final void generateImage(String processId, Function1 onSuccess, Function2 onError) {
+    public final void fetchMonsterResult(String processId, Function1 onSuccess, Function2 onError) {
         imageRepository.fetchMonsterResult(processId, onSuccess, onError);
     }
 
@@ -93,7 +77,7 @@ public final class ImageViewModel extends ViewModel {
         // the input.
         Bitmap result = Bitmap.createBitmap(width, height, image.getConfig());
         Canvas canvas = new Canvas(result);
-        canvas.drawBitmap(image, 0.0F, 0.0F, (Paint) null);
+        canvas.drawBitmap(image, 0.0F, 0.0F, null);
         Paint paint = new Paint();
         // Alpha 255 draws the watermark fully opaque.
         paint.setAlpha(255);

@@ -33,11 +33,11 @@ import network.TokenCallback;
  * differently. Mode 0 takes a StabilityCoreResponse, 1 and 2 a String path, 3 a ColorPallet, and 4
  * and above an OrderDetails. A mismatched argument throws ClassCastException.
  */
-public final class RemoveBgCallback2 extends Lambda implements Function1, app.handlers.ColorCallback {
+public final class RemoveBgResultCallback extends Lambda implements Function1, app.handlers.ColorCallback {
     public final int mode;
     public final RemoveBgActivity activity;
 
-    public RemoveBgCallback2(RemoveBgActivity removeBgActivity, int mode) {
+    public RemoveBgResultCallback(RemoveBgActivity removeBgActivity, int mode) {
         super(1);
         this.mode = mode;
         this.activity = removeBgActivity;
@@ -45,7 +45,7 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
 
     /**
      * Both branches record the saved path and set resultSaved. Mode 1 also hands the path and
-     * share text to c_2.p. invoke routes only modes 1 and 2 here, so the default branch serves
+     * share text to AppHelpers.shareImage. invoke routes only modes 1 and 2 here, so the default branch serves
      * mode 2.
      */
     public final void onImageSaved(String path) {
@@ -56,7 +56,7 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
                 Intrinsics.checkNotNullParameter(path, "path");
                 removeBgActivity.resultSaved = true;
                 removeBgActivity.savedImagePath = path;
-                com.bumptech.glide.c_2.p(removeBgActivity, path, "Hey i just removed Background from my image! Look at it very accurate!");
+                com.bumptech.glide.AppHelpers.shareImage(removeBgActivity, path, "Hey i just removed Background from my image! Look at it very accurate!");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(path, "path");
@@ -78,12 +78,12 @@ public final class RemoveBgCallback2 extends Lambda implements Function1, app.ha
                 // Cleared first so the removal counts as finished even if a later step throws.
                 removeBgActivity.hasStartedRemoval = false;
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) removeBgActivity.viewModel.getValue();
-                String userId = com.bumptech.glide.d_2.z(removeBgActivity);
+                String userId = com.bumptech.glide.AppPreferences.getOrderId(removeBgActivity);
                 SubscriptionApis subscriptionApis = subscriptionViewModel.subscriptionRepository;
                 subscriptionApis.getClass();
                 // The token request is only queued. Display of the result below does not wait for
                 // it or depend on it.
-                subscriptionApis.subscriptionTokenApi.useToken(userId).enqueue(new TokenCallback(() -> removeBgActivity.observeState(new RemoveBgCallback2(removeBgActivity, 5))));
+                subscriptionApis.subscriptionTokenApi.useToken(userId).enqueue(new TokenCallback(() -> removeBgActivity.observeState(new RemoveBgResultCallback(removeBgActivity, 5))));
                 // Flag 0 is Base64.DEFAULT. A malformed image string throws
                 // IllegalArgumentException before anything is shown.
                 byte[] decode = Base64.decode(stabilityCoreResponse.getImage(), 0);
