@@ -14,17 +14,17 @@ object CollectionToArrays {
         // The size is only a hint: the collection may change while iterating, so the loop trusts
         // hasNext() and grows or trims as needed.
         val size = collection.size
-        var _r: Array<Any?> = EMPTY
+        var result: Array<Any?> = EMPTY
         if (size != 0) {
             val it: Iterator<*> = collection.iterator()
             if (it.hasNext()) {
-                _r = arrayOfNulls<Any>(size)
+                result = arrayOfNulls<Any>(size)
                 var i = 0
                 while (true) {
                     val count = i + 1
-                    _r[i] = it.next()
-                    if (count >= _r.size) {
-                        if (!it.hasNext()) return _r
+                    result[i] = it.next()
+                    if (count >= result.size) {
+                        if (!it.hasNext()) return result
                         // Grow by about half, capped just below Int.MAX_VALUE
                         var newSize : Int = (count * 3 + 1) ushr 1
                         // For count 10 the array grows to 15. Once count*3 overflows, newSize is
@@ -36,44 +36,44 @@ object CollectionToArrays {
                                 throw OutOfMemoryError()
                             }
                         }
-                        _r = _r.copyOf(newSize)
+                        result = result.copyOf(newSize)
                     } else if (!it.hasNext()) {
                         // Fewer elements arrived than size said, so the result is trimmed to
                         // exactly count.
-                        return _r.copyOf(count)
+                        return result.copyOf(count)
                     }
                     i = count
                 }
             }
         }
-        return _r
+        return result
     }
 
     @JvmStatic
-    fun toArrayInto(collection: Collection<*>, os: Array<Any?>) : Array<Any?> {
+    fun toArrayInto(collection: Collection<*>, array: Array<Any?>) : Array<Any?> {
         val size = collection.size
         var i = 0
-        // An empty collection sets os[0] to null, marking the end as Collection.toArray(T[])
+        // An empty collection sets array[0] to null, marking the end as Collection.toArray(T[])
         // requires.
         if (size == 0) {
-            if (os.isNotEmpty())
-                os[0] = null
+            if (array.isNotEmpty())
+                array[0] = null
         } else {
             val it: Iterator<*> = collection.iterator()
             if (it.hasNext()) {
                 // Reuse the provided array if it is large enough, otherwise create one of the same component type
                 @Suppress("UNCHECKED_CAST")
-                var _r: Array<Any?> = if (size <= os.size) {
-                    os
+                var result: Array<Any?> = if (size <= array.size) {
+                    array
                 } else {
-                    java.lang.reflect.Array.newInstance(os.javaClass.componentType, size) as Array<Any?>
+                    java.lang.reflect.Array.newInstance(array.javaClass.componentType, size) as Array<Any?>
                 }
                 while (true) {
                     val count = i + 1
-                    _r[i] = it.next()
-                    if (count >= _r.size) {
+                    result[i] = it.next()
+                    if (count >= result.size) {
                         // An exact fit is returned as is, with no terminating null.
-                        if (!it.hasNext()) return _r
+                        if (!it.hasNext()) return result
                         // Grow by about half, capped just below Int.MAX_VALUE
                         var newSize : Int = (count * 3 + 1) ushr 1
                         if (newSize <= count) {
@@ -82,24 +82,24 @@ object CollectionToArrays {
                                 throw OutOfMemoryError()
                             }
                         }
-                        _r = _r.copyOf(newSize)
+                        result = result.copyOf(newSize)
                     } else if (!it.hasNext()) {
-                        // _r stops being os once it has grown, so only an unreplaced os gets the
+                        // result stops being array once it has grown, so only an unreplaced array gets the
                         // null after the last element.
-                        if (_r === os) {
+                        if (result === array) {
                             // The provided array is larger than required; set the element after the collection to null.
-                            os[count] = null
-                            return os
+                            array[count] = null
+                            return array
                         }
-                        return _r.copyOf(count)
+                        return result.copyOf(count)
                     }
                     i = count
                 }
             }
             // size was nonzero but the iterator was already empty.
-            if (os.isNotEmpty())
-                os[0] = null
+            if (array.isNotEmpty())
+                array[0] = null
         }
-        return os
+        return array
     }
 }
