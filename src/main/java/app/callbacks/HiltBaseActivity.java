@@ -57,7 +57,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        AppComponent component = (AppComponent) (aa.ViewModelFactoryEntryPoint) dagger.hilt.EntryPoints.get(this, aa.ViewModelFactoryEntryPoint.class);
+        AppComponent component = (AppComponent) dagger.hilt.EntryPoints.get(this, aa.ViewModelFactoryEntryPoint.class);
         component.getClass();
         // Four key/value pairs, each key mapped to TRUE.
         java.util.Map<String, Boolean> regularMap = java.util.Map.of("app.imagegen.FeedbackViewModel", Boolean.TRUE, "app.imagegen.HistoryViewModel", Boolean.TRUE, "app.imagegen.ImageViewModel", Boolean.TRUE, "app.imagegen.SubscriptionViewModel", Boolean.TRUE);
