@@ -49,18 +49,18 @@ public final class Barrier extends ConstraintHelper {
     }
 
     @Override // widget.barrier.ConstraintHelper
-    public final void resolveType(ConstraintWidget constraintWidget, boolean z) {
-        int i = this.type;
-        this.resolvedType = i;
-        if (z) {
-            if (i == 5) {
+    public final void resolveType(ConstraintWidget constraintWidget, boolean isRtl) {
+        int type = this.type;
+        this.resolvedType = type;
+        if (isRtl) {
+            if (type == 5) {
                 this.resolvedType = 1;
-            } else if (i == 6) {
+            } else if (type == 6) {
                 this.resolvedType = 0;
             }
-        } else if (i == 5) {
+        } else if (type == 5) {
             this.resolvedType = 0;
-        } else if (i == 6) {
+        } else if (type == 6) {
             this.resolvedType = 1;
         }
         if (constraintWidget instanceof LayoutParams) {
@@ -68,26 +68,26 @@ public final class Barrier extends ConstraintHelper {
         }
     }
 
-    public void setAllowsGoneWidget(boolean z) {
-        this.params.allowsGoneWidget = z;
+    public void setAllowsGoneWidget(boolean supportGone) {
+        this.params.allowsGoneWidget = supportGone;
     }
 
     /**
      * Converts dp to pixels by adding 0.5 and truncating. At density 2.75, 3dp gives 8.25 + 0.5 =
      * 8.75, so 8. Negatives truncate toward zero: -3 gives -7.
      */
-    public void setDpMargin(int i) {
-        this.params.margin = (int) ((i * getResources().getDisplayMetrics().density) + 0.5f);
+    public void setDpMargin(int margin) {
+        this.params.margin = (int) ((margin * getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     /**
      * Raw pixels with no density scaling.
      */
-    public void setMargin(int i) {
-        this.params.margin = i;
+    public void setMargin(int margin) {
+        this.params.margin = margin;
     }
 
-    public void setType(int i) {
-        this.type = i;
+    public void setType(int type) {
+        this.type = type;
     }
 }

@@ -35,14 +35,14 @@ public final class ConstraintAttribute {
     }
 
     /**
-     * Only attributeType is copied from the source. obj must match that type. getClass() throws
+     * Only attributeType is copied from the source. value must match that type. getClass() throws
      * NullPointerException for a null source.
      */
-    public ConstraintAttribute(ConstraintAttribute constraintAttribute, Object obj) {
+    public ConstraintAttribute(ConstraintAttribute source, Object value) {
         this.isMethod = false;
-        constraintAttribute.getClass();
-        this.attributeType = constraintAttribute.attributeType;
-        setValue(obj);
+        source.getClass();
+        this.attributeType = source.attributeType;
+        setValue(value);
     }
 
     /**
@@ -50,73 +50,73 @@ public final class ConstraintAttribute {
      * decides both value and type. An entry is stored only when both name and value are found, and
      * it replaces any entry under the same name.
      */
-    public static void parseAttributes(Context context, XmlResourceParser xmlResourceParser, HashMap hashMap) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), R.styleable.CustomAttribute);
-        int indexCount = obtainStyledAttributes.getIndexCount();
-        boolean z = false;
-        Object obj = null;
-        String str = null;
-        int i = 0;
-        for (int i2 = 0; i2 < indexCount; i2++) {
-            int index = NAME_ORDER.indexOf(obtainStyledAttributes.getIndex(i2));
+    public static void parseAttributes(Context context, XmlResourceParser parser, HashMap custom) {
+        TypedArray attributes = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.CustomAttribute);
+        int indexCount = attributes.getIndexCount();
+        boolean method = false;
+        Object value = null;
+        String name = null;
+        int type = 0;
+        for (int n = 0; n < indexCount; n++) {
+            int index = NAME_ORDER.indexOf(attributes.getIndex(n));
             if (index == 0) {
-                str = obtainStyledAttributes.getString(index);
-                if (str != null && str.length() > 0) {
+                name = attributes.getString(index);
+                if (name != null && name.length() > 0) {
                     // Capitalises the first letter, so "alpha" becomes "Alpha".
-                    str = Character.toUpperCase(str.charAt(0)) + str.substring(1);
+                    name = Character.toUpperCase(name.charAt(0)) + name.substring(1);
                 }
             } else if (index == 10) {
                 // Sets the name without capitalising and marks the entry as a method. Whichever of
                 // indexes 0 and 10 is read last supplies the name.
-                str = obtainStyledAttributes.getString(index);
-                z = true;
+                name = attributes.getString(index);
+                method = true;
             } else if (index == 1) {
-                obj = Boolean.valueOf(obtainStyledAttributes.getBoolean(index, false));
-                i = 6;
+                value = Boolean.valueOf(attributes.getBoolean(index, false));
+                type = 6;
             } else if (index == 3) {
-                obj = Integer.valueOf(obtainStyledAttributes.getColor(index, 0));
-                i = 3;
+                value = Integer.valueOf(attributes.getColor(index, 0));
+                type = 3;
             } else if (index == 2) {
-                obj = Integer.valueOf(obtainStyledAttributes.getColor(index, 0));
-                i = 4;
+                value = Integer.valueOf(attributes.getColor(index, 0));
+                type = 4;
             } else if (index == 7) {
                 // The dimension read is scaled again as dp. A value of 10 at density 2 is stored
                 // as 20.
-                obj = Float.valueOf(TypedValue.applyDimension(1, obtainStyledAttributes.getDimension(index, 0.0f), context.getResources().getDisplayMetrics()));
-                i = 7;
+                value = Float.valueOf(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, attributes.getDimension(index, 0.0f), context.getResources().getDisplayMetrics()));
+                type = 7;
             } else if (index == 4) {
-                obj = Float.valueOf(obtainStyledAttributes.getDimension(index, 0.0f));
-                i = 7;
+                value = Float.valueOf(attributes.getDimension(index, 0.0f));
+                type = 7;
             } else if (index == 5) {
                 // A missing float becomes NaN and a missing integer becomes -1.
-                obj = Float.valueOf(obtainStyledAttributes.getFloat(index, Float.NaN));
-                i = 2;
+                value = Float.valueOf(attributes.getFloat(index, Float.NaN));
+                type = 2;
             } else if (index == 6) {
-                obj = Integer.valueOf(obtainStyledAttributes.getInteger(index, -1));
-                i = 1;
+                value = Integer.valueOf(attributes.getInteger(index, -1));
+                type = 1;
             } else if (index == 9) {
-                obj = obtainStyledAttributes.getString(index);
-                i = 5;
+                value = attributes.getString(index);
+                type = 5;
             } else if (index == 8) {
                 // Tries a resource reference first, then a plain integer. If neither is present
                 // the value is -1.
-                int resourceId = obtainStyledAttributes.getResourceId(index, -1);
+                int resourceId = attributes.getResourceId(index, -1);
                 if (resourceId == -1) {
-                    resourceId = obtainStyledAttributes.getInt(index, -1);
+                    resourceId = attributes.getInt(index, -1);
                 }
-                obj = Integer.valueOf(resourceId);
-                i = 8;
+                value = Integer.valueOf(resourceId);
+                type = 8;
             }
         }
-        if (str != null && obj != null) {
+        if (name != null && value != null) {
             ConstraintAttribute constraintAttribute = new ConstraintAttribute();
-            constraintAttribute.attributeType = i;
-            constraintAttribute.isMethod = z;
-            constraintAttribute.setValue(obj);
-            hashMap.put(str, constraintAttribute);
+            constraintAttribute.attributeType = type;
+            constraintAttribute.isMethod = method;
+            constraintAttribute.setValue(value);
+            custom.put(name, constraintAttribute);
         }
         // Recycled after the last read, so the array must not be touched again.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
     }
 
     /**
@@ -124,27 +124,27 @@ public final class ConstraintAttribute {
      * boxed value of the wrong class throws ClassCastException. A null value throws
      * NullPointerException for the numeric and boolean cases. Unknown types are ignored.
      */
-    public final void setValue(Object obj) {
+    public final void setValue(Object value) {
         switch (AttributeType.values()[this.attributeType - 1].ordinal()) {
             case 0:
             case 7:
-                this.intValue = ((Integer) obj).intValue();
+                this.intValue = ((Integer) value).intValue();
                 return;
             case 1:
-                this.floatValue = ((Float) obj).floatValue();
+                this.floatValue = ((Float) value).floatValue();
                 return;
             case 2:
             case 3:
-                this.refId = ((Integer) obj).intValue();
+                this.refId = ((Integer) value).intValue();
                 return;
             case 4:
-                this.stringValue = (String) obj;
+                this.stringValue = (String) value;
                 return;
             case 5:
-                this.boolValue = ((Boolean) obj).booleanValue();
+                this.boolValue = ((Boolean) value).booleanValue();
                 return;
             case 6:
-                this.floatValue = ((Float) obj).floatValue();
+                this.floatValue = ((Float) value).floatValue();
                 return;
             default:
                 return;
