@@ -12,13 +12,13 @@ public final class EmitFunctionReference extends FunctionReferenceImpl implement
      */
     public static final EmitFunctionReference EMIT_REFERENCE = new EmitFunctionReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
-    public EmitFunctionReference(int i1, Class<?> owner, String str, String str2, int i) {
-        super(i1, owner, str, str2, i);
+    public EmitFunctionReference(int arity, Class<?> owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object collector, Object obj, Object obj2) {
+    public final Object invoke(Object collector, Object value, Object continuation) {
         // The third argument must be a Continuation, or the cast throws.
-        return ((FlowCollector) collector).emit(obj, (Continuation) obj2);
+        return ((FlowCollector) collector).emit(value, (Continuation) continuation);
     }
 }
