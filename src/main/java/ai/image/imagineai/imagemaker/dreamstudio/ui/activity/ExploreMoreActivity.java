@@ -105,11 +105,11 @@ public final class ExploreMoreActivity extends InjectableActivity {
 
         setContentView(this.getBinding().getRoot());
 
-        RecyclerView rvCreation = this.getBinding().listExplore;
+        RecyclerView exploreList = this.getBinding().listExplore;
         // Two columns.
-        rvCreation.setLayoutManager(new GridLayoutManager(this, 2));
+        exploreList.setLayoutManager(new GridLayoutManager(this, 2));
 
-        rvCreation.setAdapter(
+        exploreList.setAdapter(
                 this.adapter = new CreationAdapter(
                         this,
                         new ArrayList<>(),

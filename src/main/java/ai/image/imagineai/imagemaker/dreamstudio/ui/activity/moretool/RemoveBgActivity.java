@@ -145,9 +145,9 @@ public final class RemoveBgActivity extends InjectableActivity {
         this.getBinding().saveBlur.setOnClickListener(new RemoveBgClickListener(this, 3));
         this.getBinding().saveColor.setOnClickListener(new RemoveBgClickListener(this, 4));
 
-        RecyclerView btnColorRecyclerView = this.getBinding().rvColors;
-        btnColorRecyclerView.setLayoutManager(new GridLayoutManager(this, 5));
-        btnColorRecyclerView.setAdapter(new OptionAdapter(this, ColorPallet.values(), new RemoveBgResultCallback(this, 3)));
+        RecyclerView colorList = this.getBinding().rvColors;
+        colorList.setLayoutManager(new GridLayoutManager(this, 5));
+        colorList.setAdapter(new OptionAdapter(this, ColorPallet.values(), new RemoveBgResultCallback(this, 3)));
     }
 
     public static final int DEFAULT_FLAG = 0;
