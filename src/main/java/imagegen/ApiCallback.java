@@ -69,8 +69,6 @@ public final class ApiCallback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        int kind = this.kind;
-        kotlin.Function callback = this.callback;
         Object body;
         switch (kind) {
             case 0:

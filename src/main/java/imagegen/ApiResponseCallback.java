@@ -37,8 +37,6 @@ public final class ApiResponseCallback implements Callback {
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable t) {
         String message;
-        int kind = this.kind;
-        Function2 onError = this.onError;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -90,9 +88,6 @@ public final class ApiResponseCallback implements Callback {
         // Most kinds report 400, 401, any other error status and an empty reply with this code.
         // Only kind 3 passes the actual status for 401 and above.
         Integer errorCode = 400;
-        int kind = this.kind;
-        Function2 onError = this.onError;
-        Function1 onSuccess = this.onSuccess;
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");

@@ -24,7 +24,6 @@ public final class SortComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        int type = this.type;
         int result = 1;
         switch (type) {
             case 0:
