@@ -66,12 +66,12 @@ public final class DispatchRunnable implements Runnable {
                     // Both paths must be non-null. Otherwise nothing is loaded and the view is
                     // left as it is.
                     if (!(afterPath == null || beforePath == null)) {
-                        ImageView imageView = beforeAndAfterView.beforeImageView;
-                        ImageView imageView2 = beforeAndAfterView.afterImageView;
+                        ImageView beforeView = beforeAndAfterView.beforeImageView;
+                        ImageView afterView = beforeAndAfterView.afterImageView;
                         SeekBar seekBar = beforeAndAfterView.seekBar;
-                        Integer num2 = beforeAndAfterView.sliderPosition;
-                        Intrinsics.checkNotNull(num2);
-                        int percent = num2.intValue();
+                        Integer sliderPosition = beforeAndAfterView.sliderPosition;
+                        Intrinsics.checkNotNull(sliderPosition);
+                        int percent = sliderPosition.intValue();
                         int level = 0;
                         // Converts the slider percent into a drawable level in 0..10000. Negative
                         // values give 0, values above 100 give 10000, and 37 gives 3700.
@@ -83,7 +83,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                         // The path array is ordered before first, then after.
-                        new ImageLoadTask(imageView, imageView2, seekBar, level, beforeAndAfterView).execute(new String[]{beforePath, afterPath});
+                        new ImageLoadTask(beforeView, afterView, seekBar, level, beforeAndAfterView).execute(new String[]{beforePath, afterPath});
                         return;
                     }
                     return;
