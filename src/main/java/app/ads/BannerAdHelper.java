@@ -34,9 +34,8 @@ public abstract class BannerAdHelper {
                     Context appContext = activity.getApplicationContext();
                     boolean networkAvailable = false;
                     try {
-                        // "connectivity" is Context.CONNECTIVITY_SERVICE. Any exception here
-                        // counts as no network.
-                        NetworkInfo activeInfo = ((ConnectivityManager) appContext.getSystemService("connectivity")).getActiveNetworkInfo();
+                        // Any exception here counts as no network.
+                        NetworkInfo activeInfo = ((ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                         if (activeInfo != null) {
                             if (activeInfo.isConnectedOrConnecting()) {
                                 networkAvailable = true;

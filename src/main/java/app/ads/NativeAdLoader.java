@@ -36,9 +36,7 @@ public final class NativeAdLoader {
      * while "0" or "" disables ads.
      */
     public static boolean isAdDisabled(Activity activity) {
-        AdConfigProvider adConfigProvider;
-        adConfigProvider = new AdConfigProvider(11);
-        AppDetail appDetail = adConfigProvider.getAppDetail(activity.getApplicationContext());
+        AppDetail appDetail = new AdConfigProvider(11).getAppDetail(activity.getApplicationContext());
 
         if (appDetail.getProbability() == null) {
             return true;
