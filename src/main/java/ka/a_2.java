@@ -38,7 +38,7 @@ public abstract class a_2 implements h_2 {
     public final j plus(j context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Adding to the empty context yields this element alone; otherwise the argument is folded
-        // onto this element with c_2.v.
-        return context == k_2.t ? this : (j) context.fold(this, c_2.v);
+        // onto this element with c_2.PLUS.
+        return context == k_2.INSTANCE ? this : (j) context.fold(this, c_2.PLUS);
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import ra.p_2;
 
 public final class c_2 extends sa.j implements p_2 {
-    public static final c_2 u = new c_2(0);
-    public static final c_2 v = new c_2(1);
+    public static final c_2 TO_STRING = new c_2(0);
+    public static final c_2 PLUS = new c_2(1);
     public final int t;
 
     public c_2(int kind) {
@@ -31,16 +31,16 @@ public final class c_2 extends sa.j implements p_2 {
                 // The element's key is removed first, so the new element replaces any existing one
                 // with the same key; if nothing else remains, the element stands alone.
                 j minusKey = context.minusKey(element2.getKey());
-                k_2 emptyContext = k_2.t;
+                k_2 emptyContext = k_2.INSTANCE;
                 if (minusKey == emptyContext) {
                     return element2;
                 }
                 // The interceptor element is always moved to the outermost position.
-                g_2 interceptor = (g_2) minusKey.get(f_2.t);
+                g_2 interceptor = (g_2) minusKey.get(f_2.INSTANCE);
                 if (interceptor == null) {
                     return new d_2(element2, minusKey);
                 }
-                j minusKey2 = minusKey.minusKey(f_2.t);
+                j minusKey2 = minusKey.minusKey(f_2.INSTANCE);
                 return minusKey2 == emptyContext ? new d_2(interceptor, element2) : new d_2(interceptor, new d_2(element2, minusKey2));
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * merging returns the other context.
  */
 public final class k_2 implements j, Serializable {
-    public static final k_2 t = new k_2();
+    public static final k_2 INSTANCE = new k_2();
 
     @Override
     public final Object fold(Object obj, Function2 operation) {
