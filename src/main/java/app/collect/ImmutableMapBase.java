@@ -87,14 +87,14 @@ public abstract class ImmutableMapBase implements Map, Serializable {
             this.entrySetCache = entrySetView;
         }
         Iterator iterator = entrySetView.iterator();
-        int i = 0;
+        int hashCode = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
             // ~(~x) is x, so this sums the entry hash codes with int wraparound, as Map.hashCode
             // requires. For example, entries hashing to 3 and 5 give 8.
-            i = ~(~(i + (next != null ? next.hashCode() : 0)));
+            hashCode = ~(~(hashCode + (next != null ? next.hashCode() : 0)));
         }
-        return i;
+        return hashCode;
     }
 
     @Override // java.util.Map

@@ -145,11 +145,11 @@ public abstract class ImmutableSet extends ImmutableCollectionBase implements Se
     @Override // java.util.Collection, java.util.Set
     public int hashCode() {
         Iterator iterator = iterator();
-        int i = 0;
+        int hashCode = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            i = ~(~(i + (next != null ? next.hashCode() : 0)));
+            hashCode = ~(~(hashCode + (next != null ? next.hashCode() : 0)));
         }
-        return i;
+        return hashCode;
     }
 }

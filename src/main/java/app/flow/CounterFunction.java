@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 public final class CounterFunction extends Lambda implements Function2 {
     public static final CounterFunction INSTANCE = new CounterFunction(2);
 
-    public CounterFunction(int i) {
-        super(i);
+    public CounterFunction(int arity) {
+        super(arity);
     }
 
     @Override
