@@ -82,7 +82,6 @@ public final class GlideImageListener implements RequestListener {
             default:
                 Intrinsics.checkNotNullParameter(target, "target");
                 ExplorePreviewActivity explorePreviewActivity = (ExplorePreviewActivity) activityHolder;
-                int i2 = ExplorePreviewActivity.PREVIEW_FLAG;
                 RelativeLayout relativeLayout = explorePreviewActivity.getBinding().llWatermark;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "llWatermark");
                 ViewUtils.hide(relativeLayout);

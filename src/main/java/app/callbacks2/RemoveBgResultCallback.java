@@ -122,7 +122,6 @@ public final class RemoveBgResultCallback extends Lambda implements Function1, a
                 return unit;
             case 4:
                 OrderDetails orderDetails = (OrderDetails) value;
-                int i2 = RemoveBgActivity.DEFAULT_FLAG;
                 removeBgActivity.getClass();
                 // The result may arrive off the main thread. runOnUiThread runs the updater at
                 // once if already on it. Modes 4 and 5 behave the same.
@@ -130,7 +129,6 @@ public final class RemoveBgResultCallback extends Lambda implements Function1, a
                 return unit;
             default:
                 OrderDetails orderDetails2 = (OrderDetails) value;
-                int i3 = RemoveBgActivity.DEFAULT_FLAG;
                 removeBgActivity.getClass();
                 removeBgActivity.runOnUiThread(new RemoveBgUiUpdater(removeBgActivity, 0));
                 return unit;

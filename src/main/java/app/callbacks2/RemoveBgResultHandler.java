@@ -34,7 +34,6 @@ public final class RemoveBgResultHandler implements androidx.activity.result.Act
         switch (i) {
             case 0:
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
-                int i2 = RemoveBgActivity.DEFAULT_FLAG;
                 // -1 is Activity.RESULT_OK. On any other result code this branch leaves all state
                 // unchanged.
                 if (result.getResultCode() == -1) {
@@ -71,7 +70,6 @@ public final class RemoveBgResultHandler implements androidx.activity.result.Act
                 return;
             default:
                 androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) value;
-                int i3 = RemoveBgActivity.DEFAULT_FLAG;
                 // On success the picked background is stored in resultImageUri, the same field the
                 // source pick sets.
                 if (result2.getResultCode() == -1) {

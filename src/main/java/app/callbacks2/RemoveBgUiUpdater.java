@@ -29,7 +29,6 @@ public final class RemoveBgUiUpdater implements Runnable {
         final RemoveBgActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = RemoveBgActivity.DEFAULT_FLAG;
                 // Both branches set the same views, each to the opposite state, so either branch
                 // fully overrides the earlier layout. A view added to one branch needs its
                 // opposite state in the other.

@@ -68,7 +68,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AiCreationActivity aiCreationActivity = (AiCreationActivity) targetObj;
-                int i = AiCreationActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(aiCreationActivity, "this$0");
                 // Goes through the activity's normal back handling, so any override there still
                 // applies.
@@ -76,13 +75,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ExploreMoreActivity exploreMoreActivity = (ExploreMoreActivity) targetObj;
-                int i2 = ExploreMoreActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(exploreMoreActivity, "this$0");
                 exploreMoreActivity.onBackPressed();
                 return;
             case 3:
                 AppCompatActivity moreAiToolActivity = (MoreAiToolActivity) targetObj;
-                int i3 = MoreAiToolActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(moreAiToolActivity, "this$0");
                 moreAiToolActivity.onBackPressed();
                 return;
