@@ -13,8 +13,6 @@ import app.config.AdConfigProvider;
 
 import com.dordebex.risingads.R;
 
-import styleable.StyleableAttrs;
-
 import app.ads.BannerAdHelper;
 
 public class MyBannerView extends FrameLayout {
@@ -30,7 +28,7 @@ public class MyBannerView extends FrameLayout {
         this.adFrame = view.findViewById(R.id.frameBanner);
         // Index 0 defaults to true, so the banner loads during inflation unless the layout sets
         // the attribute to false.
-        TypedArray styled = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.bannerStyle, 0, 0);
+        TypedArray styled = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MyBannerView, 0, 0);
         boolean load = styled.getBoolean(0, true);
         styled.recycle();
         if (load) {

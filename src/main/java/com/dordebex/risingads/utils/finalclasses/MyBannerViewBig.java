@@ -13,8 +13,6 @@ import app.config.AdConfigProvider;
 
 import com.dordebex.risingads.R;
 
-import styleable.StyleableAttrs;
-
 import app.ads.BannerAdHelper;
 
 public class MyBannerViewBig extends FrameLayout {
@@ -28,9 +26,9 @@ public class MyBannerViewBig extends FrameLayout {
         this.adLayout = view.findViewById(R.id.rlAdLayout);
         this.adHolder = view.findViewById(R.id.rlAdHolder);
         this.adFrame = view.findViewById(R.id.frameBanner);
-        // Index 0 of bannerBigStyle defaults to true, so loading starts during inflation unless
+        // Index 0 of MyBannerViewBig defaults to true, so loading starts during inflation unless
         // the layout disables it.
-        TypedArray styled = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.bannerBigStyle, 0, 0);
+        TypedArray styled = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MyBannerViewBig, 0, 0);
         boolean load = styled.getBoolean(0, true);
         styled.recycle();
         if (load) {

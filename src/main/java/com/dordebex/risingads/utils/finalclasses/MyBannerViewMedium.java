@@ -13,8 +13,6 @@ import app.config.AdConfigProvider;
 
 import com.dordebex.risingads.R;
 
-import styleable.StyleableAttrs;
-
 import app.ads.BannerAdHelper;
 
 public class MyBannerViewMedium extends FrameLayout {
@@ -28,9 +26,9 @@ public class MyBannerViewMedium extends FrameLayout {
         this.adLayout = view.findViewById(R.id.rlAdLayout);
         this.adHolder = view.findViewById(R.id.rlAdHolder);
         this.adFrame = view.findViewById(R.id.frameBanner);
-        // Index 0 of bannerMediumStyle defaults to true, so loading starts during inflation unless
+        // Index 0 of MyBannerViewMedium defaults to true, so loading starts during inflation unless
         // the layout disables it.
-        TypedArray styled = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.bannerMediumStyle, 0, 0);
+        TypedArray styled = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MyBannerViewMedium, 0, 0);
         boolean load = styled.getBoolean(0, true);
         styled.recycle();
         if (load) {

@@ -14,8 +14,6 @@ import app.config.AdConfigProvider;
 
 import com.dordebex.risingads.R;
 
-import styleable.StyleableAttrs;
-
 import app.ads.NativeAdLoader;
 
 import app.ads2.BaseActivity;
@@ -37,9 +35,9 @@ public class MyNativeBigOrSmall extends RelativeLayout {
         this.primaryFrame = view.findViewById(R.id.framePrimary);
         this.secondaryLayout = view.findViewById(R.id.rlSecondary);
         this.secondaryFrame = view.findViewById(R.id.frameSecondary);
-        // Index 0 of nativeStyle defaults to true, so the ad loads during inflation. The context
+        // Index 0 of MyNativeBigOrSmall defaults to true, so the ad loads during inflation. The context
         // must be a BaseActivity or the cast throws.
-        TypedArray styled = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.nativeStyle, 0, 0);
+        TypedArray styled = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MyNativeBigOrSmall, 0, 0);
         boolean load = styled.getBoolean(0, true);
         styled.recycle();
         if (load) {
